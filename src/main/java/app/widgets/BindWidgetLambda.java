@@ -32,22 +32,22 @@ import java.util.List;
  */
 public final class BindWidgetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
-    public final int stateIndex;
+    public final int bodyIndex;
     public final BindWidgetFragment fragment;
 
-    public BindWidgetLambda(BindWidgetFragment fragment, Continuation completion, int stateIndex) {
+    public BindWidgetLambda(BindWidgetFragment fragment, Continuation completion, int bodyIndex) {
         super(2, completion);
-        this.stateIndex = stateIndex;
+        this.bodyIndex = bodyIndex;
         this.fragment = fragment;
     }
 
     /**
-     * Each call returns a new instance with the same stateIndex, holding value as its argument.
+     * Each call returns a new instance with the same bodyIndex, holding value as its argument.
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        int i = stateIndex;
-        if (i != 0) {
+        int body = bodyIndex;
+        if (body != 0) {
             BindWidgetLambda lambda = new BindWidgetLambda(fragment, completion, 1);
             lambda.argument = value;
             return lambda;
@@ -59,21 +59,21 @@ public final class BindWidgetLambda extends SuspendLambda implements Function2<O
     }
 
     /**
-     * p1 is a TaskScope when stateIndex is nonzero and a UiState when it is 0. p2 is the
+     * value is a CoroutineScope when bodyIndex is nonzero and a UiState when it is 0. completion is the
      * completion. The body runs at once and Unit is returned.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        int i = stateIndex;
-        if (i != 0) {
-            CoroutineScope scope = (CoroutineScope) p1;
-            BindWidgetLambda lambda = (BindWidgetLambda) create(scope, (Continuation) p2);
+    public final Object invoke(Object value, Object completion) {
+        int body = bodyIndex;
+        if (body != 0) {
+            CoroutineScope scope = (CoroutineScope) value;
+            BindWidgetLambda lambda = (BindWidgetLambda) create(scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
         } else {
-            UiState state = (UiState) p1;
-            BindWidgetLambda lambda = (BindWidgetLambda) create(state, (Continuation) p2);
+            UiState state = (UiState) value;
+            BindWidgetLambda lambda = (BindWidgetLambda) create(state, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
@@ -82,9 +82,9 @@ public final class BindWidgetLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object value) {
-        int i = stateIndex;
+        int body = bodyIndex;
         Unit unit = Unit.INSTANCE;
-        if (i != 0) {
+        if (body != 0) {
             // A failure carried by the resumed value is rethrown before any work is done.
             ResultKt.throwOnFailure(value);
             // The job runs in the scope that create stored in argument.
