@@ -21,25 +21,25 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One class holds three coroutine bodies chosen by label. Each copy made in create keeps its label and
+ * One class holds three coroutine bodies chosen by kind. Each copy made in create keeps its kind and
  * stores the argument in value.
  */
 public final class LandatraLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final int label;
+    public final int kind;
     public final LandatraFragment owner;
 
-    public LandatraLoadCoroutine(LandatraFragment landatraFragment, Continuation continuation, int label) {
+    public LandatraLoadCoroutine(LandatraFragment owner, Continuation continuation, int kind) {
         super(2, continuation);
-        this.label = label;
-        this.owner = landatraFragment;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
-                // Each call to e creates a fresh instance, so concurrent runs never share value.
+                // Each call to create makes a fresh instance, so concurrent runs never share value.
                 LandatraLoadCoroutine landatraLoadCoroutine = new LandatraLoadCoroutine(this.owner, continuation, 0);
                 landatraLoadCoroutine.value = obj;
                 return landatraLoadCoroutine;
@@ -56,17 +56,17 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 LandatraEntryState landatraEntryState = (LandatraEntryState) this.value;
-                LandatraFragment landatraFragment = this.owner;
-                ((LayoutListAdapter) landatraFragment.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
-                View progressBar = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).progressLayouts;
+                LandatraFragment owner = this.owner;
+                ((LayoutListAdapter) owner.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
+                View progressBar = ((FragmentLandatraBinding) owner.getBinder().requireBinding()).progressLayouts;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressLayouts");
                 // 0 is VISIBLE and 8 is GONE; the spinner shows only while loading.
                 progressBar.setVisibility(landatraEntryState.isLoading ? 0 : 8);
-                View textView = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).tvEmptyLayouts;
+                View textView = ((FragmentLandatraBinding) owner.getBinder().requireBinding()).tvEmptyLayouts;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyLayouts");
                 // The empty message shows only when loading is done and the list is empty.
                 textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? 8 : 0);
@@ -76,11 +76,11 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.value;
                 LandatraFragment landatraFragment2 = this.owner;
                 NavController navController = NavHostFragment.findNavController(landatraFragment2);
-                String str = landatraLayoutSummary.layoutId;
+                String layoutId = landatraLayoutSummary.layoutId;
                 String name = landatraLayoutSummary.layoutType.name();
-                Intrinsics.checkNotNullParameter(str, "layoutId");
+                Intrinsics.checkNotNullParameter(layoutId, "layoutId");
                 Intrinsics.checkNotNullParameter(name, "layoutType");
-                RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, str, 0)));
+                RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, layoutId, 0)));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -99,7 +99,7 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
      * suspends.
      */
     public Object invoke(Object obj, Object obj2) {
-        switch (this.label) {
+        switch (this.kind) {
             case 0:
                 LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) create((LandatraEntryState) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
