@@ -193,37 +193,37 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 span = new LandatraSpan(2, 2);
                                 break;
                         }
-                        String str;
+                        String sizeLabel;
                         // The label text follows the same size numbers as the span table. Unknown
                         // sizes get the fallback label.
                         switch (itemSize) {
                             case 1:
-                                str = "小号(竖)";
+                                sizeLabel = "小号(竖)";
                                 break;
                             case 2:
-                                str = "小号(横)";
+                                sizeLabel = "小号(横)";
                                 break;
                             case 3:
-                                str = "中号";
+                                sizeLabel = "中号";
                                 break;
                             case 4:
-                                str = "大号";
+                                sizeLabel = "大号";
                                 break;
                             case 5:
-                                str = "超大号";
+                                sizeLabel = "超大号";
                                 break;
                             case 6:
-                                str = "中号(竖)";
+                                sizeLabel = "中号(竖)";
                                 break;
                             default:
-                                str = "未知";
+                                sizeLabel = "未知";
                                 break;
                         }
                         // Display name such as "#7" followed by a space and the size label.
                         StringBuilder sb = new StringBuilder();
                         sb.append("#" + itemId);
                         sb.append(" ");
-                        sb.append(str);
+                        sb.append(sizeLabel);
                         LandatraPlaceholderItem landatraPlaceholderItem = new LandatraPlaceholderItem(itemId, sb.toString(), itemSize, row, column, span.rows, span.columns, ContentType.PLACEHOLDER, null, null, null);
                         Object value2;
                         LayoutEditorUiState layoutEditorUiState2;
@@ -303,18 +303,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             Iterable<AppWidgetProviderInfo> installedProvidersForPackage = appWidgetManager.getInstalledProvidersForPackage(context.getPackageName(), null);
                             Intrinsics.checkNotNullExpressionValue(installedProvidersForPackage, "getInstalledProvidersForPackage(...)");
                             Iterator<AppWidgetProviderInfo> it = installedProvidersForPackage.iterator();
-                            Object obj;
+                            Object info;
                             while (true) {
                                 if (!it.hasNext()) {
-                                    obj = null;
+                                    info = null;
                                     break;
                                 }
-                                obj = it.next();
-                                if (Intrinsics.areEqual(((AppWidgetProviderInfo) obj).provider, provider)) {
+                                info = it.next();
+                                if (Intrinsics.areEqual(((AppWidgetProviderInfo) info).provider, provider)) {
                                     break;
                                 }
                             }
-                            AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) obj;
+                            AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) info;
                             if (appWidgetProviderInfo == null) {
                                 bound = false;
                             } else {
@@ -380,18 +380,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Iterable<AppWidgetProviderInfo> installedProvidersForPackage2 = hostManager4.appWidgetManager.getInstalledProvidersForPackage(context2.getPackageName(), null);
                         Intrinsics.checkNotNullExpressionValue(installedProvidersForPackage2, "getInstalledProvidersForPackage(...)");
                         Iterator<AppWidgetProviderInfo> it2 = installedProvidersForPackage2.iterator();
-                        Object obj2;
+                        Object info2;
                         while (true) {
                             if (!it2.hasNext()) {
-                                obj2 = null;
+                                info2 = null;
                                 break;
                             }
-                            obj2 = it2.next();
-                            if (Intrinsics.areEqual(((AppWidgetProviderInfo) obj2).provider, provider2)) {
+                            info2 = it2.next();
+                            if (Intrinsics.areEqual(((AppWidgetProviderInfo) info2).provider, provider2)) {
                                 break;
                             }
                         }
-                        AppWidgetProviderInfo appWidgetProviderInfo2 = (AppWidgetProviderInfo) obj2;
+                        AppWidgetProviderInfo appWidgetProviderInfo2 = (AppWidgetProviderInfo) info2;
                         // System bind request carrying the widget id and provider. Sizing options
                         // are attached only when the provider info was found.
                         Intent intent = new Intent("android.appwidget.action.APPWIDGET_BIND");
