@@ -40,10 +40,10 @@ public final class AvatarPickerLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                EditorController editorController = (EditorController) obj;
+                EditorController editorController = (EditorController) argument;
                 Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 editorController.mode = 1;
                 editorController.columns = 1;
@@ -64,7 +64,7 @@ public final class AvatarPickerLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Only the first selected item counts.
                 SelectedMedia base = (SelectedMedia) CollectionsKt.firstOrNull(list);
