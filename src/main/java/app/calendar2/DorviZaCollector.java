@@ -84,12 +84,12 @@ public final class DorviZaCollector extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         // The body runs synchronously on the fresh instance, and unit is returned at once.
         switch (this.variant) {
             case 0:
                 {
-                    CalendarConfig calendarConfig = (CalendarConfig) obj;
+                    CalendarConfig calendarConfig = (CalendarConfig) argument;
                     DorviZaCollector dorviZaCollector = (DorviZaCollector) create(calendarConfig, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     dorviZaCollector.invokeSuspend(unit);
@@ -97,7 +97,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2<O
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) obj;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     DorviZaCollector dorviZaCollector = (DorviZaCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     dorviZaCollector.invokeSuspend(unit);
