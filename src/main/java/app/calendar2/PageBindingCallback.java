@@ -30,13 +30,13 @@ public final class PageBindingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Page variants install value variants out of step: background 0 installs 3, font 1
         // installs 5, action 2 installs 4.
         switch (this.variant) {
             case 0:
                 {
-                    Fragment page = (Fragment) obj;
+                    Fragment page = (Fragment) argument;
                     Intrinsics.checkNotNullParameter(page, "page");
                     // The page cast must match the variant. A font page passed to variant 0 throws
                     // ClassCastException.
@@ -48,35 +48,35 @@ public final class PageBindingCallback implements Function1 {
                 }
             case 1:
                 {
-                    Fragment page = (Fragment) obj;
+                    Fragment page = (Fragment) argument;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontChanged = new PageBindingCallback(this.fragment, 5);
                     break;
                 }
             case 2:
                 {
-                    Fragment page = (Fragment) obj;
+                    Fragment page = (Fragment) argument;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).viewScope = new PageBindingCallback(this.fragment, 4);
                     break;
                 }
             case 3:
                 {
-                    WidgetBackground it = (WidgetBackground) obj;
+                    WidgetBackground it = (WidgetBackground) argument;
                     Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.getViewModel().updateBackground(it);
                     break;
                 }
             case 4:
                 {
-                    Actions it = (Actions) obj;
+                    Actions it = (Actions) argument;
                     Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.getViewModel().dispatchActions(it);
                     break;
                 }
             default:
                 {
-                    FontStyle it = (FontStyle) obj;
+                    FontStyle it = (FontStyle) argument;
                     Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.getViewModel().setFont(it);
                     break;
