@@ -96,12 +96,12 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         // Runs the body at once on a fresh instance and returns unit.
         switch (this.variant) {
             case 0:
                 {
-                    CalendarConfig calendarConfig = (CalendarConfig) obj;
+                    CalendarConfig calendarConfig = (CalendarConfig) argument;
                     TabConfigCollector tabConfigCollector = (TabConfigCollector) create(calendarConfig, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     tabConfigCollector.invokeSuspend(unit);
@@ -109,7 +109,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) obj;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     TabConfigCollector tabConfigCollector = (TabConfigCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     tabConfigCollector.invokeSuspend(unit);
