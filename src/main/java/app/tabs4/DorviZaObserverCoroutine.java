@@ -49,10 +49,10 @@ public final class DorviZaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object arg2) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0:
-                ResultKt.throwOnFailure(arg2);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig config = (CalendarConfig) data;
                 ZipComponentLoader dorviZa = host.dorviZa;
 
@@ -66,7 +66,7 @@ public final class DorviZaObserverCoroutine extends SuspendLambda implements Fun
                     throw null;
                 }
             default:
-                ResultKt.throwOnFailure(arg2);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateCfg(), new DorviZaObserverCoroutine(host, null, 0)));
                 return Unit.INSTANCE;
         }
