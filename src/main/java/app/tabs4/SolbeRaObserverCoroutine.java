@@ -47,10 +47,10 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object arg2) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0:
-                ResultKt.throwOnFailure(arg2);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig config = (CalendarConfig) data;
                 TabConfigFragment conf = host.tabsFragment;
                 // tabsFragment is read again before each call. A null field never lets the
@@ -79,7 +79,7 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
                 conf.whenFragmentReady("action", new ConfigFragmentInvoker(config, 2));
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(arg2);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateCfg(), new SolbeRaObserverCoroutine(host, null, 0)));
                 return Unit.INSTANCE;
         }
