@@ -30,11 +30,11 @@ public final class TabPageWiring implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg1) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
-                // arg1 must be the page type that matches the kind, or the cast throws.
-                Fragment page = (Fragment) arg1;
+                // argument must be the page type that matches the kind, or the cast throws.
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
                 bgFragment.template = host.getViewModel().getTemplate();
@@ -43,28 +43,28 @@ public final class TabPageWiring implements Function1 {
                 bgFragment.viewScope = new TabPageWiring(host, 4);
                 break;
             case 1:
-                page = (Fragment) arg1;
+                page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new TabPageWiring(host, 5);
                 break;
             case 2:
-                page = (Fragment) arg1;
+                page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new TabPageWiring(host, 3);
                 break;
             case 3:
-                Actions actions = (Actions) arg1;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 host.getViewModel().dispatchActions(actions);
                 break;
             case 4:
-                WidgetBackground bg = (WidgetBackground) arg1;
+                WidgetBackground bg = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(bg, "it");
                 host.getViewModel().updateBackground(bg);
                 break;
             // Any kind outside 0 to 4, including 5, treats the argument as a font list.
             default:
-                List fonts = (List) arg1;
+                List fonts = (List) argument;
                 Intrinsics.checkNotNullParameter(fonts, "it");
                 host.getViewModel().updateFonts(fonts);
                 break;
