@@ -33,37 +33,37 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
-                tabConfigCollector.value = obj;
+                tabConfigCollector.value = value;
                 return tabConfigCollector;
             default:
                 TabConfigCollector tabConfigCollector2 = new TabConfigCollector(this.owner, continuation, 1);
-                tabConfigCollector2.value = obj;
+                tabConfigCollector2.value = value;
                 return tabConfigCollector2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TabConfigCollector) create((CalendarConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TabConfigCollector) create((CalendarConfig) argument, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TabConfigCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TabConfigCollector) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.value;
                 WidgetConfigFragment widgetConfigFragment = this.owner;
                 // The field is reread before each tab instead of cached. A null at any point ends
@@ -96,7 +96,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Here value holds the scope passed in, not a config.
                 BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
