@@ -34,37 +34,37 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 VvUpdateCollector vvUpdateCollector = new VvUpdateCollector(this.owner, continuation, 0);
-                vvUpdateCollector.value = obj;
+                vvUpdateCollector.value = value;
                 return vvUpdateCollector;
             default:
                 VvUpdateCollector vvUpdateCollector2 = new VvUpdateCollector(this.owner, continuation, 1);
-                vvUpdateCollector2.value = obj;
+                vvUpdateCollector2.value = value;
                 return vvUpdateCollector2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((VvUpdateCollector) create((CalendarConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((VvUpdateCollector) create((CalendarConfig) argument, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((VvUpdateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((VvUpdateCollector) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.value;
                 ZipComponentLoader dorviZa = this.owner.dorviZa;
                 // If dorviZa was never injected, this throws instead of dropping the update.
@@ -75,7 +75,7 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2<
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Here value is a scope, not a config.
                 BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new VvUpdateCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
