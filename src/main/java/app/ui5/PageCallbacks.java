@@ -30,10 +30,10 @@ public final class PageCallbacks implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Fragment child = (Fragment) obj;
+                Fragment child = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(child, "page");
                 // Casting to WidgetBackgroundFragment throws ClassCastException if the page is of
                 // another type.
@@ -46,32 +46,32 @@ public final class PageCallbacks implements Function1 {
                 bgFragment.viewScope = new PageCallbacks(widgetConfFragment, 4);
                 return Unit.INSTANCE;
             case 1:
-                Fragment child2 = (Fragment) obj;
+                Fragment child2 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(child2, "page");
                 WidgetConfFragment widgetConfFragment2 = this.owner;
                 ((FontSelectionFragment) child2).onFontChanged = new PageCallbacks(widgetConfFragment2, 5);
                 return Unit.INSTANCE;
             case 2:
-                Fragment child3 = (Fragment) obj;
+                Fragment child3 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(child3, "page");
                 WidgetConfFragment widgetConfFragment3 = this.owner;
                 ((WidgetActionFragment) child3).viewScope = new PageCallbacks(widgetConfFragment3, 3);
                 return Unit.INSTANCE;
             case 3:
-                Actions a = (Actions) obj;
+                Actions a = (Actions) argument;
                 Intrinsics.checkNotNullParameter(a, "it");
                 WidgetConfFragment widgetConfFragment4 = this.owner;
                 widgetConfFragment4.getViewModel().dispatchActions(a);
                 return Unit.INSTANCE;
             case 4:
-                WidgetBackground bg = (WidgetBackground) obj;
+                WidgetBackground bg = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(bg, "it");
                 this.owner.getViewModel().updateBackground(bg);
                 return Unit.INSTANCE;
             default:
                 // The list is passed to updateFonts as received, without checking its element
                 // types.
-                List fonts = (List) obj;
+                List fonts = (List) argument;
                 Intrinsics.checkNotNullParameter(fonts, "it");
                 this.owner.getViewModel().updateFonts(fonts);
                 return Unit.INSTANCE;
