@@ -28,17 +28,17 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final WidgetConfFragment owner;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.kind) {
             case 0:
-                CalendarConfig calendarConfig = (CalendarConfig) obj;
-                TabConfigCollector collector = (TabConfigCollector) create(calendarConfig, (Continuation) obj2);
+                CalendarConfig calendarConfig = (CalendarConfig) argument;
+                TabConfigCollector collector = (TabConfigCollector) create(calendarConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigCollector collector2 = (TabConfigCollector) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
+                TabConfigCollector collector2 = (TabConfigCollector) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;
@@ -52,24 +52,24 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
-                tabConfigCollector.result = obj;
+                tabConfigCollector.result = value;
                 return tabConfigCollector;
             default:
                 TabConfigCollector tabConfigCollector2 = new TabConfigCollector(this.owner, continuation, 1);
-                tabConfigCollector2.result = obj;
+                tabConfigCollector2.result = value;
                 return tabConfigCollector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.result;
                 WidgetConfFragment widgetConfFragment = this.owner;
                 // tabsFragment is re-read before each tab call. If it is null at any point, "throw
@@ -96,7 +96,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 final WidgetConfFragment widgetConfFragment2 = this.owner;
                 // The config collector is started in the scope passed as result.
