@@ -31,17 +31,17 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2<O
     public final CalendarPreviewPhotoFragment owner;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.kind) {
             case 0:
-                CalendarConfig calendarConfig = (CalendarConfig) obj;
-                TabConfigUpdater updater = (TabConfigUpdater) create(calendarConfig, (Continuation) obj2);
+                CalendarConfig calendarConfig = (CalendarConfig) argument;
+                TabConfigUpdater updater = (TabConfigUpdater) create(calendarConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigUpdater updater2 = (TabConfigUpdater) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
+                TabConfigUpdater updater2 = (TabConfigUpdater) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 updater2.invokeSuspend(unit2);
                 return unit2;
@@ -55,24 +55,24 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigUpdater tabConfigUpdater = new TabConfigUpdater(this.owner, continuation, 0);
-                tabConfigUpdater.result = obj;
+                tabConfigUpdater.result = value;
                 return tabConfigUpdater;
             default:
                 TabConfigUpdater tabConfigUpdater2 = new TabConfigUpdater(this.owner, continuation, 1);
-                tabConfigUpdater2.result = obj;
+                tabConfigUpdater2.result = value;
                 return tabConfigUpdater2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.result;
                 // The whole config is converted to JSON and refreshed on every emission, not just
                 // the changed parts.
@@ -87,7 +87,7 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2<O
                 zipComponentLoader.refresh(jsonObject);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 CalendarPreviewPhotoFragment calendarPreviewPhotoFragment = this.owner;
                 // The preview's config collector is started in the scope passed as result.
