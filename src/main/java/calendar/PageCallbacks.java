@@ -32,10 +32,10 @@ public final class PageCallbacks implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object argument) {
     switch (value){
       case 0:{
-        Fragment page = (Fragment)obj;
+        Fragment page = (Fragment)argument;
         Intrinsics.checkNotNullParameter(page, "page");
         // For value 0 the page must be the background fragment; any other page type throws
         // ClassCastException here.
@@ -46,34 +46,34 @@ public final class PageCallbacks implements Function1 {
         return Unit.INSTANCE;
       }
       case 1:{
-      Fragment page = (Fragment)obj;
+      Fragment page = (Fragment)argument;
       Intrinsics.checkNotNullParameter(page, "page");
       FontSelectionFragment fontFragment = ((FontSelectionFragment)page);
       fontFragment.onFontChanged = new PageCallbacks(this.this$0, 5);
       return Unit.INSTANCE;
       }
       case 2:{
-        Fragment page = (Fragment)obj;
+        Fragment page = (Fragment)argument;
         Intrinsics.checkNotNullParameter(page, "page");
         WidgetActionFragment actionFragment = ((WidgetActionFragment)page);
         actionFragment.viewScope = new PageCallbacks(this.this$0, 4);
         return Unit.INSTANCE;
       }
       case 3:{
-        WidgetBackground it = (WidgetBackground)obj;
+        WidgetBackground it = (WidgetBackground)argument;
         Intrinsics.checkNotNullParameter(it, "it");
         this.this$0.getViewModel().updateBackground(it);
         return Unit.INSTANCE;
       }
       case 4:{
-        Actions it = (Actions)obj;
+        Actions it = (Actions)argument;
         Intrinsics.checkNotNullParameter(it, "it");
         this.this$0.getViewModel().dispatchActions(it);
         return Unit.INSTANCE;
       }
-      // Value 5 and any value outside 0 to 4 land here, and obj must be the font List.
+      // Value 5 and any value outside 0 to 4 land here, and argument must be the font List.
       default:{
-      List it = (List)obj;
+      List it = (List)argument;
       Intrinsics.checkNotNullParameter(it, "it");
       this.this$0.getViewModel().updateFonts(it);
       return Unit.INSTANCE;
