@@ -26,10 +26,10 @@ public final class ConfigCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.index) {
             case 0:
-                Fragment page = (Fragment) obj;
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetBackgroundFragment, otherwise the cast throws.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
@@ -41,28 +41,28 @@ public final class ConfigCallback implements Function1 {
                 widgetBackgroundFragment.viewScope = new ConfigCallback(widgetConfigFragment, 5);
                 return Unit.INSTANCE;
             case 1:
-                Fragment page2 = (Fragment) obj;
+                Fragment page2 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 ((FontSelectionFragment) page2).onFontChanged = new ConfigCallback(this.fragment, 4);
                 return Unit.INSTANCE;
             case 2:
-                Fragment page3 = (Fragment) obj;
+                Fragment page3 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page3, "page");
                 ((WidgetActionFragment) page3).viewScope = new ConfigCallback(this.fragment, 3);
                 return Unit.INSTANCE;
             case 3:
-                Actions it = (Actions) obj;
+                Actions it = (Actions) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getViewModel().dispatchActions(it);
                 return Unit.INSTANCE;
             case 4:
-                List it2 = (List) obj;
+                List it2 = (List) argument;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.fragment.getViewModel().updateFonts(it2);
                 return Unit.INSTANCE;
             // This branch is also reached for any index above 4.
             default:
-                WidgetBackground it3 = (WidgetBackground) obj;
+                WidgetBackground it3 = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 this.fragment.getViewModel().updateBackground(it3);
                 return Unit.INSTANCE;
