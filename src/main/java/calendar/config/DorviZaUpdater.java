@@ -31,24 +31,24 @@ public final class DorviZaUpdater extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
             case 0:
                 DorviZaUpdater dorviZaUpdater = new DorviZaUpdater(this.fragment, completion, 0);
-                dorviZaUpdater.argument = obj;
+                dorviZaUpdater.argument = value;
                 return dorviZaUpdater;
             default:
                 DorviZaUpdater dorviZaUpdater2 = new DorviZaUpdater(this.fragment, completion, 1);
-                dorviZaUpdater2.argument = obj;
+                dorviZaUpdater2.argument = value;
                 return dorviZaUpdater2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.argument;
                 // dorviZa is set during injection on attach. Reaching this point first throws
                 // through throwUninitializedPropertyAccessException.
@@ -61,22 +61,22 @@ public final class DorviZaUpdater extends SuspendLambda implements Function2<Obj
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new DorviZaUpdater(this.fragment, null, 0)));
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.index) {
             case 0:
-                DorviZaUpdater dorviZaUpdater = (DorviZaUpdater) create((CalendarConfig) obj, (Continuation) obj2);
+                DorviZaUpdater dorviZaUpdater = (DorviZaUpdater) create((CalendarConfig) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 dorviZaUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                DorviZaUpdater dorviZaUpdater2 = (DorviZaUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+                DorviZaUpdater dorviZaUpdater2 = (DorviZaUpdater) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 dorviZaUpdater2.invokeSuspend(unit2);
                 return unit2;
