@@ -30,24 +30,24 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.fragment, completion, 0);
-                tabConfigCollector.argument = obj;
+                tabConfigCollector.argument = value;
                 return tabConfigCollector;
             default:
                 TabConfigCollector tabConfigCollector2 = new TabConfigCollector(this.fragment, completion, 1);
-                tabConfigCollector2.argument = obj;
+                tabConfigCollector2.argument = value;
                 return tabConfigCollector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.argument;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
                 // tabsFragment must be set before this runs. Each of the three reads throws
@@ -74,22 +74,22 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigCollector(this.fragment, null, 0)));
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.index) {
             case 0:
-                TabConfigCollector tabConfigCollector = (TabConfigCollector) create((CalendarConfig) obj, (Continuation) obj2);
+                TabConfigCollector tabConfigCollector = (TabConfigCollector) create((CalendarConfig) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabConfigCollector.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigCollector tabConfigCollector2 = (TabConfigCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                TabConfigCollector tabConfigCollector2 = (TabConfigCollector) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigCollector2.invokeSuspend(unit2);
                 return unit2;
