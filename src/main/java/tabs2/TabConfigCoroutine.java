@@ -35,12 +35,12 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // input is only set on instances built by create. Running invokeSuspend on one made directly by the
         // constructor leaves input null.
         switch (caseId) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
                 TabConfigFragment tabsFragment = fragment.tabsFragment;
                 // tabsFragment is re-read before each tab. The tabs are registered in order:
@@ -84,7 +84,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The job is launched in the given scope and i returns at once, without waiting
                 // for it.
                 BuildersKt.launch(
@@ -99,15 +99,15 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (caseId) {
             case 0: {
 
                 // invoke never reuses this instance. e builds a fresh one carrying the argument,
                 // so concurrent calls don't share input.
                 ((TabConfigCoroutine)create(
-                        (MovieCalendarConfig) obj,
-                        (Continuation) obj2
+                        (MovieCalendarConfig) argument,
+                        (Continuation) continuation
                 )).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
@@ -115,8 +115,8 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
             default:{
 
                 ((TabConfigCoroutine)create(
-                        (CoroutineScope) obj,
-                        (Continuation) obj2
+                        (CoroutineScope) argument,
+                        (Continuation) continuation
                 )).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
@@ -127,18 +127,18 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (caseId) {
             case 0: {
                 // The copy keeps the branch: 0 stays 0, and any other caseId becomes 1.
                 TabConfigCoroutine coroutine = new TabConfigCoroutine(fragment, continuation, 0);
-                coroutine.input = obj;
+                coroutine.input = value;
                 return coroutine;
             }
             default:{
 
                 TabConfigCoroutine coroutine = new TabConfigCoroutine(fragment, continuation, 1);
-                coroutine.input = obj;
+                coroutine.input = value;
                 return coroutine;
 
 
