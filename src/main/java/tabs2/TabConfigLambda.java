@@ -30,12 +30,12 @@ public final class TabConfigLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (selector) {
             case 0: {
                 // The template is read once, when the page is wired. Later template changes are
                 // not pushed to this page.
-                Fragment bgPage = (Fragment) obj;
+                Fragment bgPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(bgPage, "page");
                 ((WidgetBackgroundFragment) bgPage).template = fragment.getViewModel().getTemplate();
                 ((WidgetBackgroundFragment) bgPage).viewScope =
@@ -46,8 +46,8 @@ public final class TabConfigLambda implements Function1 {
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Fragment) obj, "page");
-                ((FontSelectionFragment) obj).onFontChanged =
+                Intrinsics.checkNotNullParameter((Fragment) argument, "page");
+                ((FontSelectionFragment) argument).onFontChanged =
                         new TabConfigLambda(
                                 fragment,
                                 4
@@ -55,7 +55,7 @@ public final class TabConfigLambda implements Function1 {
                 break;
             }
             case 2: {
-                Fragment actionPage = (Fragment) obj;
+                Fragment actionPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope =
                         new TabConfigLambda(
@@ -65,14 +65,14 @@ public final class TabConfigLambda implements Function1 {
                 break;
             }
             case 3: {
-                WidgetBackground background = (WidgetBackground)obj;
+                WidgetBackground background = (WidgetBackground)argument;
                 // 背景
                 Intrinsics.checkNotNullParameter(background, "it");
                 fragment.getViewModel().updateBackground(background);
                 break;
             }
             case 4: {
-                List fonts = (List)obj;
+                List fonts = (List)argument;
                 // 字体
 
                 Intrinsics.checkNotNullParameter(fonts, "it");
@@ -80,10 +80,10 @@ public final class TabConfigLambda implements Function1 {
                 break;
             }
 
-            // Every selector above 4 lands here and casts obj to Actions. A page-wiring selector
+            // Every selector above 4 lands here and casts argument to Actions. A page-wiring selector
             // reaching this branch would throw ClassCastException.
             default: {
-                Actions actions = (Actions)obj;
+                Actions actions = (Actions)argument;
                 // 更新动作列表
                 Intrinsics.checkNotNullParameter(actions, "it");
                 fragment.getViewModel().dispatchActions(actions);
