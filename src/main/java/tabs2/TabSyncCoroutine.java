@@ -42,38 +42,38 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         Object itm;
         switch (caseId) {
             case 0: {
 
                 // Casting here makes a wrong argument type fail before any coroutine instance is
                 // built.
-                itm = (MovieCalendarConfig) obj;
+                itm = (MovieCalendarConfig) argument;
 
 
                 ((TabSyncCoroutine) create(
                         itm,
-                        (Continuation) obj2
+                        (Continuation) continuation
                 )).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             }
             case 1: {
 
-                itm = (CalendarUiState) obj;
+                itm = (CalendarUiState) argument;
 
 
                 ((TabSyncCoroutine) create(
                         itm,
-                        (Continuation) obj2
+                        (Continuation) continuation
                 )).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
                 ((TabSyncCoroutine) create(
-                        (CoroutineScope) obj,
-                        (Continuation) obj2
+                        (CoroutineScope) argument,
+                        (Continuation) continuation
                 )).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
@@ -82,13 +82,13 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TabSyncCoroutine eCollector;
         switch (caseId) {
             case 0: {
                 // The copy keeps the branch: 0 and 1 stay, and any other caseId becomes 2.
                 eCollector = new TabSyncCoroutine(fragment, continuation, 0);
-                eCollector.input = obj;
+                eCollector.input = value;
 
                 return eCollector;
 
@@ -100,7 +100,7 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
                         continuation,
                         1
                 );
-                eCollector.input=obj;
+                eCollector.input=value;
                 return eCollector;
 
             }
@@ -111,7 +111,7 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
                         continuation,
                         2
                 );
-                eCollector.input = obj;
+                eCollector.input = value;
                 return eCollector;
 
             }
@@ -121,10 +121,10 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (caseId) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
                 // A new config is paired with the current item. Case 1 pairs a new item with the
                 // current config, so a change on either side renders with the latest of both.
@@ -153,7 +153,7 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
             }
 
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
 
                 CalendarUiState itm = (CalendarUiState) input;
                 MovieCalendar movie = itm.getCalendar();
@@ -179,7 +179,7 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
             }
 
             default:{
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope sC = (CoroutineScope) input;
                 // Both collectors are launched without waiting, one after another. Launch order
                 // does not order their updates.
