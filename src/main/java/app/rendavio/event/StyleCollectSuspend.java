@@ -36,18 +36,18 @@ public final class StyleCollectSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.resumeState) {
             case 0:
-                OnlineImageState onlineImageState = (OnlineImageState) obj;
-                StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) create(onlineImageState, (Continuation) obj1);
+                OnlineImageState onlineImageState = (OnlineImageState) argument;
+                StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) create(onlineImageState, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 styleCollectSuspend.invokeSuspend(unit);
                 return unit;
             default:
         }
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) create(coroutineScope, (Continuation) obj1);
+        CoroutineScope coroutineScope = (CoroutineScope) argument;
+        StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         styleCollectSuspend.invokeSuspend(unit);
         return unit;
@@ -73,11 +73,11 @@ public final class StyleCollectSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.resumeState) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) this.receiver;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Only an OnlineImageStateSuccess replaces the adapter items. Loading and every
                 // other state leave the list unchanged.
                 if (!Intrinsics.areEqual(onlineImageState, Loading.INSTANCE) &&
@@ -88,7 +88,7 @@ public final class StyleCollectSuspend extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         // Both jobs start in the received scope, and this block returns without waiting for
         // either. The first collects the view model's state into kind 0 (the body of ActionLambda
