@@ -39,25 +39,25 @@ public final class DorviZaCollector extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 DorviZaCollector collector = new DorviZaCollector(this.owner, continuation, 0);
-                collector.collectedValue = obj;
+                collector.collectedValue = value;
                 return collector;
             default:
                 DorviZaCollector collector2 = new DorviZaCollector(this.owner, continuation, 1);
-                collector2.collectedValue = obj;
+                collector2.collectedValue = value;
                 return collector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 // Rethrows if the resume value carries a failure.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 RendaVioConfig config = (RendaVioConfig) this.collectedValue;
                 // dorviZa is assigned at attach time. If it is still null here, an
                 // uninitialized-property exception naming dorviZa is thrown.
@@ -70,7 +70,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2<O
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches without waiting for the task to finish.
                 BuildersKt.launch((CoroutineScope) this.collectedValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModelLazy().getValue().getStateCfg(), new DorviZaCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
@@ -78,15 +78,15 @@ public final class DorviZaCollector extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.mode) {
             case 0:
-                DorviZaCollector collector = (DorviZaCollector) create((RendaVioConfig) obj, (Continuation) continuation);
+                DorviZaCollector collector = (DorviZaCollector) create((RendaVioConfig) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
-                DorviZaCollector collector2 = (DorviZaCollector) create((CoroutineScope) obj, (Continuation) continuation);
+                DorviZaCollector collector2 = (DorviZaCollector) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;
