@@ -34,28 +34,28 @@ public final class TabCallbackInvoker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.mode) {
             case 0: {
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.owner.getViewModel().updateFonts(list);
                 return Unit.INSTANCE;
             }
             case 1: {
-                List list2 = (List) obj;
+                List list2 = (List) argument;
                 Intrinsics.checkNotNullParameter(list2, "it");
                 this.owner.getViewModel().updateList(list2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                WidgetBackground background = (WidgetBackground) obj;
+                WidgetBackground background = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(background, "it");
                 this.owner.getViewModel().updateBackground(background);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Fragment fragment = (Fragment) obj;
+                Fragment fragment = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(fragment, "page");
                 // In mode 3 the page must be a WidgetBackgroundFragment, otherwise the cast
                 // throws. The same applies to the page types in modes 4 to 6.
@@ -68,26 +68,26 @@ public final class TabCallbackInvoker implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Fragment fragment2 = (Fragment) obj;
+                Fragment fragment2 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(fragment2, "page");
                 ((FontSelectionFragment) fragment2).onFontChanged = new TabCallbackInvoker(this.owner, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Fragment fragment3 = (Fragment) obj;
+                Fragment fragment3 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(fragment3, "page");
                 ((WidgetColorListFragment) fragment3).setListener(new TabCallbackInvoker(this.owner, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Fragment fragment4 = (Fragment) obj;
+                Fragment fragment4 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(fragment4, "page");
                 ((WidgetActionFragment) fragment4).viewScope = new TabCallbackInvoker(this.owner, 7);
                 return Unit.INSTANCE;
             }
             // Mode 7 and any unrecognised mode land here and treat the argument as Actions.
             default: {
-                Actions actions = (Actions) obj;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 this.owner.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
