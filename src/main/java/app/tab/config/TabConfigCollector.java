@@ -37,25 +37,25 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 TabConfigCollector collector = new TabConfigCollector(this.owner, continuation, 0);
-                collector.collectedValue = obj;
+                collector.collectedValue = value;
                 return collector;
             default:
                 TabConfigCollector collector2 = new TabConfigCollector(this.owner, continuation, 1);
-                collector2.collectedValue = obj;
+                collector2.collectedValue = value;
                 return collector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 // Rethrows if the resume value carries a failure.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 RendaVioConfig config = (RendaVioConfig) this.collectedValue;
                 // tabsFragment is re-read before each call. If it is null at any point, an
                 // uninitialized-property exception naming tabsFragment is thrown. The dispatch
@@ -87,7 +87,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches without waiting; this body returns at once.
                 BuildersKt.launch((CoroutineScope) this.collectedValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
@@ -95,15 +95,15 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.mode) {
             case 0:
-                TabConfigCollector collector = (TabConfigCollector) create((RendaVioConfig) obj, (Continuation) continuation);
+                TabConfigCollector collector = (TabConfigCollector) create((RendaVioConfig) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigCollector collector2 = (TabConfigCollector) create((CoroutineScope) obj, (Continuation) continuation);
+                TabConfigCollector collector2 = (TabConfigCollector) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;
