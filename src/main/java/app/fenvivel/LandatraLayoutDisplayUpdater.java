@@ -47,25 +47,25 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
      * becomes 1.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = new LandatraLayoutDisplayUpdater(this.owner, continuation, 0);
-                landatraLayoutDisplayUpdater.result = obj;
+                landatraLayoutDisplayUpdater.result = value;
                 return landatraLayoutDisplayUpdater;
             default:
                 LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = new LandatraLayoutDisplayUpdater(this.owner, continuation, 1);
-                landatraLayoutDisplayUpdater2.result = obj;
+                landatraLayoutDisplayUpdater2.result = value;
                 return landatraLayoutDisplayUpdater2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int visibility;
         switch (this.caseIndex) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) this.result;
                 WallpaperType wallpaperType = landatraLayoutDisplayState.background;
                 boolean z = landatraLayoutDisplayState.isLegacyLayoutBlocked;
@@ -128,7 +128,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ObserveLayoutCoroutineKt.observeUiState(this.owner, cont));
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ObserveLayoutCoroutineKt.observeEvents(this.owner, cont));
@@ -141,17 +141,17 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
      * the body produced.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) obj;
-                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = (LandatraLayoutDisplayUpdater) create(landatraLayoutDisplayState, (Continuation) obj2);
+                LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) argument;
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = (LandatraLayoutDisplayUpdater) create(landatraLayoutDisplayState, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 landatraLayoutDisplayUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = (LandatraLayoutDisplayUpdater) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = (LandatraLayoutDisplayUpdater) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 landatraLayoutDisplayUpdater2.invokeSuspend(unit2);
                 return unit2;
