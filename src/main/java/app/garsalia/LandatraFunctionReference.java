@@ -29,11 +29,11 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
         this.switchIndex = switchIndex;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // switchIndex selects which bound function this reference stands for
         switch (this.switchIndex) {
             case 0:
-                LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) obj;
+                LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) argument;
                 Intrinsics.checkNotNullParameter(landatraLayoutSummary, "p0");
                 LandatraFragment displayFragment = (LandatraFragment) this.receiver;
                 NavController displayNavController = NavHostFragment.findNavController(displayFragment);
@@ -48,7 +48,7 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
                 RouteNavigator.navigateInGraphSimple(displayNavController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/display/{layoutId}", new LayoutRouteBuilder(layoutType, layoutId, 1)));
                 return Unit.INSTANCE;
             case 1:
-                LandatraLayoutSummary landatraLayoutSummary2 = (LandatraLayoutSummary) obj;
+                LandatraLayoutSummary landatraLayoutSummary2 = (LandatraLayoutSummary) argument;
                 Intrinsics.checkNotNullParameter(landatraLayoutSummary2, "p0");
                 LandatraFragment landatraFragment = (LandatraFragment) this.receiver;
                 landatraFragment.getClass();
@@ -60,7 +60,7 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
                 RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, str, 0)));
                 return Unit.INSTANCE;
             case 2:
-                LandatraLayoutSummary landatraLayoutSummary3 = (LandatraLayoutSummary) obj;
+                LandatraLayoutSummary landatraLayoutSummary3 = (LandatraLayoutSummary) argument;
                 Intrinsics.checkNotNullParameter(landatraLayoutSummary3, "p0");
                 LandatraFragment landatraFragment2 = (LandatraFragment) this.receiver;
                 landatraFragment2.getClass();
@@ -87,7 +87,7 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
             default:
                 // Kind 3. The other kinds R8 had merged into this class were library code or
                 // another screen's (2048 swipe) lambda.
-                LandatraLayoutSummary landatraLayoutSummary4 = (LandatraLayoutSummary) obj;
+                LandatraLayoutSummary landatraLayoutSummary4 = (LandatraLayoutSummary) argument;
                 Intrinsics.checkNotNullParameter(landatraLayoutSummary4, "p0");
                 LandatraFragment landatraFragment3 = (LandatraFragment) this.receiver;
                 MaterialAlertDialogBuilder deleteBuilder = new MaterialAlertDialogBuilder(landatraFragment3.requireContext(), 0);
