@@ -36,29 +36,29 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Each call to create makes a fresh instance, so concurrent runs never share value.
                 LandatraLoadCoroutine landatraLoadCoroutine = new LandatraLoadCoroutine(this.owner, continuation, 0);
-                landatraLoadCoroutine.value = obj;
+                landatraLoadCoroutine.value = value;
                 return landatraLoadCoroutine;
             case 1:
                 LandatraLoadCoroutine landatraLoadCoroutine2 = new LandatraLoadCoroutine(this.owner, continuation, 1);
-                landatraLoadCoroutine2.value = obj;
+                landatraLoadCoroutine2.value = value;
                 return landatraLoadCoroutine2;
             default:
                 LandatraLoadCoroutine landatraLoadCoroutine3 = new LandatraLoadCoroutine(this.owner, continuation, 2);
-                landatraLoadCoroutine3.value = obj;
+                landatraLoadCoroutine3.value = value;
                 return landatraLoadCoroutine3;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 LandatraEntryState landatraEntryState = (LandatraEntryState) this.value;
                 LandatraFragment owner = this.owner;
                 ((LayoutListAdapter) owner.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
@@ -72,7 +72,7 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
                 textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? 8 : 0);
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.value;
                 LandatraFragment landatraFragment2 = this.owner;
                 NavController navController = NavHostFragment.findNavController(landatraFragment2);
@@ -83,7 +83,7 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
                 RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, layoutId, 0)));
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 LandatraFragment landatraFragment3 = this.owner;
                 // Both loaders run concurrently in the same scope, so cancelling that scope stops
@@ -98,20 +98,20 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
      * Builds a fresh instance and runs its body at once with Unit. None of the three bodies
      * suspends.
      */
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object argument, Object continuation) {
         switch (this.kind) {
             case 0:
-                LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) create((LandatraEntryState) obj, (Continuation) obj2);
+                LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) create((LandatraEntryState) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 landatraLoadCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                LandatraLoadCoroutine landatraLoadCoroutine2 = (LandatraLoadCoroutine) create((LandatraLayoutSummary) obj, (Continuation) obj2);
+                LandatraLoadCoroutine landatraLoadCoroutine2 = (LandatraLoadCoroutine) create((LandatraLayoutSummary) argument, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 landatraLoadCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                LandatraLoadCoroutine landatraLoadCoroutine3 = (LandatraLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                LandatraLoadCoroutine landatraLoadCoroutine3 = (LandatraLoadCoroutine) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 landatraLoadCoroutine3.invokeSuspend(unit3);
                 return unit3;
