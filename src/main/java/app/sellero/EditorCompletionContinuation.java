@@ -49,8 +49,8 @@ public final class EditorCompletionContinuation extends SuspendLambda implements
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      Unit unit = (Unit)p1;
+   public final Object invoke(Object argument, Object p2) {
+      Unit unit = (Unit)argument;
       Continuation continuation = (Continuation)p2;
       switch (this.kind) {
          case 0: {
