@@ -88,10 +88,10 @@ public final class EditorStateRenderAction implements Function2, FunctionBase, S
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object argument, Object p2) {
       switch (this.kind) {
          default: {
-            MediaInfo info = (MediaInfo)p1;
+            MediaInfo info = (MediaInfo)argument;
             Continuation continuation = (Continuation)p2;
             ((PlayerWidgetPreviewFragment)this.receiver).bindMediaInfo(info);
             return Unit.INSTANCE;
