@@ -26,10 +26,10 @@ public final class PageConfigurer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Fragment page = (Fragment) obj;
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // Only a WidgetBackgroundFragment page is accepted; another page throws
                 // ClassCastException.
@@ -41,7 +41,7 @@ public final class PageConfigurer implements Function1 {
                 fragment.viewScope = new PageConfigurer(folderConfSheetFragment, 1);
                 break;
             default:
-                WidgetBackground it = (WidgetBackground) obj;
+                WidgetBackground it = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.getViewModel().updateBackground(it);
                 break;
