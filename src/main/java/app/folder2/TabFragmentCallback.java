@@ -24,10 +24,10 @@ public final class TabFragmentCallback implements Function1 {
     }
 
     @Override      // Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                Fragment page = (Fragment) p0;
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBgFragment = (WidgetBackgroundFragment) page;
                 FolderConfFragment owner = this.owner;
@@ -40,7 +40,7 @@ public final class TabFragmentCallback implements Function1 {
             }
 
             default: {
-                WidgetBackground item = (WidgetBackground) p0;
+                WidgetBackground item = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(item, "it");
                 ((FolderConfViewModel) this.owner.viewModel.getValue()).updateBackground(item);
                 return Unit.INSTANCE;
