@@ -26,10 +26,10 @@ public final class SolbeRaListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Fragment page2 = (Fragment) obj;
+                Fragment page2 = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 // The page must be a WidgetBackgroundFragment, or this cast throws
                 // ClassCastException.
@@ -41,7 +41,7 @@ public final class SolbeRaListener implements Function1 {
                 widgetBackgroundFragment.viewScope = new SolbeRaListener(folderConfFragment, 1);
                 break;
             default:
-                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                WidgetBackground widgetBackground = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 ((FolderViewModel) this.owner.viewModel.getValue()).updateBackground(widgetBackground);
                 break;
