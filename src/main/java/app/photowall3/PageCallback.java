@@ -24,19 +24,19 @@ public final class PageCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
                 // The page is checked for null and then cast to WidgetBackgroundFragment. Any
                 // other page type throws ClassCastException.
-                Fragment page = (Fragment) obj;
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetBackgroundFragment) page).template = this.fragment.getViewModel().getTemplate();
                 ((WidgetBackgroundFragment) page).viewScope = new PageCallback(this.fragment, 1);
                 return Unit.INSTANCE;
             default:
                 // Every non-zero variant expects a non-null WidgetBackground.
-                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                WidgetBackground widgetBackground = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.fragment.getViewModel().updateBackground(widgetBackground);
                 return Unit.INSTANCE;
