@@ -30,32 +30,32 @@ public final class HotSearchAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final Object getItem(int i) {
-        return this.keyWords.get(i);
+    public final Object getItem(int position) {
+        return this.keyWords.get(position);
     }
 
     @Override // android.widget.Adapter
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Ids are positions, so they are not stable when the list changes.
-        return i;
+        return position;
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater;
         // A recycled view is reused; inflation happens only when none is given.
         if (view == null) {
             layoutInflater = LayoutInflater.from(this.context);
             view = layoutInflater.inflate(2131558760, viewGroup, false);
         }
-        String str = (String) this.keyWords.get(i);
+        String str = (String) this.keyWords.get(position);
         TextView textView = (TextView) view.findViewById(2131363202);
         if (textView != null) {
             textView.setText(str);
         }
         // The listener is set on every bind so a recycled row never keeps an old position or
         // keyword.
-        view.setOnClickListener(new HomeItemClickListener(this, i, str));
+        view.setOnClickListener(new HomeItemClickListener(this, position, str));
         return view;
     }
 }
