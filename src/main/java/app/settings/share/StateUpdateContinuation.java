@@ -34,49 +34,49 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call makes a fresh instance with the same fragment and case and stores the argument
         // in result, so separate invocations do not share state.
         switch (this.caseIndex) {
             case 0:
                 StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this.fragment, continuation, 0);
-                stateUpdateContinuation.result = obj;
+                stateUpdateContinuation.result = value;
                 return stateUpdateContinuation;
 
             default:
                 StateUpdateContinuation stateUpdateContinuation2 = new StateUpdateContinuation(this.fragment, continuation, 1);
-                stateUpdateContinuation2.result = obj;
+                stateUpdateContinuation2.result = value;
                 return stateUpdateContinuation2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.caseIndex) {
             case 0:
                 // The argument type must match the case, or the cast throws ClassCastException.
-                AppSettings appSettings = (AppSettings) obj;
+                AppSettings appSettings = (AppSettings) argument;
                 return ((StateUpdateContinuation) create(appSettings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
                 return ((StateUpdateContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ShareAppDialogFragment shareAppDialogFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 AppSettings appSettings = (AppSettings) this.result;
                 // Null settings clear appName instead of failing.
                 shareAppDialogFragment.setAppName(appSettings != null ? appSettings.downloadUrl : null);
                 return Unit.INSTANCE;
 
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Starts the settings collection in the scope held in result.
                 BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, completion) -> shareAppDialogFragment.collectAppSettings(completion));
