@@ -26,11 +26,11 @@ public final class WidgetPermissionHandler implements Function1 {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
             {
-                PermissionRequest permissionRequest = (PermissionRequest) obj;
+                PermissionRequest permissionRequest = (PermissionRequest) argument;
                 Intrinsics.checkNotNullParameter(permissionRequest, "$this$requestPermission");
                 permissionRequest.addPermission(IgnoreBatteryOptimizationsPermission.INSTANCE);
                 // A grant re-enters this class as kind 2. A denial goes to
@@ -41,7 +41,7 @@ public final class WidgetPermissionHandler implements Function1 {
             break;
             case 1:
             {
-                PermissionRequest permissionRequest = (PermissionRequest) obj;
+                PermissionRequest permissionRequest = (PermissionRequest) argument;
                 Intrinsics.checkNotNullParameter(permissionRequest, "$this$requestPermission");
                 permissionRequest.addPermission(new NotificationServicePermission("widgets-planet-service"));
                 // Kind 3 falls to the default branch, as would any kind above 2.
@@ -51,7 +51,7 @@ public final class WidgetPermissionHandler implements Function1 {
             break;
             case 2:
             {
-                Intrinsics.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) argument, "it");
                 MutableStateFlow stateFlow = fragment.getViewModel().getUiState();
                 Object value;
                 boolean mutatePlayChance;
@@ -71,7 +71,7 @@ public final class WidgetPermissionHandler implements Function1 {
             break;
             default:
             {
-                Intrinsics.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) argument, "it");
                 MutableStateFlow stateFlow = fragment.getViewModel().getUiState();
                 Object value;
                 boolean mutatePlayChance;
