@@ -22,10 +22,10 @@ public final class WidgetPermissionResultHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object argument, Object continuation) {
 
-        List list = (List) p1;
-        Boolean bool = (Boolean) p2;
+        List list = (List) argument;
+        Boolean bool = (Boolean) continuation;
         Object value;
         switch (kind) {
             case 0: {
