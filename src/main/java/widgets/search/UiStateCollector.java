@@ -209,20 +209,20 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (mode) {
             case 0:
                 {
-                    UiState state = (UiState) p1;
-                    UiStateCollector collector = (UiStateCollector) create(state, (Continuation) p2);
+                    UiState state = (UiState) argument;
+                    UiStateCollector collector = (UiStateCollector) create(state, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) p1;
-                    UiStateCollector collector = (UiStateCollector) create(scope, (Continuation) p2);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    UiStateCollector collector = (UiStateCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     collector.invokeSuspend(unit);
                     return unit;
