@@ -28,10 +28,10 @@ public final class ConfigCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                Fragment page = (Fragment) obj;
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page;
                 MutableStateFlow stateFlow = widgetActionFragment.getActionState();
@@ -47,7 +47,7 @@ public final class ConfigCallback implements Function1 {
                 break;
             }
             default: {
-                Actions actions = (Actions) obj;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 owner.getViewModel().dispatchActions(actions);
                 break;
