@@ -18,18 +18,18 @@ public final class FlipCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         switch (variant) {
             case 0:
                 {
-                    Fragment page = (Fragment) p0;
+                    Fragment page = (Fragment) argument;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).viewScope = new FlipCallback($this, 1);
                     break;
                 }
             default:
                 {
-                    Actions action = (Actions) p0;
+                    Actions action = (Actions) argument;
                     Intrinsics.checkNotNullParameter(action, "it");
                     $this.getViewModel().dispatchActions(action);
                     break;
