@@ -49,14 +49,14 @@ public final class ArgumentConfigurer implements Function1 {
     * NavArgumentBuilder: a null fails the not-null check, and any other type fails the cast before it.
     */
    @Override
-   public final Object invoke(Object obj) {
+   public final Object invoke(Object argument) {
        Unit unit = Unit.INSTANCE;
        // Every case has the same shape and differs only in which default it installs. A new kind
        // needs its own case, or it silently gets the odd-kind adapter through the default branch.
        switch (this.kind) {
             case 0:
                {
-                  NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
                   // The static default is read on every call, so whatever value
                   // RouteNavigator.defaultOptions holds at invocation time is the one installed.
@@ -68,7 +68,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 1:
                {
-                  NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener2 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
                   // Read on every call, like the other default, so the current
                   // NavType.BoolType is what gets installed.
@@ -78,7 +78,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 2:
                {
-                  NavArgumentBuilder gridListener3 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener3 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener3, "$this$argument");
                   BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
                   gridListener3.setType(bundleValueAdapter2);
@@ -86,7 +86,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 3:
                {
-                  NavArgumentBuilder gridListener4 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener4 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener4, "$this$argument");
                   NavType registerContinuation2 = NavType.BoolType;
                   gridListener4.setType(registerContinuation2);
@@ -94,7 +94,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 4:
                {
-                  NavArgumentBuilder gridListener5 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener5 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener5, "$this$argument");
                   BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
                   gridListener5.setType(bundleValueAdapter3);
@@ -102,7 +102,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 5:
                {
-                  NavArgumentBuilder gridListener6 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener6 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener6, "$this$argument");
                   NavType registerContinuation3 = NavType.BoolType;
                   gridListener6.setType(registerContinuation3);
@@ -110,7 +110,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 6:
                {
-                  NavArgumentBuilder gridListener7 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener7 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener7, "$this$argument");
                   BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
                   gridListener7.setType(bundleValueAdapter4);
@@ -118,7 +118,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 7:
                {
-                  NavArgumentBuilder gridListener8 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener8 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener8, "$this$argument");
                   NavType registerContinuation4 = NavType.BoolType;
                   gridListener8.setType(registerContinuation4);
@@ -126,7 +126,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 8:
                {
-                  NavArgumentBuilder gridListener9 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener9 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener9, "$this$argument");
                   BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
                   gridListener9.setType(bundleValueAdapter5);
@@ -134,7 +134,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 9:
                {
-                  NavArgumentBuilder gridListener10 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener10 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener10, "$this$argument");
                   NavType registerContinuation5 = NavType.BoolType;
                   gridListener10.setType(registerContinuation5);
@@ -142,7 +142,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 10:
                {
-                  NavArgumentBuilder gridListener11 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener11 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener11, "$this$argument");
                   BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
                   gridListener11.setType(bundleValueAdapter6);
@@ -150,7 +150,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 11:
                {
-                  NavArgumentBuilder gridListener12 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener12 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener12, "$this$argument");
                   NavType registerContinuation6 = NavType.BoolType;
                   gridListener12.setType(registerContinuation6);
@@ -158,7 +158,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 12:
                {
-                  NavArgumentBuilder gridListener13 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener13 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener13, "$this$argument");
                   BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
                   gridListener13.setType(bundleValueAdapter7);
@@ -166,7 +166,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 13:
                {
-                  NavArgumentBuilder gridListener14 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener14 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener14, "$this$argument");
                   NavType registerContinuation7 = NavType.BoolType;
                   gridListener14.setType(registerContinuation7);
@@ -174,7 +174,7 @@ public final class ArgumentConfigurer implements Function1 {
                }
             case 14:
                {
-                  NavArgumentBuilder gridListener15 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener15 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener15, "$this$argument");
                   BundleValueAdapter bundleValueAdapter8 = RouteNavigator.defaultOptions;
                   gridListener15.setType(bundleValueAdapter8);
@@ -184,7 +184,7 @@ public final class ArgumentConfigurer implements Function1 {
             // NavType.BoolType.
             default:
                {
-                  NavArgumentBuilder gridListener16 = (NavArgumentBuilder) obj;
+                  NavArgumentBuilder gridListener16 = (NavArgumentBuilder) argument;
                   Intrinsics.checkNotNullParameter(gridListener16, "$this$argument");
                   NavType registerContinuation8 = NavType.BoolType;
                   gridListener16.setType(registerContinuation8);
