@@ -27,10 +27,10 @@ public final class PageAttachCallback implements Function1 {
 
     // Kind 0 hooks a page up with a kind 1 callback; kind 1 forwards the action to the view model.
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                Fragment page = (Fragment) p1;
+                Fragment page = (Fragment) argument;
                 // A null page passes the cast but is rejected here, before viewScope is written.
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new PageAttachCallback(host, 1);
@@ -38,7 +38,7 @@ public final class PageAttachCallback implements Function1 {
 
             }
             default: {
-                Actions action = (Actions) p1;
+                Actions action = (Actions) argument;
                 Intrinsics.checkNotNullParameter(action, "it");
                 host.getViewModel().dispatchActions(action);
                 break;
