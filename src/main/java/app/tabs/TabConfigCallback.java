@@ -32,13 +32,13 @@ public final class TabConfigCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Types 3-5 are created only here: type 1 installs 3, type 2 installs 4 and type 0
         // installs 5. Any type other than 0-4 lands in the default branch and is handled as a
         // background update.
         switch (this.type) {
             case 0:
-                Fragment backgroundPage = (Fragment) obj;
+                Fragment backgroundPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // The page must really be a WidgetBackgroundFragment, or the cast throws
                 // ClassCastException.
@@ -51,27 +51,27 @@ public final class TabConfigCallback implements Function1 {
                 widgetBackgroundFragment.viewScope = new TabConfigCallback(photoWallConfTabFragment, 5);
                 return Unit.INSTANCE;
             case 1:
-                Fragment fontPage = (Fragment) obj;
+                Fragment fontPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
                 ((FontSelectionFragment) fontPage).onFontChanged = new TabConfigCallback(this.fragment, 3);
                 return Unit.INSTANCE;
             case 2:
-                Fragment actionPage = (Fragment) obj;
+                Fragment actionPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope = new TabConfigCallback(this.fragment, 4);
                 return Unit.INSTANCE;
             case 3:
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.getViewModel().updateFonts(list);
                 return Unit.INSTANCE;
             case 4:
-                Actions actions = (Actions) obj;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 this.fragment.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
             default:
-                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                WidgetBackground widgetBackground = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.fragment.getViewModel().updateBackground(widgetBackground);
                 return Unit.INSTANCE;
