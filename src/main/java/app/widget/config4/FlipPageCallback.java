@@ -25,10 +25,10 @@ public final class FlipPageCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Fragment page = (Fragment) obj;
+                Fragment page = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetActionFragment, or the cast throws. It gets a kind-1
                 // callback bound to the same fragment.
@@ -36,7 +36,7 @@ public final class FlipPageCallback implements Function1 {
                 widgetActionFragment.viewScope = new FlipPageCallback(this.fragment, 1);
                 break;
             default:
-                Actions actions = (Actions) obj;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 ((PhotoWallViewModel) this.fragment.viewModelLazy.getValue()).dispatchActions(actions);
                 break;
