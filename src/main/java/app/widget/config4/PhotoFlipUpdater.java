@@ -49,26 +49,26 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 PhotoFlipUpdater photoFlipUpdater = new PhotoFlipUpdater(this.fragment, continuation, 0);
-                photoFlipUpdater.argument = obj;
+                photoFlipUpdater.argument = value;
                 return photoFlipUpdater;
             default:
                 PhotoFlipUpdater photoFlipUpdater2 = new PhotoFlipUpdater(this.fragment, continuation, 1);
-                photoFlipUpdater2.argument = obj;
+                photoFlipUpdater2.argument = value;
                 return photoFlipUpdater2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         ConfPageFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.argument;
                 FragmentBindingDelegate bindingHolder = fragment.getBinder();
                 ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.stopFlipping();
@@ -108,7 +108,7 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
                 return unit;
             }
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The scope comes from argument, as set by create. StateCollect.collecting hands each config
                 // to a new kind-0 body.
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.getViewModel().getStateCfg(), new PhotoFlipUpdater(fragment, null, 0)));
@@ -117,18 +117,18 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.kind) {
             case 0: {
-                PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(photoWallConfig, (Continuation) obj2);
+                PhotoWallConfig photoWallConfig = (PhotoWallConfig) argument;
+                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(photoWallConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 photoFlipUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
+                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 photoFlipUpdater.invokeSuspend(unit);
                 return unit;
