@@ -36,24 +36,24 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SolbeRaActionCollector solbeRaActionCollector = new SolbeRaActionCollector(this.fragment, continuation, 0);
-                solbeRaActionCollector.argument = obj;
+                solbeRaActionCollector.argument = value;
                 return solbeRaActionCollector;
             default:
                 SolbeRaActionCollector solbeRaActionCollector2 = new SolbeRaActionCollector(this.fragment, continuation, 1);
-                solbeRaActionCollector2.argument = obj;
+                solbeRaActionCollector2.argument = value;
                 return solbeRaActionCollector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.argument;
                 TabConfigFragment tabConfigFragment = this.fragment.tabsFragment;
                 // Reading tabsFragment before it has been set throws
@@ -68,7 +68,7 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
                 });
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The scope comes from argument, as set by create. StateCollect.collecting hands each config
                 // to a new kind-0 body.
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new SolbeRaActionCollector(this.fragment, null, 0)));
@@ -77,18 +77,18 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (this.kind) {
             case 0: {
-                PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(photoWallConfig, (Continuation) obj2);
+                PhotoWallConfig photoWallConfig = (PhotoWallConfig) argument;
+                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(photoWallConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 solbeRaActionCollector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) argument;
+                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 solbeRaActionCollector.invokeSuspend(unit);
                 return unit;
