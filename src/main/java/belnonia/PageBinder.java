@@ -30,13 +30,13 @@ public final class PageBinder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // The argument type must match the variant: a page for 0 to 2, a List for 3, a
         // WidgetBackground for 4, and Actions for anything else. A mismatch throws
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                Fragment backgroundPage = (Fragment) obj;
+                Fragment backgroundPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
                 PhotoWallConfFragment fragment = this.fragment;
@@ -46,27 +46,27 @@ public final class PageBinder implements Function1 {
                 widgetBackgroundFragment.viewScope = new PageBinder(fragment, 4);
                 break;
             case 1:
-                Fragment colorListPage = (Fragment) obj;
+                Fragment colorListPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(colorListPage, "page");
                 ((WidgetColorListFragment) colorListPage).setListener(new PageBinder(this.fragment, 3));
                 break;
             case 2:
-                Fragment actionPage = (Fragment) obj;
+                Fragment actionPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.fragment, 5);
                 break;
             case 3:
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.getViewModel().updateList(list);
                 break;
             case 4:
-                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                WidgetBackground widgetBackground = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.fragment.getViewModel().updateBackground(widgetBackground);
                 break;
             default:
-                Actions actions = (Actions) obj;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 this.fragment.getViewModel().dispatchActions(actions);
                 break;
