@@ -72,8 +72,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            // Created only once, from the base context. contextReady keeps a4.c_2.u's result for
-            // that context for later use in l().
+            // Created only once, from the base context. disableGetContextFix keeps FragmentGetContextFix.isFragmentGetContextFixDisabled's result for
+            // that context for later use in getContext().
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -73,8 +73,8 @@ public abstract class HiltViewModelBindingFragment<T extends WidgetBuilder, VM e
 
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            // Created only once, from the base context. contextReady keeps a4.c_2.u's result for
-            // that context for later use in l().
+            // Created only once, from the base context. disableGetContextFix keeps FragmentGetContextFix.isFragmentGetContextFixDisabled's result for
+            // that context for later use in getContext().
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

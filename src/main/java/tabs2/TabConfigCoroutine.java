@@ -45,7 +45,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 TabConfigFragment tabsFragment = fragment.tabsFragment;
                 // tabsFragment is re-read before each tab. The tabs are registered in order:
                 // background, font, action. If it is null at a later step, the earlier tabs stay
-                // registered, and the step ends in Intrinsics.n and throw null.
+                // registered, and the step ends in Intrinsics.throwUninitializedPropertyAccessException and throw null.
                 if (tabsFragment != null) {
                     tabsFragment.whenFragmentReady(
                             "background",

@@ -132,7 +132,7 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
 
                 MovieCalendar movie = itm2.getCalendar();
                 // With no movie, nothing is refreshed and no error occurs. With a movie but a null
-                // dorviZa, the branch ends in Intrinsics.n and throw null.
+                // dorviZa, the branch ends in Intrinsics.throwUninitializedPropertyAccessException and throw null.
                 if (movie != null) {
                     JSONObject mC = MovieCalendarDefaults.buildTemplateParams(
                             config,

@@ -64,7 +64,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2<O
                     CalendarConfig calendarConfig = (CalendarConfig) this.value;
                     ZipComponentLoader zipComponentLoader = this.fragment.dorviZa;
                     // dorviZa must be injected before the first config arrives. Execution
-                    // stops here if it is missing, because throw null follows Intrinsics.n.
+                    // stops here if it is missing, because throw null follows Intrinsics.throwUninitializedPropertyAccessException.
                     if (zipComponentLoader == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                         throw null;

@@ -64,7 +64,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                     CalendarWidgetConfFragment confFragment = this.fragment;
                     TabConfigFragment tabsFragment = confFragment.tabsFragment;
                     // tabsFragment must be set before the first config arrives. Execution never
-                    // continues past a missing one, because throw null follows the Intrinsics.n call.
+                    // continues past a missing one, because throw null follows the Intrinsics.throwUninitializedPropertyAccessException call.
                     if (tabsFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;

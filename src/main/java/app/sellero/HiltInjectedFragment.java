@@ -79,7 +79,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends Bindi
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper context = this.injectionContext;
-      // True when no wrapper exists yet, or when FragmentComponentManager.d of the wrapper is this same activity.
+      // True when no wrapper exists yet, or when FragmentComponentManager.findActivity of the wrapper is this same activity.
       boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.injectContextIfNeeded();

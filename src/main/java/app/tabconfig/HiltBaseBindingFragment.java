@@ -95,7 +95,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
-        // True on first attach, or when FragmentComponentManager.d of the existing wrapper is the same activity.
+        // True on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is the same activity.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();

@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
 
     public final void initializeComponentContext() {
-        // Built only once. contextReady is recorded at the same moment and read later by l().
+        // Built only once. contextReady is recorded at the same moment and read later by getContext().
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
-        // True on the first attach, or when FragmentComponentManager.d of the existing wrapper is this same
+        // True on the first attach, or when FragmentComponentManager.findActivity of the existing wrapper is this same
         // activity.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

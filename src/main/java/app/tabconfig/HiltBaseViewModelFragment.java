@@ -95,7 +95,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
-        // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.d is this activity. The
+        // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.findActivity is this activity. The
         // message covers the failing case.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

@@ -91,7 +91,7 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.viewContext;
-        // The check fails only when an existing wrapper's FragmentComponentManager.d value is a different activity.
+        // The check fails only when an existing wrapper's FragmentComponentManager.findActivity value is a different activity.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }

@@ -72,7 +72,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     }
 
     public final void ensureViewContext() {
-        // The wrapper is built once and then reused. contextInitialized keeps the a4.c_2.u result
+        // The wrapper is built once and then reused. contextInitialized keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result
         // from that moment.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -95,7 +95,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.viewContext;
-        // The check fails only when a wrapper already exists and its FragmentComponentManager.d value is a different
+        // The check fails only when a wrapper already exists and its FragmentComponentManager.findActivity value is a different
         // activity.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;

@@ -71,7 +71,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
 
     public final void ensureViewContext() {
         // Created on first use and never replaced. contextInitialized is captured at the same time
-        // from a4.c_2.u.
+        // from FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.viewContext;
-        // A second attach is accepted only when the existing wrapper's FragmentComponentManager.d value is this same
+        // A second attach is accepted only when the existing wrapper's FragmentComponentManager.findActivity value is this same
         // activity.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;

@@ -29,7 +29,7 @@ public final class ColorStyles {
     }
 
     /**
-     * Used by decoding. Both low bits must be set; otherwise d0_2.k runs, and if it returns, throw
+     * Used by decoding. Both low bits must be set; otherwise PluginExceptionsKt.throwMissingFieldException runs, and if it returns, throw
      * null raises a NullPointerException, so no half-built object escapes.
      */
     public ColorStyles(int seen0, ColorStyle filmHoles, ColorStyle filmText) {

@@ -31,7 +31,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The wrapper must exist before injection so that generatedComponent() and l() see a context.
+        // The wrapper must exist before injection so that generatedComponent() and getContext() see a context.
         ensureContextWrapper();
         if (!injected) {
             injected = true;

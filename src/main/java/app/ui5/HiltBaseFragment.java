@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The third argument is false only when a wrapper already exists and FragmentComponentManager.d of it is not
+        // The third argument is false only when a wrapper already exists and FragmentComponentManager.findActivity of it is not
         // this activity, which is the case the message describes.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();

@@ -95,7 +95,7 @@ public abstract class HiltBaseFragmentAlt<VB extends ViewBinding> extends Bindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The third argument is false only when the existing wrapper's FragmentComponentManager.d result differs
+        // The third argument is false only when the existing wrapper's FragmentComponentManager.findActivity result differs
         // from this activity.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();

@@ -98,7 +98,7 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The third argument fails only if an existing wrapper's FragmentComponentManager.d result is a different
+        // The third argument fails only if an existing wrapper's FragmentComponentManager.findActivity result is a different
         // activity.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();

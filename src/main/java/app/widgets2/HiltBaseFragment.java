@@ -25,7 +25,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public ContextWrapper componentContext;
 
     /**
-     * Result of a4.c_2.u on the superclass context when the wrapper is built. When true, l() keeps
+     * Result of FragmentGetContextFix.isFragmentGetContextFixDisabled on the superclass context when the wrapper is built. When true, getContext() keeps
      * returning the wrapper even after super.getContext() goes null.
      */
     public boolean contextWrapped;

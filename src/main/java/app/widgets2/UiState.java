@@ -15,7 +15,7 @@ public final class UiState {
     public final int size;
 
     /**
-     * Raw list that is never null; the constructor rejects null through Intrinsics.f.
+     * Raw list that is never null; the constructor rejects null through Intrinsics.checkNotNullParameter.
      */
     public final List widgetTemplates;
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
-     * Context wrapper returned by l(). It is built once by initializeComponentContext and reused
+     * Context wrapper returned by getContext(). It is built once by initializeComponentContext and reused
      * on every later call.
      */
     public ContextWrapper viewComponentManager;

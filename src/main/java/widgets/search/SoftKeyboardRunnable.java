@@ -28,7 +28,7 @@ public final class SoftKeyboardRunnable implements Runnable {
             case 0:
                 {
                     SearchWidgetsFragment fragment = this.fragment;
-                    // l() can return null once the fragment is detached. Mode 0 then does nothing
+                    // getContext() can return null once the fragment is detached. Mode 0 then does nothing
                     // instead of throwing.
                     Context context = fragment.getContext();
                     InputMethodManager imm = null;

@@ -50,7 +50,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         var fields = FolderConfig.childSerializers;
-        // A field is written only if it differs from its default, or if output.w asks for every
+        // A field is written only if it differs from its default, or if output.shouldEncodeElementDefault asks for every
         // field. Skipped fields get their defaults back on decode through the mask. So each
         // default here must equal the one FolderConfig uses.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {

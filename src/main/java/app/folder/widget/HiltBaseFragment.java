@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       boolean sameContext = true;
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
-      // sameContext turns false only if an existing wrapper resolves through FragmentComponentManager.d to an
+      // sameContext turns false only if an existing wrapper resolves through FragmentComponentManager.findActivity to an
       // activity other than this one.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;

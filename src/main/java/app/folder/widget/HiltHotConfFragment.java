@@ -103,7 +103,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
       boolean sameContext = true;
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
-      // sameContext becomes false only when a wrapper already exists and FragmentComponentManager.d of it is a
+      // sameContext becomes false only when a wrapper already exists and FragmentComponentManager.findActivity of it is a
       // different activity than the one now attaching.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;

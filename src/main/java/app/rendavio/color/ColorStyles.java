@@ -43,7 +43,7 @@ public final class ColorStyles {
 
     /**
      * Builds a new instance from all eight values, not from an existing one. The arguments go
-     * through the same Intrinsics.f calls as the public constructor.
+     * through the same Intrinsics.checkNotNullParameter calls as the public constructor.
      */
     public static ColorStyles copy(ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
         Intrinsics.checkNotNullParameter(todayProgress, "todayProgress");
@@ -80,7 +80,7 @@ public final class ColorStyles {
     }
 
     /**
-     * Each argument is passed to Intrinsics.f with its name before any field is set.
+     * Each argument is passed to Intrinsics.checkNotNullParameter with its name before any field is set.
      */
     public ColorStyles(ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
         Intrinsics.checkNotNullParameter(todayProgress, "todayProgress");
