@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -70,18 +70,18 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
 
     public final void initializeComponentContext() {
-        // Built only once. contextReady is recorded at the same moment and read later by getContext().
+        // Built only once. disableGetContextFix is recorded at the same moment and read later by getContext().
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only when super.getContext() is null and no readiness was ever recorded.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
