@@ -55,7 +55,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     }
 
     public ContextWrapper viewContextWrapper;
-    public boolean hasInjectedContext;
+    public boolean disableGetContextFix;
 
     /**
      * The wrapper is built only once. Later calls keep the first wrapper and flag even if
@@ -64,14 +64,14 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
             viewContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Without a base context the wrapper is only handed out when hasInjectedContext is set.
-        if (super.getContext() == null && !hasInjectedContext) {
+        // Without a base context the wrapper is only handed out when disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
          initializeViewContext();
