@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperCached;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public final Context getContext() {
         // Callers get null, not a wrapper, while no base context exists and the flag is false.
-        if (super.getContext() == null && !this.contextWrapperCached) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
