@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperCached;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -63,7 +63,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextWrapperCached) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -78,11 +78,11 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
 
     public final void ensureContextWrapper() {
         // Wrapper and flag are fixed on first call. Later base context changes do not update
-        // contextWrapperCached.
+        // disableGetContextFix.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
