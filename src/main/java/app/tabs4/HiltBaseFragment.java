@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperAllowed;
+    public boolean disableGetContextFix;
 
     public HiltBaseFragment() {
         super();
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was never allowed.
         // Otherwise it builds the wrapper on demand.
-        if (super.getContext() == null && !contextWrapperAllowed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
