@@ -26,7 +26,7 @@ public abstract class HiltBaseViewBindingFragment<VB extends ViewBinding> extend
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperAllowed;
+    public boolean disableGetContextFix;
 
     public HiltBaseViewBindingFragment() {
         super();
@@ -82,14 +82,14 @@ public abstract class HiltBaseViewBindingFragment<VB extends ViewBinding> extend
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // null is returned only when there is no base context and no wrapper has been allowed.
-        if (super.getContext() == null && !contextWrapperAllowed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
