@@ -26,14 +26,14 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper injectContext;
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Created only on the first call; contextAvailable keeps the value it got then.
+        // Created only on the first call; disableGetContextFix keeps the value it got then.
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public final void ensureContextWrapper() {
         if (injectContext == null) {
             injectContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public final Context getContext() {
         // Returns null only when the parent has no context and none was available at wrapping
         // time.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
