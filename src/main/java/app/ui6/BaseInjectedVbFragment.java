@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * guarded by injected, so a second attach does not repeat it.
  */
 public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends Bin
         // changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends Bin
     public final Context getContext() {
         // Returns null only while no context has been seen. After that it always returns the
         // wrapper.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
