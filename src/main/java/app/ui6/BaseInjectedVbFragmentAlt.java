@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * loader.
  */
 public abstract class BaseInjectedVbFragmentAlt<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public abstract class BaseInjectedVbFragmentAlt<VB extends ViewBinding> extends 
         if (this.contextWrapper == null) {
             // Created once. Later calls keep this wrapper even if the base context changes.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseInjectedVbFragmentAlt<VB extends ViewBinding> extends 
     public final Context getContext() {
         // Returns null only until a context has been seen. After that it always returns the
         // wrapper.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
