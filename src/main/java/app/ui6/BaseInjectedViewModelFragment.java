@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * view model factory.
  */
 public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,8 +46,8 @@ public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextInitialized is set once, alongside the wrapper, and is not updated afterward.
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // disableGetContextFix is set once, alongside the wrapper, and is not updated afterward.
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM 
     public final Context getContext() {
         // A null result is only possible before any context was seen. Afterward the wrapper is
         // returned.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
