@@ -32,7 +32,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
   public final Object componentLock = new Object();
 
-  public boolean componentContextChecked;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -83,7 +83,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
   public final Context getContext() {
     // A non-null base context or a set check flag yields the wrapper, which is created here if
     // needed.
-    if (super.getContext() == null && !componentContextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
       ensureComponentContext();
