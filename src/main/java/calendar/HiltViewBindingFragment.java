@@ -30,7 +30,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
   public final Object componentLock = new Object();
 
-  public boolean componentContextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Both A(Context) and z(Activity) call injectIfNeeded, and this flag limits injection to the
@@ -86,13 +86,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !componentContextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
       ensureComponentContext();
