@@ -35,7 +35,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
   public final Object componentLock = new Object();
 
-  public boolean componentContextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Set before injecting, so the second call from A(Context) or z(Activity) does nothing.
@@ -89,7 +89,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     // checks.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
   public final Context getContext() {
     // Returns null only while the base context is null and the flag from ensureComponentContext is
     // false. Otherwise it returns the wrapper, creating it if needed.
-    if (super.getContext() == null && !componentContextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
       ensureComponentContext();
