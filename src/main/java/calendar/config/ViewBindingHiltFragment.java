@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         // Created only once, and later attaches keep this first wrapper.
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,9 +91,9 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // Returns null only when there is no base context and disableGetContextFix is false. Otherwise it
         // returns the wrapper, building it if needed.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();
