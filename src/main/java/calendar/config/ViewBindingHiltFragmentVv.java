@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -75,14 +75,14 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinding> extends 
         // Created once and kept for later attaches.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only without a base context and with contextReady false.
-        if (super.getContext() == null && !this.contextReady) {
+        // Returns null only without a base context and with disableGetContextFix false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
