@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -75,17 +75,17 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     public final void ensureContext() {
         if (this.hiltContext == null) {
-            // Built only once, and contextReady keeps the isFragmentGetContextFixDisabled result from that
+            // Built only once, and disableGetContextFix keeps the isFragmentGetContextFixDisabled result from that
             // moment.
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only while there is no base context and contextReady is false.
-        if (super.getContext() == null && !this.contextReady) {
+        // Returns null only while there is no base context and disableGetContextFix is false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
