@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
         implements GeneratedComponentManager {
 
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock;
@@ -87,15 +87,15 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // null is returned only while there is no base context and contextInjected is false. After
+        // null is returned only while there is no base context and disableGetContextFix is false. After
         // that, the wrapper is returned even with no base context.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
