@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends BindingFragment<VB>
         implements GeneratedComponentManager {
 
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -94,14 +94,14 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // null only before any base context exists, and only while contextInjected is false.
-        if (super.getContext() == null && !this.contextInjected) {
+        // null only before any base context exists, and only while disableGetContextFix is false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
