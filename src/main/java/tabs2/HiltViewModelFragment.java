@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM>
         implements GeneratedComponentManager {
 
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock;
@@ -88,14 +88,14 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (this.componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only while detached and contextInjected is false.
-        if (super.getContext() == null && !this.contextInjected) {
+        // Returns null only while detached and disableGetContextFix is false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
