@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean componentContextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     /**
      * Guards creation of componentManager in generatedComponent(). The volatile field with a second check inside
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (this.componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was never ready.
         // Otherwise it always returns the wrapper, creating it if needed.
-        if (super.getContext() == null && !componentContextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
