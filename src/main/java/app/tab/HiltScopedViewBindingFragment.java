@@ -26,7 +26,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
      * Set before assignment so dorviZa is provided only once across A and z.
@@ -77,14 +77,14 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
         // The first attach fixes the wrapper, and later attaches reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Null only while no base context exists and none was recorded as injected.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
