@@ -26,7 +26,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
      * Set before injecting, so only the first of A and z injects.
@@ -78,14 +78,14 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         // Built once. A later attach reuses this wrapper, which is why z compares its activity.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only while no base context exists and none was recorded at creation.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
