@@ -27,7 +27,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      */
     public volatile FragmentComponentManager generatedComponentManager;
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
      * Guards injection so injectedDependency is assigned once, whichever of A or z runs first.
@@ -78,14 +78,14 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // Created on first use only, and reused across later attaches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Null only when there is no base context and the wrapper was never marked injected.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
