@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     /**
      * The volatile field and componentLock form double-checked locking, so ComponentHolder is
      * created only once even when several threads race.
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final Context getContext() {
         // Returns null while unattached, unless a parent context was recorded. Otherwise it always
         // returns the wrapper, never the base context.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
