@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     /**
      * Double-checked locking on componentLock creates the ComponentHolder once, even under
      * concurrent calls.
@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final Context getContext() {
         // Returns null before attach unless a parent context was recorded. Otherwise it returns
         // the wrapper.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
