@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     /**
      * Double-checked locking on componentLock ensures at most one ComponentHolder per fragment.
      */
@@ -84,7 +84,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final Context getContext() {
         // Returns null while unattached unless a parent context was seen. Otherwise it returns the
         // wrapper.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
