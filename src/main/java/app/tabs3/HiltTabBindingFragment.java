@@ -23,7 +23,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
 {
     public ContextWrapper contextWrapper;
 
-    public boolean usesCustomContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentHolder;
 
@@ -96,15 +96,15 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
         {
             Context parentContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext()
     {
-        // Returns null only when there is no parent context and usesCustomContext is false.
-        if (super.getContext() == null && !usesCustomContext)
+        // Returns null only when there is no parent context and disableGetContextFix is false.
+        if (super.getContext() == null && !disableGetContextFix)
         {
             return null;
         }
