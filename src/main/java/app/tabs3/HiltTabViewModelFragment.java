@@ -26,7 +26,7 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
 {
     public ContextWrapper contextWrapper;
 
-    public boolean usesCustomContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentHolder;
 
@@ -96,15 +96,15 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
             // Built once. Later calls keep the first wrapper and flag.
             Context parentContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext()
     {
-        // Returns null only with no parent context and usesCustomContext false.
-        if (super.getContext() == null && !usesCustomContext)
+        // Returns null only with no parent context and disableGetContextFix false.
+        if (super.getContext() == null && !disableGetContextFix)
         {
             return null;
         }
