@@ -24,7 +24,7 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
 {
     public ContextWrapper contextWrapper;
 
-    public boolean usesCustomContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentHolder;
 
@@ -93,15 +93,15 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
             // Created once. usesCustomContext is taken from the parent context at that moment.
             Context parentContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext()
     {
-        // null only when there is no parent context and usesCustomContext is false.
-        if (super.getContext() == null && !usesCustomContext)
+        // null only when there is no parent context and disableGetContextFix is false.
+        if (super.getContext() == null && !disableGetContextFix)
         {
             return null;
         }
