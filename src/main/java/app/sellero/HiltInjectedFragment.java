@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public ContextWrapper injectionContext;
-   public boolean hasInjectionContext;
+   public boolean disableGetContextFix;
 
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -66,8 +66,8 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends Bindi
 
    @Override
    public final Context getContext() {
-      // Returns null before attach when there is no base context and hasInjectionContext is false.
-      if (super.getContext() == null && !this.hasInjectionContext) {
+      // Returns null before attach when there is no base context and disableGetContextFix is false.
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
 
@@ -90,7 +90,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends Bindi
       if (this.injectionContext == null) {
          Context context = super.getContext();
          this.injectionContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasInjectionContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
