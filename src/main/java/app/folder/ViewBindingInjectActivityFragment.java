@@ -32,7 +32,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean fromParentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -83,14 +83,14 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fromParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Null only while there is no host context and fromParentContext is false.
-        if (super.getContext() == null && !fromParentContext) {
+        // Null only while there is no host context and disableGetContextFix is false.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
