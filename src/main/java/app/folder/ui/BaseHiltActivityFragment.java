@@ -35,7 +35,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
-   public boolean hasComponentContext;
+   public boolean disableGetContextFix;
    public boolean injected = false;
 
    @Override
@@ -58,7 +58,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -67,7 +67,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
    public final Context getContext() {
       // Returns null before attach unless the recorded flag is set. After that it always returns
       // the same wrapper.
-      if (super.getContext() == null && !this.hasComponentContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureComponentContext();
