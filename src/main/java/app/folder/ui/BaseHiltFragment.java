@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
-   public boolean hasComponentContext;
+   public boolean disableGetContextFix;
    public boolean injected = false;
 
    @Override
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
    public final Context getContext() {
       // This returns null only when the base context is null and the earlier wrapped context was
       // not flagged by ColorParser.isHiltContext.
-      if (super.getContext() == null && !this.hasComponentContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureComponentContext();
