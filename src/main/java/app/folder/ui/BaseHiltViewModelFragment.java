@@ -31,7 +31,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
-   public boolean hasComponentContext;
+   public boolean disableGetContextFix;
    public boolean injected = false;
 
    @Override
@@ -54,7 +54,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -63,7 +63,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
    public final Context getContext() {
       // Returns null only when the base context is null and the recorded flag is false. Otherwise
       // it returns the wrapper, creating it if needed.
-      if (super.getContext() == null && !this.hasComponentContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureComponentContext();
