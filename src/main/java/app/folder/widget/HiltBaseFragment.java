@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public ContextWrapper componentContext;
-   public boolean disableGetContext;
+   public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // Fixed when the first wrapper is built; it is not recalculated on later calls.
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final Context getContext() {
       Context context;
-      // Null only if super has no context and disableGetContext is false; in every other case the
+      // Null only if super has no context and disableGetContextFix is false; in every other case the
       // wrapper is returned.
-      if (super.getContext() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          context = null;
       } else {
          this.ensureContextWrapper();
