@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltHotConfFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public ContextWrapper componentContext;
-   public boolean disableGetContext;
+   public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -78,7 +78,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // Computed once, alongside the first wrapper, from the context present at that moment;
          // later calls leave it unchanged.
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -86,9 +86,9 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
    @Override
    public final Context getContext() {
       Context context;
-      // Returns null only while super has no context and disableGetContext is false; otherwise the
+      // Returns null only while super has no context and disableGetContextFix is false; otherwise the
       // wrapper is built if needed and returned.
-      if (super.getContext() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          context = null;
       } else {
          this.ensureContextWrapper();
