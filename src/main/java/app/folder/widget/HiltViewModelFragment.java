@@ -27,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public ContextWrapper contextWrapper;
-   public boolean contextWrapperReady;
+   public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -79,8 +79,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Set only when the first wrapper is created, so later context changes leave
-         // contextWrapperReady as it was.
-         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         // disableGetContextFix as it was.
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -88,9 +88,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    @Override
    public final Context getContext() {
       Context context;
-      // When super has no context and contextWrapperReady is false this yields null; any other
+      // When super has no context and disableGetContextFix is false this yields null; any other
       // case returns the wrapper, creating it first if needed.
-      if (super.getContext() == null && !this.contextWrapperReady) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          context = null;
       } else {
          this.ensureContextWrapper();
