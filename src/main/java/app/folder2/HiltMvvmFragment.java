@@ -31,7 +31,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -76,14 +76,14 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before any context exists, this returns null rather than a wrapper around null.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
