@@ -35,7 +35,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -85,15 +85,15 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // hasParentContext is computed once, from the context seen on the first call.
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // disableGetContextFix is computed once, from the context seen on the first call.
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before any context exists, this returns null instead of wrapping a null context.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
