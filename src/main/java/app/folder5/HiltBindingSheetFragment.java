@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean needsContextWrapper;
+    public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     /**
@@ -82,7 +82,7 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
         // activity has not changed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
     public final Context getContext() {
         // When detached with the flag false, this returns null. With the flag true, the wrapper
         // from an earlier attach is still returned.
-        if (super.getContext() == null && !needsContextWrapper) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();
