@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean needsContextWrapper;
+    public boolean disableGetContextFix;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     /**
@@ -84,7 +84,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
         // activity has not changed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
     public final Context getContext() {
         // When detached with the flag false, this returns null. With the flag true, the wrapper
         // from an earlier attach is still returned.
-        if (super.getContext() == null && !needsContextWrapper) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();
