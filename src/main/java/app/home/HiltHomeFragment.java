@@ -29,7 +29,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -52,7 +52,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
 
     @Override
     public final Context getContext() {
-        // Before attach, null is returned unless contextInjected is set; otherwise the wrapper is
+        // Before attach, null is returned unless disableGetContextFix is set; otherwise the wrapper is
         // created on demand.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
