@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper fragmentContextWrapper;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     /**
      * volatile is required so the double-checked creation in generatedComponent() publishes a fully built holder.
      */
@@ -69,14 +69,14 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only while no base context exists and no hilt context was recorded.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
