@@ -26,7 +26,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     public ContextWrapper componentContext;
 
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentHolder;
 
@@ -100,20 +100,20 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     }
 
     public final void injectIfNeeded() {
-        // Built once. Later calls keep the wrapper and hasParentContext from the first call, even
+        // Built once. Later calls keep the wrapper and disableGetContextFix from the first call, even
         // if the host context changes.
         if (componentContext == null) {
             Context c = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(c, this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null when there is no host context and hasParentContext is false, even if a
-        // wrapper was built earlier. With hasParentContext true, the earlier wrapper is returned.
-        if (super.getContext() == null && !hasParentContext) {
+        // Returns null when there is no host context and disableGetContextFix is false, even if a
+        // wrapper was built earlier. With disableGetContextFix true, the earlier wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
