@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
      * Result of FragmentGetContextFix.isFragmentGetContextFixDisabled on the superclass context when the wrapper is built. When true, getContext() keeps
      * returning the wrapper even after super.getContext() goes null.
      */
-    public boolean contextWrapped;
+    public boolean disableGetContextFix;
 
     /** Holds a reference to the component. */
     public volatile FragmentComponentManager componentManager;
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     // The superclass context may be null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextWrapped) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initComponentContext();
