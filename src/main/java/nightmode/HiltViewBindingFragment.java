@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextWrapperCached;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final Context getContext() {
         // Returns null only while super.getContext() is null and the flag is false. Otherwise the wrapper
         // is built on demand.
-        if (super.getContext() == null && !this.contextWrapperCached) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         inject();
@@ -81,7 +81,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
