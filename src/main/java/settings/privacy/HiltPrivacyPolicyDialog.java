@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltPrivacyPolicyDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public boolean contextDisabled;
+    public boolean disableGetContextFix;
     /**
      * Volatile so that a thread reading a non-null manager also sees it fully constructed. This is
      * what lets generatedComponent() skip the lock once the manager is set.
@@ -86,17 +86,17 @@ public abstract class HiltPrivacyPolicyDialog<VB extends ViewBinding> extends Ba
         if (componentContext == null) {
             Context superContext = super.getContext(); // Get super context
             componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            // contextDisabled is read only once, from the context seen at first initialization.
+            // disableGetContextFix is read only once, from the context seen at first initialization.
             // Later attaches do not update it.
-            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // contextDisabled starts false and is set only when the wrapper is built. So before the
+        // disableGetContextFix starts false and is set only when the wrapper is built. So before the
         // first attach this returns null and never builds a wrapper around a null context.
-        if (super.getContext() == null && !contextDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
