@@ -24,9 +24,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
      * Context wrapper returned by getContext(). It is built once by initializeComponentContext and reused
      * on every later call.
      */
-    public ContextWrapper viewComponentManager;
+    public ContextWrapper componentContext;
 
-    public boolean useContextFallback;
+    public boolean disableGetContextFix;
 
     // Created lazily under componentLock; volatile for the double-checked locking in generatedComponent().
     public volatile FragmentComponentManager componentManager;
@@ -43,17 +43,17 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     public final Context getContext() {
         // With no host context and no fallback allowed, this returns null instead of wrapping a
         // null context.
-        if (super.getContext() == null && !useContextFallback) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
-        return viewComponentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = viewComponentManager;
+        ContextWrapper wrapper = componentContext;
         // True when no wrapper exists yet or it wraps this same activity. Attaching to a different
         // activity makes the check below fail with its message.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -90,12 +90,12 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     }
 
     public final void initializeComponentContext() {
-        if (viewComponentManager == null) {
+        if (componentContext == null) {
             Context context = super.getContext();
-            viewComponentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The fallback flag is read from the host context only when the wrapper is first
             // built. Later calls do not update it.
-            useContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
