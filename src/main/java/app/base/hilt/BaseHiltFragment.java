@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper injectedContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     /**
      * volatile plus the second null check under componentLock means only one FragmentComponentManager is created,
      * even when generatedComponent() calls overlap.
@@ -78,16 +78,16 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (injectedContext == null) {
             Context context = super.getContext();
             injectedContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when the base context is null and contextReady is false; otherwise the
+        // Returns null only when the base context is null and disableGetContextFix is false; otherwise the
         // wrapper is built if needed and returned.
         if (super.getContext() == null) {
-            if (!contextReady) {
+            if (!disableGetContextFix) {
                 return null;
             }
         }
