@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
   /** {@code ContextWrapper} that wraps the {@code Fragment} for component generation. */
   public ContextWrapper contextWrapper;
   /** When true, {@link #getContext()} returns {@link #contextWrapper} even if the fragment has no context. */
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   /**
    * Written under componentManagerLock and read outside it, so it is volatile;
@@ -83,15 +83,15 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     // read again on a later attach.
     if (contextWrapper == null) {
       contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // A detached fragment returns null unless disableGetContext is set; then it returns the
+    // A detached fragment returns null unless disableGetContextFix is set; then it returns the
     // wrapper, creating it from a null context if none exists yet.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();
