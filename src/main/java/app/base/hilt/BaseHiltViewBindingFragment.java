@@ -25,7 +25,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
   /** {@code ContextWrapper} that wraps the {@code Fragment} for component generation. */
   public ContextWrapper contextWrapper;
   /** When true, {@link #getContext()} returns {@link #contextWrapper} even if the fragment has no context. */
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
@@ -79,14 +79,14 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     // Runs once. disableGetContext is read only here and is taken from the first attached context.
     if (contextWrapper == null) {
       contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // When detached, this returns null unless disableGetContext is set.
-    if (super.getContext() == null && !disableGetContext) {
+    // When detached, this returns null unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();
