@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -69,13 +69,13 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
         if (componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        if ((super.getContext() == null) && (!this.contextReady)) {
+        if ((super.getContext() == null) && (!this.disableGetContextFix)) {
             return null;
         }
         initComponentContext();
