@@ -26,8 +26,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
      * Created once by ensureContext and then reused. getContext returns it instead of the raw host
      * context.
      */
-    public ContextWrapper activityComponentManager;
-    public boolean contextInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     /**
      * Declared volatile so the unlocked read in generatedComponent() never sees a partly built manager.
      */
@@ -57,7 +57,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         super.onAttach(activity);
         // Passes on the first attach, or on a reattach to the activity the existing wrapper was
         // built over. Any other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
+        boolean checkState = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may run. The shared flag keeps injection to a single pass.
@@ -72,18 +72,18 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     // Returns null while not attached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureContext();
-        return this.activityComponentManager;
+        return this.componentContext;
     }
 
     public final void ensureContext() {
-        if (this.activityComponentManager == null) {
-            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first made, so it reflects the first attached context.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
