@@ -25,8 +25,8 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
     /**
      * Built once by ensureContext and returned by getContext in place of the host context.
      */
-    public ContextWrapper activityComponentManager;
-    public boolean contextInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     /**
      * Declared volatile so the double-checked read in generatedComponent() sees only a fully built manager.
      */
@@ -56,7 +56,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
+        boolean checkState = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either overload may be the one called. The flag limits injection to one run.
@@ -71,18 +71,18 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
     // Returns null while not attached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureContext();
-        return this.activityComponentManager;
+        return this.componentContext;
     }
 
     public final void ensureContext() {
-        if (this.activityComponentManager == null) {
-            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, together with the wrapper, from the first attached context.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
