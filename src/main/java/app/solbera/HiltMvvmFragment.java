@@ -29,8 +29,8 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
      * Created once by ensureContext and reused. getContext hands out this wrapper, not the host
      * context.
      */
-    public ContextWrapper activityComponentManager;
-    public boolean contextInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     /**
      * Declared volatile so the unlocked first check in generatedComponent() cannot observe a half-constructed
      * manager.
@@ -60,7 +60,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         super.onAttach(activity);
         // Accepts the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
+        boolean checkState = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Both onAttach overloads can run. The flag ensures entryPoint is assigned once.
@@ -74,18 +74,18 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     // Returns null while not attached, unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureContext();
-        return this.activityComponentManager;
+        return this.componentContext;
     }
 
     public final void ensureContext() {
-        if (this.activityComponentManager == null) {
-            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is built, from the context present at that moment.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
