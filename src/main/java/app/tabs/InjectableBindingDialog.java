@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException for any other subclass.
  */
 public abstract class InjectableBindingDialog<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper viewContext;
@@ -72,14 +72,14 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
         // The wrapper is made once; later base-context changes do not replace it.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Gives null only when the base context is missing and none was recorded earlier.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureViewContext();
