@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * for any other subclass.
  */
 public abstract class InjectableBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper viewContext;
@@ -76,14 +76,14 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         // from that moment.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only when there is no base context and none was recorded at init.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureViewContext();
