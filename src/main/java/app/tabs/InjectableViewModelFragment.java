@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class only for PhotoWallConfTabFragment. Attaching any other subclass fails on the cast.
  */
 public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper viewContext;
@@ -74,7 +74,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
         // from FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
     public final Context getContext() {
         // Null only if there is no base context and none was recorded; otherwise always the same
         // wrapper.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureViewContext();
