@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean componentContextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -97,7 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
             // This flag decides whether getContext keeps returning the wrapper after the fragment
             // has lost its host context.
-            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -107,7 +107,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         Context con = super.getContext();
         // Returns null only when there is no host context and the flag is false. Otherwise it
         // builds the wrapper if needed and returns it.
-        if (con == null && !this.componentContextReady) {
+        if (con == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponentContext();
