@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public ContextWrapper componentContext;
-   public boolean componentContextReady;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -96,7 +96,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
          this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
          // The flag decides whether getContext still returns the wrapper once the host context is
          // gone.
-         this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -106,7 +106,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       Context con = super.getContext();
       // Yields null only while detached with the flag false. Every other case returns the lazily
       // built wrapper.
-      if (con == null && !this.componentContextReady) {
+      if (con == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initComponentContext();
