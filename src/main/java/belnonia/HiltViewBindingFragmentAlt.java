@@ -32,7 +32,7 @@ public abstract class HiltViewBindingFragmentAlt<VB extends ViewBinding> extends
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        // Both A and z reach this block. The injected flag keeps it to a single run, whichever
+        // Both onAttach(Activity) and onAttach(Context) reach this block. The injected flag keeps it to a single run, whichever
         // comes first.
         if (!this.injected) {
             this.injected = true;

@@ -35,7 +35,7 @@ public abstract class HiltViewModelBindingFragment<T extends WidgetBuilder, VM e
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        // Both A and z reach this block. The injected flag keeps it to a single run, whichever
+        // Both onAttach(Activity) and onAttach(Context) reach this block. The injected flag keeps it to a single run, whichever
         // comes first.
         if (!this.injected) {
             this.injected = true;

@@ -38,7 +38,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        // A and z share this flag, so dependency is assigned at most once per instance.
+        // onAttach(Activity) and onAttach(Context) share this flag, so dependency is assigned at most once per instance.
         if (!injected) {
             injected = true;
             Object component = generatedComponent();

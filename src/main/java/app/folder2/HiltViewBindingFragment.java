@@ -42,7 +42,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        // A and z share this flag, so drawUtils is built at most once per instance. A second
+        // onAttach(Activity) and onAttach(Context) share this flag, so drawUtils is built at most once per instance. A second
         // attach keeps the same renderer.
         if (!injected) {
             injected = true;

@@ -30,7 +30,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Context context) {
         super.onAttach(context);
         injectIfNeeded();
-        // injected makes this block run at most once, whichever of A or z comes first.
+        // injected makes this block run at most once, whichever of onAttach(Activity) or onAttach(Context) comes first.
         if (!this.injected) {
             this.injected = true;
             ContactUsFragment_GeneratedInjector injector = (ContactUsFragment_GeneratedInjector) generatedComponent();

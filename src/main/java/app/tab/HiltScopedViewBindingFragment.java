@@ -29,7 +29,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * Set before assignment so dorviZa is provided only once across A and z.
+     * Set before assignment so dorviZa is provided only once across onAttach(Activity) and onAttach(Context).
      */
     public boolean injectedFlag;
 

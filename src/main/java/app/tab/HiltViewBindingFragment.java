@@ -29,7 +29,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * Set before injecting, so only the first of A and z injects.
+     * Set before injecting, so only the first of onAttach(Activity) and onAttach(Context) injects.
      */
     public boolean injectedFlag;
 

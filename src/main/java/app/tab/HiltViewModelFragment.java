@@ -30,7 +30,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * Guards injection so injectedDependency is assigned once, whichever of A or z runs first.
+     * Guards injection so injectedDependency is assigned once, whichever of onAttach(Activity) or onAttach(Context) runs first.
      */
     public boolean injectedFlag;
 

@@ -32,7 +32,7 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureViewContext();
-        // Both A and z can reach here. The flag makes dorviZa be assigned once per instance.
+        // Both onAttach(Activity) and onAttach(Context) can reach here. The flag makes dorviZa be assigned once per instance.
         if (!this.injected) {
             this.injected = true;
             // Hilt member injection

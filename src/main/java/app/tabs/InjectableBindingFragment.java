@@ -31,7 +31,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureViewContext();
-        // A and z can both run for one instance. The injected flag makes the injection step run
+        // onAttach(Activity) and onAttach(Context) can both run for one instance. The injected flag makes the injection step run
         // only once.
         if (!this.injected) {
             this.injected = true;

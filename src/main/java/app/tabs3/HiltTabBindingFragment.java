@@ -38,7 +38,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
 
         ensureContextWrapper();
 
-        // A and z both reach this block. The injected flag keeps it to a single run.
+        // onAttach(Activity) and onAttach(Context) both reach this block. The injected flag keeps it to a single run.
         if (!injected)
         {
             injected = true;

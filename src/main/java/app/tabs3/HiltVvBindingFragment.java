@@ -41,7 +41,7 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
 
         if (!injected)
         {
-            // Marked first, so A and z inject dorviZa only once between them.
+            // Marked first, so onAttach(Activity) and onAttach(Context) inject dorviZa only once between them.
             injected = true;
 
             RendaVioPreviewFragment_GeneratedInjector viewModel = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();

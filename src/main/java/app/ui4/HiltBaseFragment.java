@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects the view model exactly once, on whichever attach callback runs first. The injected flag
- * keeps A and z from doing it twice.
+ * keeps onAttach(Activity) and onAttach(Context) from doing it twice.
  */
 public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;

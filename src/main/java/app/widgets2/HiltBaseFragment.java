@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final Object componentLock = new Object();
 
     /**
-     * Set before injecting, so A and z, which both call injectIfNeeded, inject at most once.
+     * Set before injecting, so onAttach(Activity) and onAttach(Context), which both call injectIfNeeded, inject at most once.
      */
     public boolean injectionDone = false;
 

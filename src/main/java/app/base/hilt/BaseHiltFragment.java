@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base fragment that wraps the context and runs injection once, on whichever of A and z is called
+ * Base fragment that wraps the context and runs injection once, on whichever of onAttach(Activity) and onAttach(Context) is called
  * first.
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
@@ -35,7 +35,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        // Both A and z reach this block; the injected flag stops a second run.
+        // Both onAttach(Activity) and onAttach(Context) reach this block; the injected flag stops a second run.
         if (!injected) {
             injected = true;
             PhotoWallConfStackFragment_GeneratedInjector injector = (PhotoWallConfStackFragment_GeneratedInjector) generatedComponent();

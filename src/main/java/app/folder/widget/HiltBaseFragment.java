@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContextWrapper();
-      // A and z can both run; the injected flag keeps this block to one pass per instance.
+      // onAttach(Activity) and onAttach(Context) can both run; the injected flag keeps this block to one pass per instance.
       if (!this.injected) {
          this.injected = true;
          Object injector = this.generatedComponent();

@@ -31,7 +31,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContextWrapper();
-      // Both A and z can get here; the injected flag lets the injector lookup run once per
+      // Both onAttach(Activity) and onAttach(Context) can get here; the injected flag lets the injector lookup run once per
       // instance.
       if (!this.injected) {
          this.injected = true;

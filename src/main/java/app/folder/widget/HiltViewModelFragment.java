@@ -35,7 +35,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContextWrapper();
-      // The flag makes injectedDependency set once per instance, even if both A and z run; a later
+      // The flag makes injectedDependency set once per instance, even if both onAttach(Activity) and onAttach(Context) run; a later
       // attach does not replace it.
       if (!this.injected) {
          this.injected = true;

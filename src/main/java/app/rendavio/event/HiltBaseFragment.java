@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Context context) {
         super.onAttach(context);
         injectIfNeeded();
-        // The injected flag makes this step run once, although both A and z reach it.
+        // The injected flag makes this step run once, although both onAttach(Activity) and onAttach(Context) reach it.
         if (!this.injected) {
             injected = true;
             // The entry point declares no members, so nothing is injected.
