@@ -69,7 +69,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     // Used by the serializer; bits of the first argument mark which fields were present
     public PhotoWallConfig(int seenMask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List photo, boolean isRotate, int rotationSpeed, int i5) {
-        // These defaults must match the skip tests in PhotoWallConfigSerializer.c and the
+        // These defaults must match the skip tests in PhotoWallConfigSerializer.serialize and the
         // no-argument constructor. With no bits set, the result equals new PhotoWallConfig().
         if ((seenMask & 1) == 0) {
             name = "小组件星球";

@@ -39,7 +39,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     static {
         INSTANCE = new PhotoWallConfigSerializer();
-        // Eleven elements, all optional. Their order fixes indices 0 to 10 used by c, d and e, and
+        // Eleven elements, all optional. Their order fixes indices 0 to 10 used by serialize, deserialize and childSerializers, and
         // the bits in PhotoWallConfig, so do not reorder them.
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.vinyl22.model.PhotoWallConfig", INSTANCE, 11);
         descriptor2.addElement("name", true);
@@ -62,7 +62,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes a field only when it differs from its default, unless w() asks for defaults as well.
+     * Writes a field only when it differs from its default, unless shouldEncodeElementDefault() asks for defaults as well.
      * Each default tested here must equal the one the presence constructor fills in. Otherwise an
      * omitted field decodes to a different value.
      */

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DateLabels with four FontStyle elements in fixed order: title, dayName, days,
- * date. Indices 0 to 3 must agree across c, d and e.
+ * date. Indices 0 to 3 must agree across serialize, deserialize and childSerializers.
  */
 public final class FontStylesSerializer implements GeneratedSerializer {
    public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();

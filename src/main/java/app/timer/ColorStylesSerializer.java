@@ -25,7 +25,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Element order here fixes the indices used by c and d; reordering breaks data that was
+        // Element order here fixes the indices used by serialize and deserialize; reordering breaks data that was
         // already encoded.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.film22.model.ColorStyles", INSTANCE, 2);
         desc.addElement("filmHoles", false);

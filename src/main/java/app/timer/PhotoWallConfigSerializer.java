@@ -55,7 +55,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element 7 uses the list serializer held in CHILD_SERIALIZERS, so e, c and d share one
+        // Element 7 uses the list serializer held in CHILD_SERIALIZERS, so childSerializers, serialize and deserialize share one
         // instance.
         KSerializer photoDataSerializer = PhotoWallConfig.CHILD_SERIALIZERS[7];
         KSerializer[] serializers = new KSerializer[10];

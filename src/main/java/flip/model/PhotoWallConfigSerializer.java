@@ -99,7 +99,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
         }
 
-        // This is the same rule as the other fields, written as a nested branch. When w() is true,
+        // This is the same rule as the other fields, written as a nested branch. When shouldEncodeElementDefault() is true,
         // element 6 is always written.
         if (!output.shouldEncodeElementDefault(desc, 6)) {
             if (!Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Reads and writes LandatraLayoutDocument as eight elements. Indices 0 to 7 follow the
- * registration order below, and c, d and e must agree on them.
+ * registration order below, and serialize, deserialize and childSerializers must agree on them.
  */
 public final class LandatraLayoutDocumentSerializer implements GeneratedSerializer {
     public static final LandatraLayoutDocumentSerializer instance;

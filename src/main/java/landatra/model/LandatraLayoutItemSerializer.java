@@ -17,7 +17,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes LandatraLayoutItem as ten elements. Indices 0 to 9 follow the registration
- * order below and must agree across c, d and e.
+ * order below and must agree across serialize, deserialize and childSerializers.
  */
 public final class LandatraLayoutItemSerializer implements GeneratedSerializer {
     public static final LandatraLayoutItemSerializer instance;

@@ -38,7 +38,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
     /**
      * Indexed by element number. Only index 7, photoData, has an entry, and
-     * PhotoWallConfigSerializer reads it in e, d and c.
+     * PhotoWallConfigSerializer reads it in childSerializers, deserialize and serialize.
      */
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 

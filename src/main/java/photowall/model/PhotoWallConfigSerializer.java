@@ -176,8 +176,8 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        // The names and their order here fix the element indexes used by e, d and c and the mask
-        // bits. The count 10 must equal the number of l calls.
+        // The names and their order here fix the element indexes used by childSerializers, deserialize and serialize and the mask
+        // bits. The count 10 must equal the number of addElement calls.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.flip22.model.PhotoWallConfig", INSTANCE, 10);
         descriptorBuilder.addElement("name", true);
         descriptorBuilder.addElement("themeId", true);

@@ -42,8 +42,8 @@ public final class CalendarConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     static {
-        // Only slot 8 (photo) is filled. The serializer reads that slot for element 8 in c, d and
-        // e.
+        // Only slot 8 (photo) is filled. The serializer reads that slot for element 8 in serialize, deserialize and
+        // childSerializers.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     }
 

@@ -208,7 +208,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
 
     /**
      * Child serializers in element order 0 to 9. Index 8 comes from
-     * CalendarConfig.childSerializers, so c, d and e share one photo serializer.
+     * CalendarConfig.childSerializers, so serialize, deserialize and childSerializers share one photo serializer.
      */
     @Override
     public final KSerializer[] childSerializers() {

@@ -26,8 +26,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Field indices 0–11 must agree across the descriptor in the static block, the write order in c,
- * the switch in d, the array in e, and the mask bits FolderConfig's constructor reads.
+ * Field indices 0–11 must agree across the descriptor in the static block, the write order in serialize,
+ * the switch in deserialize, the array in childSerializers, and the mask bits FolderConfig's constructor reads.
  */
 public final class FolderConfigSerializer implements GeneratedSerializer {
     public static final FolderConfigSerializer instance;
@@ -201,7 +201,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     
     @Override
     public final KSerializer[] childSerializers() {
-        // Index 7 is taken from FolderConfig.childSerializers, so c, d and e all use the same
+        // Index 7 is taken from FolderConfig.childSerializers, so serialize, deserialize and childSerializers all use the same
         // instance.
         KSerializer listSerializer = FolderConfig.childSerializers[7];
         KSerializer[] serializers = new KSerializer[12];

@@ -42,7 +42,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     static {
         PhotoWallConfigSerializer photoWallConfigSerializer = new PhotoWallConfigSerializer();
         INSTANCE = photoWallConfigSerializer;
-        // The names and their order fix the indices used in c, d and e. All ten are marked
+        // The names and their order fix the indices used in serialize, deserialize and childSerializers. All ten are marked
         // optional, so input may omit any of them.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.flip21.model.PhotoWallConfig", photoWallConfigSerializer, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
