@@ -55,7 +55,7 @@ public final class CalendarConfig implements WidgetBuilder {
         this.actions = actions;
     }
 
-    // Used by the serializer; bits of v mark which fields were present
+    // Used by the serializer; bits of seenMask mark which fields were present
     public CalendarConfig(int seenMask, String name, int v1, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions) {
         // Each clear bit selects the same default the no-argument constructor uses. For example, seenMask
         // = 0x05 keeps the decoded name and themeId and defaults the other six fields.
@@ -109,28 +109,28 @@ public final class CalendarConfig implements WidgetBuilder {
         this.actions = actions;
     }
 
-    // Bits set in v1 keep the current value of the matching field
-    public static CalendarConfig copy$default(CalendarConfig calendarConfig0, String s, int v, WidgetBackground widgetBackground0, FontStyles fontStyles0, ColorStyles colorStyles0, Actions actions0, int v1) {
-        if((v1 & 1) != 0) {
-            s = calendarConfig0.name;
+    // Bits set in mask keep the current value of the matching field
+    public static CalendarConfig copy$default(CalendarConfig config, String name, int v, WidgetBackground background, FontStyles fonts, ColorStyles colors, Actions actions, int mask) {
+        if((mask & 1) != 0) {
+            name = config.name;
         }
-        if((v1 & 2) != 0) {
-            v = calendarConfig0.vipSettingsFlags;
+        if((mask & 2) != 0) {
+            v = config.vipSettingsFlags;
         }
-        WidgetBackground widgetBackground1 = (v1 & 8) == 0 ? widgetBackground0 : calendarConfig0.background;
-        FontStyles fontStyles1 = (v1 & 0x20) == 0 ? fontStyles0 : calendarConfig0.fonts;
-        ColorStyles colorStyles1 = (v1 & 0x40) == 0 ? colorStyles0 : calendarConfig0.colors;
-        Actions actions1 = (v1 & 0x80) == 0 ? actions0 : calendarConfig0.actions;
+        WidgetBackground newBackground = (mask & 8) == 0 ? background : config.background;
+        FontStyles newFonts = (mask & 0x20) == 0 ? fonts : config.fonts;
+        ColorStyles newColors = (mask & 0x40) == 0 ? colors : config.colors;
+        Actions newActions = (mask & 0x80) == 0 ? actions : config.actions;
         // All five reference fields are checked after the mask is applied, so a kept value and a
         // passed value are checked alike.
-        Intrinsics.checkNotNullParameter(s, "name");
-        Intrinsics.checkNotNullParameter(widgetBackground1, "background");
-        Intrinsics.checkNotNullParameter(fontStyles1, "fonts");
-        Intrinsics.checkNotNullParameter(colorStyles1, "colors");
-        Intrinsics.checkNotNullParameter(actions1, "actions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         // themeId and savedBackground are always carried over from the original, so no mask bit
         // can replace them.
-        return new CalendarConfig(s, v, calendarConfig0.themeId, widgetBackground1, calendarConfig0.savedBackground, fontStyles1, colorStyles1, actions1);
+        return new CalendarConfig(name, v, config.themeId, newBackground, config.savedBackground, newFonts, newColors, newActions);
     }
 
     @Override
