@@ -126,28 +126,28 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     /**
-     * Bit n of i3 keeps field n from the source; a clear bit takes the argument instead. Bits 2
+     * Bit n of mask keeps field n from the source; a clear bit takes the argument instead. Bits 2
      * and 8 are not read here: themeId and savedBackground are always copied from the source. A
      * clear bit paired with a null argument fails the checks below.
      */
-    public static PhotoWallConfig copy$default(PhotoWallConfig photoWallConfig, String str, WidgetBackground widgetBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actionSettings, List list, boolean z, int i1, int i2, int i3) {
-        if ((i3 & 1) != 0) str = photoWallConfig.name;
-        WidgetBackground background = (i3 & 4) != 0 ? photoWallConfig.background : widgetBackground;
-        WidgetSpec fonts = (i3 & 16) != 0 ? photoWallConfig.fonts : widgetSpec;
-        DefaultWidgetColors colors = (i3 & 32) != 0 ? photoWallConfig.colors : defaultWidgetColors;
-        Actions actions = (i3 & 64) != 0 ? photoWallConfig.actions : actionSettings;
-        List photo = (i3 & 128) != 0 ? photoWallConfig.photo : list;
-        boolean zIsRotate = (i3 & 256) != 0 ? photoWallConfig.isRotate : z;
-        int rotationSpeed = (i3 & 512) != 0 ? photoWallConfig.rotationSpeed : i1;
-        int vipSettingsFlags = (i3 & 1024) != 0 ? photoWallConfig.vipSettingsFlags : i2;
+    public static PhotoWallConfig copy$default(PhotoWallConfig photoWallConfig, String name, WidgetBackground widgetBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actionSettings, List list, boolean isRotate, int speed, int i2, int mask) {
+        if ((mask & 1) != 0) name = photoWallConfig.name;
+        WidgetBackground background = (mask & 4) != 0 ? photoWallConfig.background : widgetBackground;
+        WidgetSpec fonts = (mask & 16) != 0 ? photoWallConfig.fonts : widgetSpec;
+        DefaultWidgetColors colors = (mask & 32) != 0 ? photoWallConfig.colors : defaultWidgetColors;
+        Actions actions = (mask & 64) != 0 ? photoWallConfig.actions : actionSettings;
+        List photo = (mask & 128) != 0 ? photoWallConfig.photo : list;
+        boolean newIsRotate = (mask & 256) != 0 ? photoWallConfig.isRotate : isRotate;
+        int rotationSpeed = (mask & 512) != 0 ? photoWallConfig.rotationSpeed : speed;
+        int vipSettingsFlags = (mask & 1024) != 0 ? photoWallConfig.vipSettingsFlags : i2;
         photoWallConfig.getClass();
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(fonts, "fonts");
         Intrinsics.checkNotNullParameter(colors, "colors");
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(photo, "photo");
-        return new PhotoWallConfig(photoWallConfig.themeId, photoWallConfig.savedBackground, rotationSpeed, vipSettingsFlags, actions, str, photo, colors, fonts, background, zIsRotate);
+        return new PhotoWallConfig(photoWallConfig.themeId, photoWallConfig.savedBackground, rotationSpeed, vipSettingsFlags, actions, name, photo, colors, fonts, background, newIsRotate);
     }
 
     @Override
