@@ -126,7 +126,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Reads elements until decodeElementIndex returns -1. Bit n of i records that index n was read, and any field
+     * Reads elements until decodeElementIndex returns -1. Bit n of seenMask records that index n was read, and any field
      * without its bit takes its default in the constructor. For example, only name and photo
      * present gives i = 1 | 128 = 129.
      */

@@ -21,7 +21,7 @@ public final class UiState {
 
     /**
      * isLoading always comes from uiState, and selectAction always comes from the argument, even
-     * when it is null. Bit 4 of i keeps the old actions and ignores arrayList, so copy(s, a, null,
+     * when it is null. Bit 4 of mask keeps the old actions and ignores arrayList, so copy(s, a, null,
      * 4) keeps s.actions.
      */
     public static UiState copy(UiState uiState, WidgetAction widgetAction, ArrayList arrayList, int mask) {

@@ -33,7 +33,7 @@ public final class UiState {
     /**
      * The flag bits work as follows. Bit 1 sets isLoading, and bit 4 replaces templates with
      * CollectionsKt.emptyList(), ignoring the passed list. Bit 2 is not read, and userEvent is always
-     * null. For example, i = 5 gives a loading state with no templates, and i = 0 keeps the given
+     * null. For example, seenMask = 5 gives a loading state with no templates, and seenMask = 0 keeps the given
      * list and is not loading.
      */
     public UiState(String title, List templates, WidgetTarget source, int seenMask) {

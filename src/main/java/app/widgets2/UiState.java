@@ -28,7 +28,7 @@ public final class UiState {
     }
 
     /**
-     * Bit set in i means the field is taken from uiState, and a clear bit means the argument is
+     * Bit set in mask means the field is taken from uiState, and a clear bit means the argument is
      * used: 1 isLoading, 2 userMessage, 4 size, 8 widgetTemplates. For example, i = 13 copies
      * everything except userMessage, which takes the passed null.
      */
