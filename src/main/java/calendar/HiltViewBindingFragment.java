@@ -33,7 +33,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
   public boolean disableGetContextFix;
 
   /**
-   * Both A(Context) and z(Activity) call injectIfNeeded, and this flag limits injection to the
+   * Both onAttach(Context) and onAttach(Activity) call injectIfNeeded, and this flag limits injection to the
    * first call.
    */
   public boolean injected = false;

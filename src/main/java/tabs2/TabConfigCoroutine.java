@@ -85,7 +85,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                // The job is launched in the given scope and i returns at once, without waiting
+                // The job is launched in the given scope and invokeSuspend returns at once, without waiting
                 // for it.
                 BuildersKt.launch(
                         (CoroutineScope) input,

@@ -38,7 +38,7 @@ public abstract class HiltPresenterFragment<VB extends ViewBinding> extends Bind
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // The flag makes the adapter get built once, even though A(Context) and z(Activity) both
+        // The flag makes the adapter get built once, even though onAttach(Context) and onAttach(Activity) both
         // reach here.
         if (!this.injected) {
             this.injected = true;
