@@ -95,7 +95,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper androidContextWrapper = componentContext;
-        // Holds on first attach or when reattaching to the same activity; otherwise j0.b_2.s
+        // Holds on first attach or when reattaching to the same activity; otherwise Preconditions.checkState
         // receives false.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

@@ -97,7 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         super.onAttach(activity);
         ContextWrapper androidContextWrapper = componentContext;
         // True on first attach or on reattach to the same activity; any other activity passes
-        // false to j0.b_2.s.
+        // false to Preconditions.checkState.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();

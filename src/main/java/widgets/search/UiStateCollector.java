@@ -32,8 +32,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Holds the UiState in mode 0 or the coroutine scope in other modes. e() sets it on the new
-     * instance before i() runs.
+     * Holds the UiState in mode 0 or the coroutine scope in other modes. create sets it on the new
+     * instance before invokeSuspend runs.
      */
     public Object argument;
     public final int mode;
@@ -199,7 +199,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    // In other modes the argument is the scope stored by e(), and SuspendBody is
+                    // In other modes the argument is the scope stored by create, and SuspendBody is
                     // started in that scope.
                     SearchWidgetsFragment fragment = this.fragment;
                     BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new UiStateCollector(fragment, null, 0), (Continuation) cont));

@@ -38,7 +38,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final Object generatedComponent() {
         // With double-checked locking, the volatile field lets the unlocked read see a fully built
-        // f_2, and the lock ensures that only one is created.
+        // FragmentComponentManager, and the lock ensures that only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
