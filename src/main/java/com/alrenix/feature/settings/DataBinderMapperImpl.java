@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // Values 1 to 7 must stay positive, because get returns 0 for unknown ids and both b and c
+        // Values 1 to 7 must stay positive, because get returns 0 for unknown ids and both getDataBinder overloads
         // read 0 as "not a layout of this module". The capacity of 7 matches the seven entries.
         SparseIntArray sparseIntArray = new SparseIntArray(7);
         layoutIds = sparseIntArray;

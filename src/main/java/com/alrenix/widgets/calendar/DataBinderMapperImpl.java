@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Capacity 14 matches the entry count. Numbers 1 to 6 are the conf layouts and 7 to 14 the
-        // preview layouts. Each number is a case label in b, so renumbering one side alone sends a
+        // preview layouts. Each number is a case label in getDataBinder, so renumbering one side alone sends a
         // view to the wrong tag check.
         final SparseIntArray sparseIntArray;
         (sparseIntArray = new SparseIntArray(14)).put(R.layout.fragment_calendar_conf_huangli22, 1);

@@ -30,7 +30,7 @@ import java.util.List;
 import app.widget.config5.LayoutNames;
 
 /**
- * Maps this module's layout ids to binding classes; b and c only handle layouts present in
+ * Maps this module's layout ids to binding classes; both getDataBinder overloads only handle layouts present in
  * layoutIds.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the local binding index used in the switch below.
   static {
-    // Values 1 to 14 must match the case labels in b one for one. A layout missing here makes b
+    // Values 1 to 14 must match the case labels in getDataBinder one for one. A layout missing here makes getDataBinder
     // return null instead of a binding.
     int size = 14;
     layoutIds = new SparseIntArray(size);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so 0 means this mapper has no binding for
-    // layoutId and b returns null.
+    // layoutId and getDataBinder returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final int getLayoutId(String tag) {
     Integer layoutId = (Integer)LayoutNames.layoutNames.get(tag);
     int result;
-    // An unknown tag gives 0, the same value b treats as having no binding.
+    // An unknown tag gives 0, the same value getDataBinder treats as having no binding.
     if (layoutId == null) {
       result = 0;
     } else {

@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // Each layout id maps to a case number in b(), and the numbers must match the switch. 18
+        // Each layout id maps to a case number in getDataBinder(), and the numbers must match the switch. 18
         // is the entry count, so the array never grows.
         SparseIntArray sparseIntArray = new SparseIntArray(18);
         layoutIds = sparseIntArray;

@@ -36,12 +36,12 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes for the days-matter layouts. Each resource id is
- * first turned into one of the small local keys below through layoutIdMap, and the switch in b
+ * first turned into one of the small local keys below through layoutIdMap, and the switch in getDataBinder
  * dispatches on that key.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local keys start at 1 because SparseIntArray.get returns 0 for an absent key, and b and c
+   * Local keys start at 1 because SparseIntArray.get returns 0 for an absent key, and both getDataBinder overloads
    * treat 0 as "not one of these layouts". New keys must stay positive and distinct.
    */
   private static final int LAYOUT_DIALOGDAYSMATTERCOMMONDAYS = 1;
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id here must equal the one its binding class passes to inflateInternal and
     // bind. For example, 2131558460 is also used by DialogRendaVioCommonDaysBinding. If they
-    // differ, b returns null for that layout.
+    // differ, getDataBinder returns null for that layout.
     layoutIdMap.put(2131558460, LAYOUT_DIALOGDAYSMATTERCOMMONDAYS);
     layoutIdMap.put(2131558461, LAYOUT_DIALOGDAYSMATTEREDITEVENTDAY);
     layoutIdMap.put(2131558462, LAYOUT_DIALOGDAYSMATTEREVENTDATEPICKER);
