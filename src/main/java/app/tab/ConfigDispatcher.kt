@@ -18,14 +18,14 @@ class ConfigDispatcher(
         when (kind) {
             0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
             1 -> (fragment as FontSelectionFragment).let {
-                val c = config.fonts
+                val fonts = config.fonts
                 // The eight font values go in this fixed order, so the list order must match what
                 // selectChips expects.
-                it.selectChips(config.themeId, listOf(c.today, c.month, c.year, c.remaining, c.daysToday, c.daysMonth, c.daysYear, c.word2))
+                it.selectChips(config.themeId, listOf(fonts.today, fonts.month, fonts.year, fonts.remaining, fonts.daysToday, fonts.daysMonth, fonts.daysYear, fonts.word2))
             }
             2 -> (fragment as WidgetColorListFragment).let {
-                val c = config.colors
-                it.updateColors(listOf(c.today, c.month, c.year))
+                val colors = config.colors
+                it.updateColors(listOf(colors.today, colors.month, colors.year))
             }
             else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
