@@ -16,17 +16,17 @@ class ConfWidgetDispatcher(
     private val mode: Int
 ) : (Fragment?) -> Unit {
     /**
-     * p1 must be the fragment type that matches mode, or the cast throws; a null p1 throws too.
+     * page must be the fragment type that matches mode, or the cast throws; a null page throws too.
      */
-    override fun invoke(p1: Fragment?) {
+    override fun invoke(page: Fragment?) {
         when (mode) {
             0 -> {
-                (p1 as WidgetBackgroundFragment).updateBackground(config.background)
+                (page as WidgetBackgroundFragment).updateBackground(config.background)
             }
 
             // Fonts are passed in the order name, word1, days, date.
             1 -> {
-                (p1 as FontSelectionFragment).selectChips(
+                (page as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
                         config.fonts.name,
@@ -39,7 +39,7 @@ class ConfWidgetDispatcher(
 
             // Only the top background and top grid colors are sent.
             2 -> {
-                (p1 as WidgetColorListFragment).updateColors(
+                (page as WidgetColorListFragment).updateColors(
                     listOf(
                         config.colors.topBg,
                         config.colors.topGrid,
@@ -48,7 +48,7 @@ class ConfWidgetDispatcher(
             }
 
             else -> {
-                (p1 as WidgetActionFragment).updateActionData(config.actions)
+                (page as WidgetActionFragment).updateActionData(config.actions)
             }
         }
     }
