@@ -20,18 +20,18 @@ class PhotoWallConfApplier(
 ) : (Fragment?) -> Unit {
 
     /**
-     * p1 must be the fragment class that matches type. A mismatch or null throws at the cast.
+     * page must be the fragment class that matches type. A mismatch or null throws at the cast.
      */
-    override fun invoke(p1: Fragment?) {
+    override fun invoke(page: Fragment?) {
         when (type) {
-            0 -> (p1 as WidgetBackgroundFragment).updateBackground(data.background)
+            0 -> (page as WidgetBackgroundFragment).updateBackground(data.background)
             1 -> {
-                val fontsFragment = p1 as FontSelectionFragment
+                val fontsFragment = page as FontSelectionFragment
                 val fonts = data.fonts
                 // Only two font slots here, txt1 then txt2, in that order.
                 fontsFragment.selectChips(data.themeId, listOf(fonts.txt1, fonts.txt2))
             }
-            else -> (p1 as WidgetActionFragment).updateActionData(data.actions)
+            else -> (page as WidgetActionFragment).updateActionData(data.actions)
         }
     }
 }
