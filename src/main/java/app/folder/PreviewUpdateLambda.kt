@@ -5,9 +5,9 @@ import app.widget.folder2.FolderConfig
 import model.action.WidgetAction
 
 class PreviewUpdateLambda(private val kind: Int, private val owner: FolderPreviewRectFragment) {
-    suspend fun invoke(o: Any) {
+    suspend fun invoke(value: Any) {
         if (kind == 0) {
-            val state = o as UiState
+            val state = value as UiState
             if (!state.isLoading) {
                 FolderPreviewRectFragment.renderBitmap(
                     owner,
@@ -17,7 +17,7 @@ class PreviewUpdateLambda(private val kind: Int, private val owner: FolderPrevie
                 )
             }
         } else {
-            val it = o as FolderConfig
+            val it = value as FolderConfig
             if (it.size == 5) {
                 owner.binder.requireBinding().groupAll.visibility = View.GONE
                 owner.binder.requireBinding().group6.visibility = View.GONE
