@@ -32,9 +32,9 @@ internal class FolderViewModel(
     override fun configSerializer(): KSerializer<*> = serializer
 
     override fun onInitialized() {
-        val p = listOf((stateCfg.value as FolderConfig).photo)
+        val photos = listOf((stateCfg.value as FolderConfig).photo)
         // Starts on the first tab, with the photo ids from the stored config as the selection.
-        _stateUi = MutableStateFlow(UiState(selectIndex = 0, selectPhoto = p, selectAction = emptyList()))
+        _stateUi = MutableStateFlow(UiState(selectIndex = 0, selectPhoto = photos, selectAction = emptyList()))
         stateUi = _stateUi.asStateFlow()
         viewModelScope.launch {
             // A new widget gets the default actions; an edited one gets its stored actions back.
