@@ -18,14 +18,14 @@ class ConfFragmentBinder(val state: PhotoWallConfig, val kind:Int) : (Fragment) 
                 bg.updateBackground(state.background)
             }
             1 -> {
-                val cf = value as WidgetColorListFragment
-                val s = state.colors
+                val colorPage = value as WidgetColorListFragment
+                val colors = state.colors
                 // Order matters to the color list: film holes first, then film text.
-                cf.updateColors(listOf(s.filmHoles, s.filmText))
+                colorPage.updateColors(listOf(colors.filmHoles, colors.filmText))
             }
             else -> {
-                val l = value as WidgetActionFragment
-                l.updateActionData(state.actions)
+                val actionPage = value as WidgetActionFragment
+                actionPage.updateActionData(state.actions)
             }
         }
     }
