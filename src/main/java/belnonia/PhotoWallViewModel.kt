@@ -31,12 +31,12 @@ class PhotoWallViewModel : BackgroundRenderer() {
         )
         // saveBitmaps runs on the IO dispatcher so the calling thread is not blocked while it
         // loads.
-        val a = withContext(Dispatchers.IO) {
+        val photoPaths = withContext(Dispatchers.IO) {
             saveBitmaps(size)
         }
         // Only photoData is replaced; other fields keep whatever the latest config holds.
         _stateCfg.update {
-            PhotoWallConfig.`copy$default`(it as PhotoWallConfig, null, null, null, null, null, a, 0, 383)
+            PhotoWallConfig.`copy$default`(it as PhotoWallConfig, null, null, null, null, null, photoPaths, 0, 383)
         }
     }
 }
