@@ -24,7 +24,7 @@ class PrivacyPolicyDialog : HiltPrivacyPolicyDialog<DialogSettingsPrivacyPolicyB
         binder.requireBinding().setViews(this)
         // The offsets 38–44 and 45–51 must match character positions in privacy_policy_text;
         // editing the text requires moving them.
-        val str =
+        val policyText =
             SpannableString(getString(R.string.privacy_policy_text)).apply {
                 // The second argument tells the two clickable ranges apart.
                 setSpan(
@@ -46,7 +46,7 @@ class PrivacyPolicyDialog : HiltPrivacyPolicyDialog<DialogSettingsPrivacyPolicyB
                 setSpan(ForegroundColorSpan(color), 45, 51, 0)
             }
         with(binder.requireBinding().tvText) {
-            text = str
+            text = policyText
             // LinkMovementMethod is what routes taps on the text to its clickable spans.
             movementMethod = LinkMovementMethod.getInstance()
             // Removes the highlight normally drawn behind a tapped span.
