@@ -80,14 +80,14 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        val b = binder.requireBinding()
-        b.views = this
+        val binding = binder.requireBinding()
+        binding.views = this
 
         // ── Host controller ──
         fragmentHostController = SlotManager(childFragmentManager)
 
         // ── Grid view ──
-        with(b.gridDisplay) {
+        with(binding.gridDisplay) {
             setReadOnly(true)
             orientation = layoutType
             layoutGrid()
@@ -102,7 +102,7 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
         }
 
         // ── Wait for container layout, then tell VM ──
-        b.gridDisplayContainer.doOnLayout { container ->
+        binding.gridDisplayContainer.doOnLayout { container ->
             binder.requireBinding().gridDisplay.run {
                 // The grid is laid out again with the container's measured size. The earlier
                 // layoutGrid call ran before measurement.
