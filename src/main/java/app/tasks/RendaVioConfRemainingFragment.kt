@@ -21,7 +21,7 @@ class RendaVioConfRemainingFragment :
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        val b = binder.requireBinding()
-        b.setVm(viewModel)
+        val binding = binder.requireBinding()
+        binding.setVm(viewModel)
     }
 }
