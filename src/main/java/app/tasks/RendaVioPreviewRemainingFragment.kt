@@ -30,8 +30,8 @@ class RendaVioPreviewRemainingFragment :
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        val b = binder.requireBinding()
-        b.setVm(viewModel)
+        val binding = binder.requireBinding()
+        binding.setVm(viewModel)
 
         // The load is tied to viewLifecycleOwner, the view's shorter lifetime, not to the
         // fragment's. The loaded image goes to the preview's image view.
