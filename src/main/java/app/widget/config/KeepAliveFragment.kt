@@ -17,9 +17,9 @@ class KeepAliveFragment : HiltBindingFragment<FragmentSettingsKeepAliveBinding>(
   @Inject lateinit var activityContext: EdgeToEdgeActivity
 
   override fun onRestoreViewState(savedInstanceState: Bundle?) {
-    val b = binder.requireBinding()
-    b.setViews(this)
-    b.setVm(viewModel)
+    val binding = binder.requireBinding()
+    binding.setViews(this)
+    binding.setVm(viewModel)
 
     // Both permissions are read again each time the view state is restored, so a grant or revoke
     // made while away shows up when the view is rebuilt.
