@@ -35,9 +35,9 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
   }
 
   override fun onRestoreViewState(savedInstanceState: Bundle?) {
-    val b = binder.requireBinding()
-    b.setViews(this)
-    b.setVm(viewModel)
+    val binding = binder.requireBinding()
+    binding.setViews(this)
+    binding.setVm(viewModel)
 
     suggestionAdapter = HotListAdapter(3, 7, null)
     suggestionAdapter.setOnItemClickListener(SearchEventHandler(this, SearchEventHandler.MODE_SUGGEST))
@@ -73,21 +73,21 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
     val padding2 = resources.getDimensionPixelSize(R.dimen.dp_12)
     val widgetItemDecoration = SpacingItemDecoration(6, padding2, 1)
 
-    b.recyclerResult.addItemDecoration(widgetItemDecoration)
+    binding.recyclerResult.addItemDecoration(widgetItemDecoration)
 
-    b.etKeyword.requestFocus()
+    binding.etKeyword.requestFocus()
     // The keyboard request waits 300 ms after requesting focus, so the field is attached and
     // focused when it runs; SHOW_IMPLICIT leaves the final call to the system.
-    b.etKeyword.postDelayed(
+    binding.etKeyword.postDelayed(
         Runnable {
           val imm =
               requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)
                   as InputMethodManager
-          imm.showSoftInput(b.etKeyword, InputMethodManager.SHOW_IMPLICIT)
+          imm.showSoftInput(binding.etKeyword, InputMethodManager.SHOW_IMPLICIT)
         },
         300)
 
-    b.etKeyword.setOnEditorActionListener(SearchActionListener(this))
+    binding.etKeyword.setOnEditorActionListener(SearchActionListener(this))
   }
 
   lateinit var layoutManager: GridLayoutManager
