@@ -79,13 +79,13 @@ class LandatraGridEditorView(context: Context, attrs: AttributeSet) : FrameLayou
         // exists.
         if (currentWidth <= 0 || currentHeight <= 0) return
 
-        val m = DimensionUtils.computeLayout(
+        val metrics = DimensionUtils.computeLayout(
             orientation, currentWidth, currentHeight,
             DimensionUtils.dpToPx(gridColumns), placements, DimensionUtils.dpToPx(16),
         )
 
         gridLayer.items = placements
-        gridLayer.metrics = m
+        gridLayer.metrics = metrics
 
         // Copied on each pass, so a listener assigned later reaches the grid only on the next
         // layoutGrid.
@@ -125,8 +125,8 @@ class LandatraGridEditorView(context: Context, attrs: AttributeSet) : FrameLayou
 
         // Resize the child to the computed grid dimensions.
         val cp = gridLayer.layoutParams
-        val targetW = m.viewportWidthPx
-        val targetH = m.viewportHeightPx
+        val targetW = metrics.viewportWidthPx
+        val targetH = metrics.viewportHeightPx
         // Assigning layoutParams already requests a layout; the else branch requests one
         // explicitly.
         if (cp.width != targetW || cp.height != targetH) {
