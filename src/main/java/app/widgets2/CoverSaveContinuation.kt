@@ -61,15 +61,15 @@ class CoverSaveContinuation private constructor(
                 return Unit
             }
             else -> {
-                val pg = page!!
-                val coverUrl = pg.cover
-                val w = widget!!
+                val currentPage = page!!
+                val coverUrl = currentPage.cover
+                val currentWidget = widget!!
                 val bitmap = BitmapLoader.load(coverUrl) { request ->
                     request.size(AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165553), MainApplication.instance!!.resources.getDimensionPixelSize(2131165207))
-                    val dimension: Float = w.appContext.resources.getDimension(2131165216)
+                    val dimension: Float = currentWidget.appContext.resources.getDimension(2131165216)
                     request.transformations(RoundedCornersTransformation(dimension))
                 }
-                val cacheDir = AppUtils.getCacheImageDir(w.appContext)
+                val cacheDir = AppUtils.getCacheImageDir(currentWidget.appContext)
                 val fileName = "cover$label.png"
                 val target = File(cacheDir, fileName)
                 // The path is returned either way; the file is only written when a bitmap was
