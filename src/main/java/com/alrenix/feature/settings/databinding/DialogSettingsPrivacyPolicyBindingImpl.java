@@ -125,9 +125,9 @@ public class DialogSettingsPrivacyPolicyBindingImpl extends DialogSettingsPrivac
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // 39 is the only variable this layout accepts; any other id returns false.
-        if (39 != i) {
+        if (39 != variableId) {
             return false;
         }
         setViews((PrivacyPolicyDialog) obj);
