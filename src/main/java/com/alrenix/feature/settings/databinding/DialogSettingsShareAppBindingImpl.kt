@@ -85,15 +85,15 @@ class DialogSettingsShareAppBindingImpl private constructor(bindingComponent: Da
         this.requestRebind()
     }
 
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (BR.views != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.views != variableId) {
             return false
         }
-        setViews(obj as ShareAppDialogFragment?)
+        setViews(variable as ShareAppDialogFragment?)
         return true
     }
 
