@@ -148,15 +148,15 @@ public class FragmentSettingsAboutBindingImpl extends FragmentSettingsAboutBindi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 39 sets mViews and 34 sets mState; any other id returns false.
-        if (39 == i) {
-            setViews((AboutFragment) obj);
+        if (39 == variableId) {
+            setViews((AboutFragment) variable);
         } else {
-            if (34 != i) {
+            if (34 != variableId) {
                 return false;
             }
-            setState((UiState) obj);
+            setState((UiState) variable);
         }
         return true;
     }
