@@ -124,10 +124,10 @@ public class FragmentSettingsAppSettingsBindingImpl extends FragmentSettingsAppS
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // 39 is the id of the views variable. Returning false reports that this layout has no such
         // variable.
-        if (39 != i) {
+        if (39 != variableId) {
             return false;
         }
         setViews((AppSettingsFragment) obj);
