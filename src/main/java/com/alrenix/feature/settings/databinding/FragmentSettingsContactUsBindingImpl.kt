@@ -72,7 +72,7 @@ class FragmentSettingsContactUsBindingImpl private constructor(bindingComponent:
         this.requestRebind()
     }
 
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -85,15 +85,15 @@ class FragmentSettingsContactUsBindingImpl private constructor(bindingComponent:
         super.requestRebind()
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (BR.views == i) {
-            setViews(obj as ContactUsFragment?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.views == variableId) {
+            setViews(variable as ContactUsFragment?)
             return true
         }
-        if (BR.state != i) {
+        if (BR.state != variableId) {
             return false
         }
-        setState(obj as UiState?)
+        setState(variable as UiState?)
         return true
     }
 
