@@ -233,13 +233,13 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // 41 is the view model variable and 39 is the fragment variable. Any other id returns
         // false.
-        if (41 == i) {
+        if (41 == variableId) {
             setVm((KeepAliveViewModel) obj);
             return true;
-        } else if (39 != i) {
+        } else if (39 != variableId) {
             return false;
         } else {
             setViews((KeepAliveFragment) obj);
