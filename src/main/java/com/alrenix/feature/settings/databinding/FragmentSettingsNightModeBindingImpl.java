@@ -110,13 +110,13 @@ public class FragmentSettingsNightModeBindingImpl extends FragmentSettingsNightM
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // 39 is the views variable, 41 the vm variable.
-        if (39 == i) {
+        if (39 == variableId) {
             setViews((NightModeSettingsFragment) obj);
             return true;
         }
-        if (41 == i) {
+        if (41 == variableId) {
             setVm((NightModeViewModel) obj);
             return true;
         }
