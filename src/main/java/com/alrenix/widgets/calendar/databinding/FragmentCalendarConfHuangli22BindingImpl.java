@@ -206,13 +206,13 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 must match the id passed to notifyPropertyChanged in setVm. Other variables are
         // rejected with false.
         if (41 != variableId) {
             return false;
         }
-        setVm((CalendarConfViewModel) obj);
+        setVm((CalendarConfViewModel) variable);
         return true;
     }
 
