@@ -142,12 +142,12 @@ public class FragmentCalendarConfMovie22BindingImpl extends FragmentCalendarConf
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 must match the id passed to notifyPropertyChanged in setVm.
         if (41 != variableId) {
             return false;
         }
-        setVm((WidgetConfigViewModel) obj);
+        setVm((WidgetConfigViewModel) variable);
         return true;
     }
 
