@@ -142,12 +142,12 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 must match the id passed to notifyPropertyChanged in setVm.
         if (41 != variableId) {
             return false;
         }
-        setVm((CalendarViewModel) obj);
+        setVm((CalendarViewModel) variable);
         return true;
     }
 
