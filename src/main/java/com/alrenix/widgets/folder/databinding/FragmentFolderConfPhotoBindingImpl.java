@@ -158,13 +158,13 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // 41 is the view model variable and 39 the fragment. Any other id returns false, so the
         // caller knows it was not taken.
-        if (41 == i) {
+        if (41 == variableId) {
             setVm((FolderPhotoViewModel) obj);
         } else {
-            if (39 != i) {
+            if (39 != variableId) {
                 return false;
             }
             setViews((FolderConfPhotoFragment) obj);
