@@ -137,12 +137,12 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         // 41 is the view model variable and 39 the fragment. Other ids return false.
-        if (41 == i) {
+        if (41 == variableId) {
             setVm((FolderViewModel) obj);
         } else {
-            if (39 != i) {
+            if (39 != variableId) {
                 return false;
             }
             setViews((FolderConfRectFragment) obj);
