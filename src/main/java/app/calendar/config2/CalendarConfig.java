@@ -173,9 +173,9 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 254 = 255 − 1, so only name is replaced.
-        return copy(this, str, 0, 0, null, null, null, null, 254);
+        return copy(this, title, 0, 0, null, null, null, null, 254);
     }
 
     @Override // widget6.WidgetBuilder
@@ -204,14 +204,14 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setSupportVersion(int i) {
+    public final WidgetBuilder setSupportVersion(int themeId) {
         // 147 = 128 + 16 + 2 + 1, which keeps name, vipSettingsFlags and actions and replaces
         // themeId, background, fonts and colors. Theme 1 gets the light set; any other value gets
         // the dark background with alternateFonts.
-        if (i == 1) {
-            return copy(this, null, 0, i, CalendarConfigDefaults.lightBackground, CalendarConfigDefaults.defaultFonts, new DefaultWidgetColors(), null, 147);
+        if (themeId == 1) {
+            return copy(this, null, 0, themeId, CalendarConfigDefaults.lightBackground, CalendarConfigDefaults.defaultFonts, new DefaultWidgetColors(), null, 147);
         }
-        return copy(this, null, 0, i, CalendarConfigDefaults.darkBackground, CalendarConfigDefaults.alternateFonts, new DefaultWidgetColors(), null, 147);
+        return copy(this, null, 0, themeId, CalendarConfigDefaults.darkBackground, CalendarConfigDefaults.alternateFonts, new DefaultWidgetColors(), null, 147);
     }
 
     @Override // widget6.WidgetBuilder
