@@ -64,50 +64,50 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-        CalendarConfig obj2 = (CalendarConfig) config;
-        Actions actions = obj2.actions;
-        DefaultWidgetColors colors = obj2.colors;
-        FontStyles fonts = obj2.fonts;
-        WidgetBackground background = obj2.background;
-        // supportVersion holds themeId (element 2), whose default is 1, not 0.
-        int supportVersion = obj2.themeId;
-        int vipSettingsFlags = obj2.vipSettingsFlags;
-        String name = obj2.name;
+        CalendarConfig calendarConfig = (CalendarConfig) config;
+        Actions actions = calendarConfig.actions;
+        DefaultWidgetColors colors = calendarConfig.colors;
+        FontStyles fonts = calendarConfig.fonts;
+        WidgetBackground background = calendarConfig.background;
+        // themeId is element 2, whose default is 1, not 0.
+        int themeId = calendarConfig.themeId;
+        int vipSettingsFlags = calendarConfig.vipSettingsFlags;
+        String name = calendarConfig.name;
 
         // Each field is written only when it differs from its default, unless defaults are forced.
-        boolean w = output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "小组件星球");
-        if (w) {
+        boolean writeName = output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "小组件星球");
+        if (writeName) {
             output.encodeStringElement(descriptor2, 0, name);
         }
         boolean w2 = output.shouldEncodeElementDefault(descriptor2, 1) || vipSettingsFlags != 0;
         if (w2) {
             output.encodeIntElement(descriptor2, 1, vipSettingsFlags);
         }
-        boolean w3 = output.shouldEncodeElementDefault(descriptor2, 2) || supportVersion != 1;
-        if (w3) {
-            output.encodeIntElement(descriptor2, 2, supportVersion);
+        boolean writeThemeId = output.shouldEncodeElementDefault(descriptor2, 2) || themeId != 1;
+        if (writeThemeId) {
+            output.encodeIntElement(descriptor2, 2, themeId);
         }
-        boolean w4 = output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(background, CalendarConfigDefaults.lightBackground);
-        if (w4) {
+        boolean writeBackground = output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(background, CalendarConfigDefaults.lightBackground);
+        if (writeBackground) {
             output.encodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         // savedBackground defaults to 0, matching the constructor.
-        boolean w5 = output.shouldEncodeElementDefault(descriptor2, 4) || obj2.savedBackground != 0;
-        if (w5) {
-            output.encodeIntElement(descriptor2, 4, obj2.savedBackground);
+        boolean writeSavedBackground = output.shouldEncodeElementDefault(descriptor2, 4) || calendarConfig.savedBackground != 0;
+        if (writeSavedBackground) {
+            output.encodeIntElement(descriptor2, 4, calendarConfig.savedBackground);
         }
-        boolean w6 = output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(fonts, CalendarConfigDefaults.defaultFonts);
-        if (w6) {
+        boolean writeFonts = output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(fonts, CalendarConfigDefaults.defaultFonts);
+        if (writeFonts) {
             output.encodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        boolean w7 = output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors());
-        if (w7) {
+        boolean writeColors = output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors());
+        if (writeColors) {
             output.encodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         // This follows the same default rule as the other elements, with Actions.DEFAULT as the
         // default.
-        boolean w8 = output.shouldEncodeElementDefault(descriptor2, 7);
-        if (!w8) {
+        boolean writeActions = output.shouldEncodeElementDefault(descriptor2, 7);
+        if (!writeActions) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.encodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
