@@ -89,66 +89,66 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder0) {
         SerialDescriptor serialDescriptor0 = this.getDescriptor();
         CompositeDecoder compositeDecoder0 = decoder0.beginStructure(serialDescriptor0);
-        // v collects one presence bit per decoded element, bit i for index i. For example,
+        // seenMask collects one presence bit per decoded element, bit i for index i. For example,
         // decoding only name and themeId gives 1 | 4 = 5. The constructor fills every absent field
         // with its default.
-        int v = 0;
+        int seenMask = 0;
         int v1 = 0;
-        int v2 = 0;
-        int v3 = 0;
-        String s = null;
+        int themeId = 0;
+        int savedBackground = 0;
+        String name = null;
         WidgetBackground widgetBackground0 = null;
         FontStyles fontStyles0 = null;
         ColorStyles colorStyles0 = null;
         Actions actions0 = null;
-        boolean z = true;
-        while(z) {
+        boolean decoding = true;
+        while(decoding) {
             // -1 means there are no more elements. Any index outside 0 to 7 throws
             // UnknownFieldException.
             int v5 = compositeDecoder0.decodeElementIndex(serialDescriptor0);
             switch(v5) {
                 case -1: {
-                    z = false;
+                    decoding = false;
                     break;
                 }
                 case 0: {
-                    s = compositeDecoder0.decodeStringElement(serialDescriptor0, 0);
-                    v |= 1;
+                    name = compositeDecoder0.decodeStringElement(serialDescriptor0, 0);
+                    seenMask |= 1;
                     break;
                 }
                 case 1: {
                     v1 = compositeDecoder0.decodeIntElement(serialDescriptor0, 1);
-                    v |= 2;
+                    seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    v2 = compositeDecoder0.decodeIntElement(serialDescriptor0, 2);
-                    v |= 4;
+                    themeId = compositeDecoder0.decodeIntElement(serialDescriptor0, 2);
+                    seenMask |= 4;
                     break;
                 }
                 case 3: {
                     widgetBackground0 = (WidgetBackground)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground0);
-                    v |= 8;
+                    seenMask |= 8;
                     break;
                 }
                 case 4: {
-                    v3 = compositeDecoder0.decodeIntElement(serialDescriptor0, 4);
-                    v |= 16;
+                    savedBackground = compositeDecoder0.decodeIntElement(serialDescriptor0, 4);
+                    seenMask |= 16;
                     break;
                 }
                 case 5: {
                     fontStyles0 = (FontStyles)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, fontStyles0);
-                    v |= 0x20;
+                    seenMask |= 0x20;
                     break;
                 }
                 case 6: {
                     colorStyles0 = (ColorStyles)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, colorStyles0);
-                    v |= 0x40;
+                    seenMask |= 0x40;
                     break;
                 }
                 case 7: {
                     actions0 = (Actions)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, actions0);
-                    v |= 0x80;
+                    seenMask |= 0x80;
                     break;
                 }
                 default: {
@@ -157,9 +157,9 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder0.endStructure(serialDescriptor0);
-        // The raw decoded values are passed along with v. Values whose bit is clear are ignored by
+        // The raw decoded values are passed along with seenMask. Values whose bit is clear are ignored by
         // the constructor.
-        return new CalendarConfig(v, s, v1, v2, widgetBackground0, v3, fontStyles0, colorStyles0, actions0);
+        return new CalendarConfig(seenMask, name, v1, themeId, widgetBackground0, savedBackground, fontStyles0, colorStyles0, actions0);
     }
 
     /**
