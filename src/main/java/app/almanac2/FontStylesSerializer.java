@@ -53,12 +53,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder0 = decoder0.beginStructure(serialDescriptor0);
         int v = 0;
         FontStyle fontStyle0 = null;
-        boolean z = true;
-        while(z) {
-            int v1 = compositeDecoder0.decodeElementIndex(serialDescriptor0);
-            switch(v1) {
+        boolean decoding = true;
+        while(decoding) {
+            int index = compositeDecoder0.decodeElementIndex(serialDescriptor0);
+            switch(index) {
                 case -1: {
-                    z = false;
+                    decoding = false;
                     break;
                 }
                 case 0: {
@@ -69,7 +69,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    throw new UnknownFieldException(v1);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
