@@ -22,53 +22,53 @@ import widget6.WidgetBackground;
  */
 public final class PageBinder implements Function1 {
     public final int variant;
-    public final PhotoWallConfFragment viewModel;
+    public final PhotoWallConfFragment fragment;
 
-    public PageBinder(PhotoWallConfFragment photoWallConfFragment, int i) {
-        this.variant = i;
-        this.viewModel = photoWallConfFragment;
+    public PageBinder(PhotoWallConfFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // The argument type must match the variant: a page for 0 to 2, a List for 3, a
         // WidgetBackground for 4, and Actions for anything else. A mismatch throws
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                Fragment backgroundPage = (Fragment) obj;
+                Fragment backgroundPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
-                PhotoWallConfFragment viewModel = this.viewModel;
+                PhotoWallConfFragment fragment = this.fragment;
                 // The page starts from the view model's current template. Its later background
                 // changes come back through variant 4.
-                widgetBackgroundFragment.template = viewModel.getViewModel().getTemplate();
-                widgetBackgroundFragment.viewScope = new PageBinder(viewModel, 4);
+                widgetBackgroundFragment.template = fragment.getViewModel().getTemplate();
+                widgetBackgroundFragment.viewScope = new PageBinder(fragment, 4);
                 break;
             case 1:
-                Fragment colorListPage = (Fragment) obj;
+                Fragment colorListPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(colorListPage, "page");
-                ((WidgetColorListFragment) colorListPage).setListener(new PageBinder(this.viewModel, 3));
+                ((WidgetColorListFragment) colorListPage).setListener(new PageBinder(this.fragment, 3));
                 break;
             case 2:
-                Fragment actionPage = (Fragment) obj;
+                Fragment actionPage = (Fragment) argument;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
-                ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.viewModel, 5);
+                ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.fragment, 5);
                 break;
             case 3:
-                List list = (List) obj;
+                List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.viewModel.getViewModel().updateList(list);
+                this.fragment.getViewModel().updateList(list);
                 break;
             case 4:
-                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                WidgetBackground widgetBackground = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                this.viewModel.getViewModel().updateBackground(widgetBackground);
+                this.fragment.getViewModel().updateBackground(widgetBackground);
                 break;
             default:
-                Actions actions = (Actions) obj;
+                Actions actions = (Actions) argument;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.viewModel.getViewModel().dispatchActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 break;
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     static {
         INSTANCE = new PhotoWallConfigSerializer();
-        // Eleven elements, all optional. Their order fixes indices 0 to 10 used by c, d and e, and
+        // Eleven elements, all optional. Their order fixes indices 0 to 10 used by serialize, deserialize and childSerializers, and
         // the bits in PhotoWallConfig, so do not reorder them.
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.vinyl22.model.PhotoWallConfig", INSTANCE, 11);
         descriptor2.addElement("name", true);
@@ -62,7 +62,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes a field only when it differs from its default, unless w() asks for defaults as well.
+     * Writes a field only when it differs from its default, unless shouldEncodeElementDefault() asks for defaults as well.
      * Each default tested here must equal the one the presence constructor fills in. Otherwise an
      * omitted field decodes to a different value.
      */
@@ -126,16 +126,16 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Reads elements until x() returns -1. Bit n of i records that index n was read, and any field
+     * Reads elements until decodeElementIndex returns -1. Bit n of seenMask records that index n was read, and any field
      * without its bit takes its default in the constructor. For example, only name and photo
      * present gives i = 1 | 128 = 129.
      */
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptorSerialDescriptor = descriptor;
-        CompositeDecoder b2 = decoder.beginStructure(descriptorSerialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptorSerialDescriptor);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
-        int i = 0;
+        int seenMask = 0;
         boolean z = true;
         Object name = null;
         int themeId = 0;
@@ -145,59 +145,59 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         Object colors = null;
         Object actions = null;
         Object photo = null;
-        boolean z2 = false;
+        boolean isRotate = false;
         int rotationSpeed = 0;
         int vipSettingsFlags = 0;
         while (z) {
-            int iX = b2.decodeElementIndex(descriptorSerialDescriptor);
+            int iX = composite.decodeElementIndex(descriptorSerialDescriptor);
             if (iX == -1) {
                 z = false;
                 continue;
             } else {
                 switch (iX) {
                     case 0:
-                        name = b2.decodeStringElement(descriptorSerialDescriptor, 0);
-                        i |= 1;
+                        name = composite.decodeStringElement(descriptorSerialDescriptor, 0);
+                        seenMask |= 1;
                         continue;
                     case 1:
-                        themeId = b2.decodeIntElement(descriptorSerialDescriptor, 1);
-                        i |= 2;
+                        themeId = composite.decodeIntElement(descriptorSerialDescriptor, 1);
+                        seenMask |= 2;
                         continue;
                     case 2:
-                        background = b2.decodeSerializableElement(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
-                        i |= 4;
+                        background = composite.decodeSerializableElement(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                        seenMask |= 4;
                         continue;
                     case 3:
-                        savedBackground = b2.decodeIntElement(descriptorSerialDescriptor, 3);
-                        i |= 8;
+                        savedBackground = composite.decodeIntElement(descriptorSerialDescriptor, 3);
+                        seenMask |= 8;
                         continue;
                     case 4:
-                        fonts = b2.decodeSerializableElement(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
-                        i |= 16;
+                        fonts = composite.decodeSerializableElement(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                        seenMask |= 16;
                         continue;
                     case 5:
-                        colors = b2.decodeSerializableElement(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
-                        i |= 32;
+                        colors = composite.decodeSerializableElement(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                        seenMask |= 32;
                         continue;
                     case 6:
-                        actions = b2.decodeSerializableElement(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
-                        i |= 64;
+                        actions = composite.decodeSerializableElement(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                        seenMask |= 64;
                         continue;
                     case 7:
-                        photo = b2.decodeSerializableElement(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
-                        i |= 128;
+                        photo = composite.decodeSerializableElement(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
+                        seenMask |= 128;
                         continue;
                     case 8:
-                        z2 = b2.decodeBooleanElement(descriptorSerialDescriptor, 8);
-                        i |= 256;
+                        isRotate = composite.decodeBooleanElement(descriptorSerialDescriptor, 8);
+                        seenMask |= 256;
                         continue;
                     case 9:
-                        rotationSpeed = b2.decodeIntElement(descriptorSerialDescriptor, 9);
-                        i |= 512;
+                        rotationSpeed = composite.decodeIntElement(descriptorSerialDescriptor, 9);
+                        seenMask |= 512;
                         continue;
                     case 10:
-                        vipSettingsFlags = b2.decodeIntElement(descriptorSerialDescriptor, 10);
-                        i |= 1024;
+                        vipSettingsFlags = composite.decodeIntElement(descriptorSerialDescriptor, 10);
+                        seenMask |= 1024;
                         continue;
                     default:
                         // Any index outside 0 to 10 throws instead of being skipped.
@@ -205,8 +205,8 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                 }
             }
         }
-        b2.endStructure(descriptorSerialDescriptor);
-        return new PhotoWallConfig(i, (String) name, themeId, (WidgetBackground) background, savedBackground, (WidgetSpec) fonts, (DefaultWidgetColors) colors, (Actions) actions, (List) photo, z2, rotationSpeed, vipSettingsFlags);
+        composite.endStructure(descriptorSerialDescriptor);
+        return new PhotoWallConfig(seenMask, (String) name, themeId, (WidgetBackground) background, savedBackground, (WidgetSpec) fonts, (DefaultWidgetColors) colors, (Actions) actions, (List) photo, isRotate, rotationSpeed, vipSettingsFlags);
     }
 
     /**

@@ -62,28 +62,28 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(result);
                     CalendarConfig calendarConfig = (CalendarConfig) this.value;
                     CalendarWidgetConfFragment confFragment = this.fragment;
-                    TabConfigFragment solbeRaFragment = confFragment.solbeRaFragment;
-                    // solbeRaFragment must be set before the first config arrives. Execution never
-                    // continues past a missing one, because throw null follows the Intrinsics.n call.
-                    if (solbeRaFragment == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    TabConfigFragment tabsFragment = confFragment.tabsFragment;
+                    // tabsFragment must be set before the first config arrives. Execution never
+                    // continues past a missing one, because throw null follows the Intrinsics.throwUninitializedPropertyAccessException call.
+                    if (tabsFragment == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
                     // The tab keys pair with WidgetConfigInvoker variants: background 0, font 1,
                     // action 2.
-                    solbeRaFragment.whenFragmentReady("background", new WidgetConfigInvoker(calendarConfig, 0));
-                    TabConfigFragment solbeRaFragment2 = confFragment.solbeRaFragment;
-                    if (solbeRaFragment2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    tabsFragment.whenFragmentReady("background", new WidgetConfigInvoker(calendarConfig, 0));
+                    TabConfigFragment tabsFragment2 = confFragment.tabsFragment;
+                    if (tabsFragment2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    solbeRaFragment2.whenFragmentReady("font", new WidgetConfigInvoker(calendarConfig, 1));
-                    TabConfigFragment solbeRaFragment3 = confFragment.solbeRaFragment;
-                    if (solbeRaFragment3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    tabsFragment2.whenFragmentReady("font", new WidgetConfigInvoker(calendarConfig, 1));
+                    TabConfigFragment tabsFragment3 = confFragment.tabsFragment;
+                    if (tabsFragment3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    solbeRaFragment3.whenFragmentReady("action", new WidgetConfigInvoker(calendarConfig, 2));
+                    tabsFragment3.whenFragmentReady("action", new WidgetConfigInvoker(calendarConfig, 2));
                     return Unit.INSTANCE;
                 }
             default:
@@ -96,12 +96,12 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         // Runs the body at once on a fresh instance and returns unit.
         switch (this.variant) {
             case 0:
                 {
-                    CalendarConfig calendarConfig = (CalendarConfig) obj;
+                    CalendarConfig calendarConfig = (CalendarConfig) argument;
                     TabConfigCollector tabConfigCollector = (TabConfigCollector) create(calendarConfig, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     tabConfigCollector.invokeSuspend(unit);
@@ -109,7 +109,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) obj;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     TabConfigCollector tabConfigCollector = (TabConfigCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     tabConfigCollector.invokeSuspend(unit);

@@ -26,14 +26,14 @@ public final class PageConfigurer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Fragment pageManager = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(pageManager, "page");
+                Fragment page = (Fragment) argument;
+                Intrinsics.checkNotNullParameter(page, "page");
                 // Only a WidgetBackgroundFragment page is accepted; another page throws
                 // ClassCastException.
-                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) pageManager;
+                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
                 FolderConfSheetFragment folderConfSheetFragment = this.owner;
                 fragment.template = folderConfSheetFragment.getViewModel().getTemplate();
                 // The page gets a kind-1 instance for the same owner, and whatever is passed to it
@@ -41,7 +41,7 @@ public final class PageConfigurer implements Function1 {
                 fragment.viewScope = new PageConfigurer(folderConfSheetFragment, 1);
                 break;
             default:
-                WidgetBackground it = (WidgetBackground) obj;
+                WidgetBackground it = (WidgetBackground) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.getViewModel().updateBackground(it);
                 break;

@@ -31,14 +31,14 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        // A and z share this flag, so dependency is assigned at most once per instance.
+        // onAttach(Activity) and onAttach(Context) share this flag, so dependency is assigned at most once per instance.
         if (!injected) {
             injected = true;
             Object component = generatedComponent();
@@ -76,14 +76,14 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before any context exists, this returns null rather than a wrapper around null.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

@@ -49,7 +49,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
     /**
      * A new helper is built for every loaded state.
      */
-    var fetcher: TabSyncHelper? = null
+    var tabSync: TabSyncHelper? = null
 
     @Inject
     lateinit var widgetCategoriesPopup: TypedHolder
@@ -146,7 +146,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                     // the previous content.
                     categoryItems.clear()
                     widgetItems.clear()
-                    var i = 0
+                    var start = 0
                     for (categoryWithWidgets in homeUiState.homeWidgets) {
                         categoryWithWidgets as CategoryWithWidgets
                         val name = categoryWithWidgets.category.name
@@ -158,20 +158,20 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                         }
                         // The tab spans the header index through the last widget index.
                         // Categories with 2 and 3 widgets give (0, 2) and (3, 6); a category with
-                        // no widgets gets (i, i).
-                        val size = categoryWithWidgets.widgets.size + i + 1
-                        categoryItems.add(CategoryTab(name, i, size - 1))
-                        i = size
+                        // no widgets gets (start, start).
+                        val nextStart = categoryWithWidgets.widgets.size + start + 1
+                        categoryItems.add(CategoryTab(name, start, nextStart - 1))
+                        start = nextStart
                     }
                     adapter.submitList(widgetItems)
                     val binding = binder.requireBinding()
-                    fetcher?.let { previous ->
-                        previous.selectedTab?.let { previous.recyclerView.removeOnScrollListener(it) }
-                        previous.callback?.let { previous.adapter?.unregisterAdapterDataObserver(it) }
+                    tabSync?.let { previous ->
+                        previous.scrollListener?.let { previous.recyclerView.removeOnScrollListener(it) }
+                        previous.dataObserver?.let { previous.adapter?.unregisterAdapterDataObserver(it) }
                     }
                     val tabSyncHelper = TabSyncHelper(binding.tabLayout, binding.recyclerView, categoryItems.size, binding.appBarLayout, DelegatingBridge(this@HomeFragment))
                     tabSyncHelper.attach()
-                    fetcher = tabSyncHelper
+                    tabSync = tabSyncHelper
                 }
             }
         }

@@ -25,11 +25,11 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
      * volatile plus componentLock ensure only one FragmentComponentManager is built even under concurrent generatedComponent() calls.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
-    public boolean contextInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * Set before assignment so dorviZa is provided only once across A and z.
+     * Set before assignment so dorviZa is provided only once across onAttach(Activity) and onAttach(Context).
      */
     public boolean injectedFlag;
 
@@ -75,27 +75,27 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
 
     public final void initializeComponentContext() {
         // The first attach fixes the wrapper, and later attaches reuse it.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Null only while no base context exists and none was recorded as injected.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper androidContextWrapper = componentManager;
-        // Holds on first attach or when reattaching to the same activity; otherwise j0.b_2.s
+        ContextWrapper androidContextWrapper = componentContext;
+        // Holds on first attach or when reattaching to the same activity; otherwise Preconditions.checkState
         // receives false.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

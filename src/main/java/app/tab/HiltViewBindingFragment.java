@@ -25,11 +25,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
      * called from several threads.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
-    public boolean contextInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * Set before injecting, so only the first of A and z injects.
+     * Set before injecting, so only the first of onAttach(Activity) and onAttach(Context) injects.
      */
     public boolean injectedFlag;
 
@@ -76,28 +76,28 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void initializeComponentContext() {
         // Built once. A later attach reuses this wrapper, which is why z compares its activity.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only while no base context exists and none was recorded at creation.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentContext;
         // True on first attach or on reattach to the same activity; any other activity passes
-        // false to j0.b_2.s.
+        // false to Preconditions.checkState.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();

@@ -26,11 +26,11 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      * Double-checked with componentLock: one FragmentComponentManager per fragment, and later calls skip the lock.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
-    public boolean contextInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
-     * Guards injection so injectedDependency is assigned once, whichever of A or z runs first.
+     * Guards injection so injectedDependency is assigned once, whichever of onAttach(Activity) or onAttach(Context) runs first.
      */
     public boolean injectedFlag;
 
@@ -76,26 +76,26 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     public final void initializeComponentContext() {
         // Created on first use only, and reused across later attaches.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Null only when there is no base context and the wrapper was never marked injected.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentContext;
         // False only when a wrapper exists and belongs to a different activity.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

@@ -21,8 +21,8 @@ import dagger.hilt.internal.Preconditions;
  * @param <VB> 视图绑定类
  */
 public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public boolean contextReady;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only RendaVioPreviewFragment may extend this base, and the component must be a
@@ -71,34 +71,34 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        // Built once. contextReady is taken from super.getContext() at that moment and not updated
+    public final void initializeComponentContext() {
+        // Built once. disableGetContextFix is taken from super.getContext() at that moment and not updated
         // afterwards.
-        if (componentManager == null) {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // No context is returned until something is attached or readiness has been recorded.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.componentManager;
-        // True on first attach, or when FragmentComponentManager.d of the existing wrapper is the same activity.
+        ContextWrapper wrappedContext = this.componentContext;
+        // True on first attach, or when FragmentComponentManager.findActivity of the existing wrapper is the same activity.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();

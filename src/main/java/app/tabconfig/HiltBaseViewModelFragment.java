@@ -20,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public boolean contextReady;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only RendaVioConfListFragment may extend this base. The component must also be a
@@ -70,36 +70,36 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Runs once per fragment. Later calls keep the first wrapper even if super.getContext() has
         // changed.
-        if (componentManager == null) {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Null while nothing is attached and contextReady was never set. Otherwise the wrapped
+        // Null while nothing is attached and disableGetContextFix was never set. Otherwise the wrapped
         // context is returned.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.componentManager;
-        // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.d is this activity. The
+        ContextWrapper wrappedContext = this.componentContext;
+        // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.findActivity is this activity. The
         // message covers the failing case.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             RendaVioConfListFragment_GeneratedInjector holder = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException for any other subclass.
  */
 public abstract class InjectableBindingDialog<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper viewContext;
@@ -32,7 +32,7 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureViewContext();
-        // Both A and z can reach here. The flag makes dorviZa be assigned once per instance.
+        // Both onAttach(Activity) and onAttach(Context) can reach here. The flag makes dorviZa be assigned once per instance.
         if (!this.injected) {
             this.injected = true;
             // Hilt member injection
@@ -72,14 +72,14 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
         // The wrapper is made once; later base-context changes do not replace it.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Gives null only when the base context is missing and none was recorded earlier.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureViewContext();
@@ -91,7 +91,7 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.viewContext;
-        // The check fails only when an existing wrapper's FragmentComponentManager.d value is a different activity.
+        // The check fails only when an existing wrapper's FragmentComponentManager.findActivity value is a different activity.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * for any other subclass.
  */
 public abstract class InjectableBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper viewContext;
@@ -31,7 +31,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureViewContext();
-        // A and z can both run for one instance. The injected flag makes the injection step run
+        // onAttach(Activity) and onAttach(Context) can both run for one instance. The injected flag makes the injection step run
         // only once.
         if (!this.injected) {
             this.injected = true;
@@ -72,18 +72,18 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     }
 
     public final void ensureViewContext() {
-        // The wrapper is built once and then reused. contextInitialized keeps the a4.c_2.u result
+        // The wrapper is built once and then reused. contextInitialized keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result
         // from that moment.
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only when there is no base context and none was recorded at init.
-        if (super.getContext() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureViewContext();
@@ -95,7 +95,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         boolean z = true;
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.viewContext;
-        // The check fails only when a wrapper already exists and its FragmentComponentManager.d value is a different
+        // The check fails only when a wrapper already exists and its FragmentComponentManager.findActivity value is a different
         // activity.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;

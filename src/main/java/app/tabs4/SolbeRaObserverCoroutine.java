@@ -47,39 +47,39 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object arg2) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0:
-                ResultKt.throwOnFailure(arg2);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig config = (CalendarConfig) data;
-                TabConfigFragment conf = host.solbeRaFragment;
-                // solbeRaFragment is read again before each call. A null field never lets the
+                TabConfigFragment conf = host.tabsFragment;
+                // tabsFragment is read again before each call. A null field never lets the
                 // method go on to the next tab.
                 if (conf == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
 
                 // The invoker's second argument, 0, 1 or 2, matches the background, font and
                 // action keys in that order.
                 conf.whenFragmentReady("background", new ConfigFragmentInvoker(config, 0));
-                conf = host.solbeRaFragment;
+                conf = host.tabsFragment;
                 if (conf == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
 
                 conf.whenFragmentReady("font", new ConfigFragmentInvoker(config, 1));
-                conf = host.solbeRaFragment;
+                conf = host.tabsFragment;
                 if (conf == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
 
                 conf.whenFragmentReady("action", new ConfigFragmentInvoker(config, 2));
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(arg2);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateCfg(), new SolbeRaObserverCoroutine(host, null, 0)));
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Element order here fixes the indices used by c and d; reordering breaks data that was
+        // Element order here fixes the indices used by serialize and deserialize; reordering breaks data that was
         // already encoded.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.film22.model.ColorStyles", INSTANCE, 2);
         desc.addElement("filmHoles", false);
@@ -46,13 +46,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ColorStyles obj = (ColorStyles) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
+        ColorStyles colors = (ColorStyles) value;
+        Intrinsics.checkNotNullParameter(colors, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         ColorStyleSerializer ins = ColorStyleSerializer.instance;
-        output.encodeSerializableElement(desc, 0, ins, obj.filmHoles);
-        output.encodeSerializableElement(desc, 1, ins, obj.filmText);
+        output.encodeSerializableElement(desc, 0, ins, colors.filmHoles);
+        output.encodeSerializableElement(desc, 1, ins, colors.filmText);
         output.endStructure(desc);
     }
 

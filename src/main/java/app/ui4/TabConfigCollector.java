@@ -33,70 +33,70 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
-                tabConfigCollector.value = obj;
+                tabConfigCollector.value = value;
                 return tabConfigCollector;
             default:
                 TabConfigCollector tabConfigCollector2 = new TabConfigCollector(this.owner, continuation, 1);
-                tabConfigCollector2.value = obj;
+                tabConfigCollector2.value = value;
                 return tabConfigCollector2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TabConfigCollector) create((CalendarConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TabConfigCollector) create((CalendarConfig) argument, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TabConfigCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TabConfigCollector) create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CalendarConfig calendarConfig = (CalendarConfig) this.value;
                 WidgetConfigFragment widgetConfigFragment = this.owner;
                 // The field is reread before each tab instead of cached. A null at any point ends
                 // in a throw, and tabs after that point are not updated.
-                TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 // Dispatcher kinds 0 to 3 pair with the keys background, font, color and action;
                 // keep each pairing together when changing either.
                 tabConfigFragment.whenFragmentReady("background", new WidgetConfigDispatcher(calendarConfig, 0));
-                TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment2 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new WidgetConfigDispatcher(calendarConfig, 1));
-                TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment3 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 tabConfigFragment3.whenFragmentReady("color", new WidgetConfigDispatcher(calendarConfig, 2));
-                TabConfigFragment tabConfigFragment4 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment4 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment4 != null) {
                     tabConfigFragment4.whenFragmentReady("action", new WidgetConfigDispatcher(calendarConfig, 3));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Here value holds the scope passed in, not a config.
                 BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;

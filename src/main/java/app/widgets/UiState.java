@@ -33,11 +33,11 @@ public final class UiState {
     /**
      * The flag bits work as follows. Bit 1 sets isLoading, and bit 4 replaces templates with
      * CollectionsKt.emptyList(), ignoring the passed list. Bit 2 is not read, and userEvent is always
-     * null. For example, i = 5 gives a loading state with no templates, and i = 0 keeps the given
+     * null. For example, seenMask = 5 gives a loading state with no templates, and seenMask = 0 keeps the given
      * list and is not loading.
      */
-    public UiState(String title, List templates, WidgetTarget source, int i) {
-        this((i & 1) != 0, title, (i & 4) != 0 ? CollectionsKt.emptyList() : templates, source, null);
+    public UiState(String title, List templates, WidgetTarget source, int seenMask) {
+        this((seenMask & 1) != 0, title, (seenMask & 4) != 0 ? CollectionsKt.emptyList() : templates, source, null);
     }
 
     @Override

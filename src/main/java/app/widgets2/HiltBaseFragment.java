@@ -25,10 +25,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public ContextWrapper componentContext;
 
     /**
-     * Result of a4.c_2.u on the superclass context when the wrapper is built. When true, l() keeps
+     * Result of FragmentGetContextFix.isFragmentGetContextFixDisabled on the superclass context when the wrapper is built. When true, getContext() keeps
      * returning the wrapper even after super.getContext() goes null.
      */
-    public boolean contextWrapped;
+    public boolean disableGetContextFix;
 
     /** Holds a reference to the component. */
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final Object componentLock = new Object();
 
     /**
-     * Set before injecting, so A and z, which both call injectIfNeeded, inject at most once.
+     * Set before injecting, so onAttach(Activity) and onAttach(Context), which both call injectIfNeeded, inject at most once.
      */
     public boolean injectionDone = false;
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     // The superclass context may be null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextWrapped) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initComponentContext();

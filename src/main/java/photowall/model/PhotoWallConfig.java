@@ -38,7 +38,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
     /**
      * Indexed by element number. Only index 7, photoData, has an entry, and
-     * PhotoWallConfigSerializer reads it in e, d and c.
+     * PhotoWallConfigSerializer reads it in childSerializers, deserialize and serialize.
      */
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
@@ -151,10 +151,10 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public void setVisibleVersion(int savedBackground2) {
+    public void setVisibleVersion(int savedBackground) {
         // Changes this instance in place, unlike the copying setters, and changes equals and
         // hashCode as well. Don't call it while the config is a key in a hash-based collection.
-        this.savedBackground = savedBackground2;
+        this.savedBackground = savedBackground;
     }
 
     @Override // widget6.WidgetBuilder

@@ -17,12 +17,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base fragment that wraps the context and runs injection once, on whichever of A and z is called
+ * Base fragment that wraps the context and runs injection once, on whichever of onAttach(Activity) and onAttach(Context) is called
  * first.
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper injectedContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     /**
      * volatile plus the second null check under componentLock means only one FragmentComponentManager is created,
      * even when generatedComponent() calls overlap.
@@ -35,7 +35,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        // Both A and z reach this block; the injected flag stops a second run.
+        // Both onAttach(Activity) and onAttach(Context) reach this block; the injected flag stops a second run.
         if (!injected) {
             injected = true;
             PhotoWallConfStackFragment_GeneratedInjector injector = (PhotoWallConfStackFragment_GeneratedInjector) generatedComponent();
@@ -78,16 +78,16 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (injectedContext == null) {
             Context context = super.getContext();
             injectedContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when the base context is null and contextReady is false; otherwise the
+        // Returns null only when the base context is null and disableGetContextFix is false; otherwise the
         // wrapper is built if needed and returned.
         if (super.getContext() == null) {
-            if (!contextReady) {
+            if (!disableGetContextFix) {
                 return null;
             }
         }

@@ -58,56 +58,56 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CalendarConfig value = (CalendarConfig) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        CalendarConfig config = (CalendarConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-        CalendarConfig obj2 = (CalendarConfig) value;
-        Actions actions = obj2.actions;
-        DefaultWidgetColors colors = obj2.colors;
-        FontStyles fonts = obj2.fonts;
-        WidgetBackground background = obj2.background;
-        // supportVersion holds themeId (element 2), whose default is 1, not 0.
-        int supportVersion = obj2.themeId;
-        int vipSettingsFlags = obj2.vipSettingsFlags;
-        String name = obj2.name;
+        CalendarConfig calendarConfig = (CalendarConfig) config;
+        Actions actions = calendarConfig.actions;
+        DefaultWidgetColors colors = calendarConfig.colors;
+        FontStyles fonts = calendarConfig.fonts;
+        WidgetBackground background = calendarConfig.background;
+        // themeId is element 2, whose default is 1, not 0.
+        int themeId = calendarConfig.themeId;
+        int vipSettingsFlags = calendarConfig.vipSettingsFlags;
+        String name = calendarConfig.name;
 
         // Each field is written only when it differs from its default, unless defaults are forced.
-        boolean w = output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "小组件星球");
-        if (w) {
+        boolean writeName = output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "小组件星球");
+        if (writeName) {
             output.encodeStringElement(descriptor2, 0, name);
         }
         boolean w2 = output.shouldEncodeElementDefault(descriptor2, 1) || vipSettingsFlags != 0;
         if (w2) {
             output.encodeIntElement(descriptor2, 1, vipSettingsFlags);
         }
-        boolean w3 = output.shouldEncodeElementDefault(descriptor2, 2) || supportVersion != 1;
-        if (w3) {
-            output.encodeIntElement(descriptor2, 2, supportVersion);
+        boolean writeThemeId = output.shouldEncodeElementDefault(descriptor2, 2) || themeId != 1;
+        if (writeThemeId) {
+            output.encodeIntElement(descriptor2, 2, themeId);
         }
-        boolean w4 = output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(background, CalendarConfigDefaults.lightBackground);
-        if (w4) {
+        boolean writeBackground = output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(background, CalendarConfigDefaults.lightBackground);
+        if (writeBackground) {
             output.encodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         // savedBackground defaults to 0, matching the constructor.
-        boolean w5 = output.shouldEncodeElementDefault(descriptor2, 4) || obj2.savedBackground != 0;
-        if (w5) {
-            output.encodeIntElement(descriptor2, 4, obj2.savedBackground);
+        boolean writeSavedBackground = output.shouldEncodeElementDefault(descriptor2, 4) || calendarConfig.savedBackground != 0;
+        if (writeSavedBackground) {
+            output.encodeIntElement(descriptor2, 4, calendarConfig.savedBackground);
         }
-        boolean w6 = output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(fonts, CalendarConfigDefaults.defaultFonts);
-        if (w6) {
+        boolean writeFonts = output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(fonts, CalendarConfigDefaults.defaultFonts);
+        if (writeFonts) {
             output.encodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        boolean w7 = output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors());
-        if (w7) {
+        boolean writeColors = output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors());
+        if (writeColors) {
             output.encodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         // This follows the same default rule as the other elements, with Actions.DEFAULT as the
         // default.
-        boolean w8 = output.shouldEncodeElementDefault(descriptor2, 7);
-        if (!w8) {
+        boolean writeActions = output.shouldEncodeElementDefault(descriptor2, 7);
+        if (!writeActions) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.encodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
@@ -124,7 +124,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2;
         descriptor2 = descriptor;
-        CompositeDecoder b = decoder.beginStructure(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // These zeros and nulls are never the final values for absent elements. Their bits stay
         // unset and the constructor supplies defaults: input holding only name gives fieldsSeen =
         // 1 and themeId 1.
@@ -139,7 +139,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         boolean running = true;
         int fieldsSeen = 0;
         while (running) {
-            int x = b.decodeElementIndex(descriptor2);
+            int x = composite.decodeElementIndex(descriptor2);
             switch (x) {
                 // -1 marks the end of the structure.
                 case -1 : {
@@ -147,42 +147,42 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0 : {
-                    title = (String) b.decodeStringElement(descriptor2, 0);
+                    title = (String) composite.decodeStringElement(descriptor2, 0);
                     fieldsSeen |= 1;
                     break;
                 }
                 case 1 : {
-                    version = b.decodeIntElement(descriptor2, 1);
+                    version = composite.decodeIntElement(descriptor2, 1);
                     fieldsSeen |= 2;
                     break;
                 }
                 case 2 : {
-                    supportVersion = b.decodeIntElement(descriptor2, 2);
+                    supportVersion = composite.decodeIntElement(descriptor2, 2);
                     fieldsSeen |= 4;
                     break;
                 }
                 case 3 : {
-                    background = (WidgetBackground) b.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) composite.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     fieldsSeen |= 8;
                     break;
                 }
                 case 4 : {
-                    visibleVersion = b.decodeIntElement(descriptor2, 4);
+                    visibleVersion = composite.decodeIntElement(descriptor2, 4);
                     fieldsSeen |= 16;
                     break;
                 }
                 case 5 : {
-                    tags = (FontStyles) b.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
+                    tags = (FontStyles) composite.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
                     fieldsSeen |= 32;
                     break;
                 }
                 case 6 : {
-                    labels = (DefaultWidgetColors) b.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
+                    labels = (DefaultWidgetColors) composite.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
                     fieldsSeen |= 64;
                     break;
                 }
                 case 7 : {
-                    position = (Actions) b.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
+                    position = (Actions) composite.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
                     fieldsSeen |= 128;
                     break;
                 }
@@ -192,7 +192,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                 }
             }
         }
-        b.endStructure(descriptor2);
+        composite.endStructure(descriptor2);
         // fieldsSeen goes first because it decides which of the following arguments are used.
         return new CalendarConfig(fieldsSeen, title, version, supportVersion, background, visibleVersion, tags, labels, position);
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FolderConfigureFragment :
     ConfigureWidgetFragment<FolderConfig, FolderConfViewModel>() {
-    private var listContainer: TabConfigFragment? = null
+    private var tabsFragment: TabConfigFragment? = null
     private val vm: FolderConfViewModel by hiltNavGraphViewModels("widget/1906/{install}/{template}")
     /**
      * Exposed as the base BackgroundRenderer type, backed by the screen-scoped view model.
@@ -30,10 +30,10 @@ class FolderConfigureFragment :
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
-        val f = TabConfigFragment()
-        this.listContainer = f
+        val tabs = TabConfigFragment()
+        this.tabsFragment = tabs
         // Only two tabs: the heart page, and background.
-        f.pages = listOf(
+        tabs.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
                 { FolderConfHeartFragment() }
@@ -49,7 +49,7 @@ class FolderConfigureFragment :
                 }
             )
         )
-        return f
+        return tabs
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public ContextWrapper componentContext;
-   public boolean disableGetContext;
+   public boolean disableGetContextFix;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContextWrapper();
-      // A and z can both run; the injected flag keeps this block to one pass per instance.
+      // onAttach(Activity) and onAttach(Context) can both run; the injected flag keeps this block to one pass per instance.
       if (!this.injected) {
          this.injected = true;
          Object injector = this.generatedComponent();
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // Fixed when the first wrapper is built; it is not recalculated on later calls.
-         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final Context getContext() {
       Context context;
-      // Null only if super has no context and disableGetContext is false; in every other case the
+      // Null only if super has no context and disableGetContextFix is false; in every other case the
       // wrapper is returned.
-      if (super.getContext() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          context = null;
       } else {
          this.ensureContextWrapper();
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       boolean sameContext = true;
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
-      // sameContext turns false only if an existing wrapper resolves through FragmentComponentManager.d to an
+      // sameContext turns false only if an existing wrapper resolves through FragmentComponentManager.findActivity to an
       // activity other than this one.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;

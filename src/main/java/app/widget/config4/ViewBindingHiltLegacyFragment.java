@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             ConfPageFragment_GeneratedInjector injector = (ConfPageFragment_GeneratedInjector) generatedComponent();
-            ConfPageFragment widgetsViewModel = (ConfPageFragment) this;
+            ConfPageFragment fragment = (ConfPageFragment) this;
             // Only getClass is called, so nothing is set on the fragment. The casts still throw on
             // a type mismatch.
             injector.getClass();
@@ -76,14 +76,14 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the fix is disabled, getContext keeps returning the wrapper after detach.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null before attach, and also after detach while the fix is enabled.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -101,7 +101,7 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             ConfPageFragment_GeneratedInjector injector = (ConfPageFragment_GeneratedInjector) generatedComponent();
-            ConfPageFragment widgetsViewModel = (ConfPageFragment) this;
+            ConfPageFragment fragment = (ConfPageFragment) this;
             injector.getClass();
         }
     }
