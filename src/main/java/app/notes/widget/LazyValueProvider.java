@@ -9,20 +9,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyValueProvider implements Function0 {
     /**
-     * Even kinds call d() and odd kinds call c() on the resolved value. The default branch covers
-     * 29 and every unlisted value. For example, kind 7 returns c(), kind 8 returns d(), and kind
-     * 30 returns c().
+     * Even kinds call getViewModelStore() and odd kinds call getDefaultViewModelCreationExtras() on
+     * the resolved value. The default branch covers 29 and every unlisted value. For example, kind
+     * 7 returns getDefaultViewModelCreationExtras(), kind 8 returns getViewModelStore(), and kind
+     * 30 returns getDefaultViewModelCreationExtras().
      */
     public final int kind;
-    public final Lazy lazyValue;
+    public final Lazy backStackEntry;
 
     /**
      * The lazy holder is stored rather than its value, so nothing is resolved when this object is
      * constructed.
      */
-    public LazyValueProvider(Lazy l, int kind) {
+    public LazyValueProvider(Lazy backStackEntry, int kind) {
         this.kind = kind;
-        this.lazyValue = l;
+        this.backStackEntry = backStackEntry;
     }
 
     @Override
@@ -31,65 +32,65 @@ public final class LazyValueProvider implements Function0 {
         // is first used.
         switch (this.kind) {
             case 0:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 1:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 3:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 5:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 7:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 9:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 11:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 13:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 15:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 17:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 19:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 21:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 23:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 25:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 27:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             default:
-                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }
