@@ -5,28 +5,30 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * One class serving many call sites. caseIndex picks which getter of the lazily created state is
+ * One class serving many call sites. caseIndex picks which getter of the lazily created entry is
  * returned.
  */
 public final class LazyStateGetter implements Function0 {
     
-    public final Lazy viewModelLazy;
+    public final Lazy backStackEntry;
     public final int caseIndex; // selects which getter invoke() calls
 
-    public LazyStateGetter(Lazy viewModelLazy, int caseIndex) {
-        this.viewModelLazy = viewModelLazy;
+    public LazyStateGetter(Lazy backStackEntry, int caseIndex) {
+        this.backStackEntry = backStackEntry;
         this.caseIndex = caseIndex;
     }
 
     @Override
     public Object invoke() {
         // The lazy is resolved on every call, before the switch, so the first invoke() creates the
-        // state.
-        NavBackStackEntry state = (NavBackStackEntry) viewModelLazy.getValue();
+        // entry.
+        NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
         
-        // Example: 4 reads d(), 5 reads c(), 30 reads c(). Negative indices also fall to c().
+        // Example: 4 reads getViewModelStore(), 5 reads getDefaultViewModelCreationExtras(), 30
+        // reads getDefaultViewModelCreationExtras(). Negative indices also fall to
+        // getDefaultViewModelCreationExtras().
         switch (caseIndex) {
-            // Even cases up to 28 read d()
+            // Even cases up to 28 read getViewModelStore()
             case 0:
             case 2:
             case 4:
@@ -42,11 +44,11 @@ public final class LazyStateGetter implements Function0 {
             case 24:
             case 26:
             case 28:
-                return state.getViewModelStore();
+                return entry.getViewModelStore();
                 
-            // Odd cases and anything above 28 read c()
+            // Odd cases and anything above 28 read getDefaultViewModelCreationExtras()
             default:
-                return state.getDefaultViewModelCreationExtras();
+                return entry.getDefaultViewModelCreationExtras();
         }
     }
 }
