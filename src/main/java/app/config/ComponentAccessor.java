@@ -12,14 +12,14 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class ComponentAccessor implements Function0 {
    public final int caseId;
-   public final Lazy lazyComponent;
+   public final Lazy backStackEntry;
 
    /**
     * The Lazy comes before the id here, the reverse of the field order.
     */
-   public ComponentAccessor(Lazy lazyDep, int caseId) {
+   public ComponentAccessor(Lazy backStackEntry, int caseId) {
       this.caseId = caseId;
-      this.lazyComponent = lazyDep;
+      this.backStackEntry = backStackEntry;
    }
 
    // Even ids read the entry's view model store, odd ids its default creation extras.
@@ -31,65 +31,65 @@ public final class ComponentAccessor implements Function0 {
       // ClassCastException.
       switch(this.caseId) {
       case 0:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 1:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 2:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 3:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 4:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 5:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 6:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 7:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 8:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 9:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 10:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 11:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 12:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 13:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 14:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 15:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 16:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 17:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 18:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 19:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 20:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 21:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 22:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 23:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 24:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 25:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 26:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       case 27:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       case 28:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getViewModelStore();
       default:
-         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
+         return ((NavBackStackEntry)this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
       }
    }
 }
