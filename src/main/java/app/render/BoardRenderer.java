@@ -90,26 +90,26 @@ public final class BoardRenderer {
      * margin + 2*(cellSize + gap).
      */
     public static float cellX(int index, BoardMetrics boardMetrics) {
-        int i2 = boardMetrics.edge;
-        i2 = index % i2;
-        return ((boardMetrics.cellSize + boardMetrics.gap) * i2 + boardMetrics.margin);
+        int column = boardMetrics.edge;
+        column = index % column;
+        return ((boardMetrics.cellSize + boardMetrics.gap) * column + boardMetrics.margin);
     }
 
     /**
      * Row = index / edge. With edge 4, index 6 is row 1.
      */
     public static float cellY(int index, BoardMetrics boardMetrics) {
-        int i2 = boardMetrics.edge;
-        i2 = index / i2;
-        return ((boardMetrics.cellSize + boardMetrics.gap) * i2 + boardMetrics.margin);
+        int row = boardMetrics.edge;
+        row = index / row;
+        return ((boardMetrics.cellSize + boardMetrics.gap) * row + boardMetrics.margin);
     }
 
     public final void drawTransition(Canvas canvas, RenderFrame renderFrame, BoardMetrics boardMetrics) {
         Transition transition = renderFrame.transition;
         // Nothing is drawn without a transition, or once progress reaches 1.
         if (transition == null) return;
-        float f2 = renderFrame.progress;
-        if (f2 >= 1.0f) return;
+        float progress = renderFrame.progress;
+        if (progress >= 1.0f) return;
         // Each move carries its own value, so the moving tile shows that value rather than what
         // the board holds at either index.
         for (TileMove tileMove : (ArrayList<TileMove>) transition.moves) {
@@ -120,14 +120,14 @@ public final class BoardRenderer {
             float toX = cellX(toIndex, boardMetrics);
             float toY = cellY(toIndex, boardMetrics);
             // Position of the moving tile between its source and target cell
-            float x = (toX - fromX) * f2 + fromX;
-            float y = (toY - fromY) * f2 + fromY;
+            float x = (toX - fromX) * progress + fromX;
+            float y = (toY - fromY) * progress + fromY;
             drawTile(canvas, tileMove.value, x, y, boardMetrics.cellSize, boardMetrics.fontSize);
         }
     }
 
-    // Tiles whose index is in the set are drawn by drawTransition instead
-    public final void drawTiles(Canvas canvas, GameState gameState, Set set, BoardMetrics boardMetrics) {
+    // Tiles whose index is in movingTiles are drawn by drawTransition instead
+    public final void drawTiles(Canvas canvas, GameState gameState, Set movingTiles, BoardMetrics boardMetrics) {
         int index = 0;
         // Tile value 0 marks an empty cell and is never drawn.
         for (Object item : gameState.tiles) {
@@ -137,7 +137,7 @@ public final class BoardRenderer {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (value != 0 && !set.contains(tile)) {
+            if (value != 0 && !movingTiles.contains(tile)) {
                 drawTile(canvas, value, cellX(tile, boardMetrics), cellY(tile, boardMetrics), boardMetrics.cellSize, boardMetrics.fontSize);
             }
         }
@@ -147,68 +147,68 @@ public final class BoardRenderer {
         BitmapLruCache bitmapLruCache;
         // Sizes are truncated to whole pixels and kept at least 1, so createBitmap never receives
         // a zero dimension. For example, 167.44 becomes 167.
-        int a2 = Math.max(1, (int) size);
-        int i2 = Math.max(1, (int) textSize);
-        TileBitmapKey tileBitmapKey = new TileBitmapKey(value, a2, i2);
+        int side = Math.max(1, (int) size);
+        int textPx = Math.max(1, (int) textSize);
+        TileBitmapKey tileBitmapKey = new TileBitmapKey(value, side, textPx);
         bitmapLruCache = this.tileCache;
         Bitmap bitmap = (Bitmap) bitmapLruCache.get(tileBitmapKey);
         // On a miss the tile is drawn once and stored. Later hits skip all drawing and only blit.
         if (bitmap == null) {
-            bitmap = Bitmap.createBitmap(a2, a2, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmap);
             // Values without their own case, such as 4096, fall back to the default color.
-            int some = tileDefaultColor;
+            int tileColor = tileDefaultColor;
             switch (value) {
                 case 2:
-                    some = tile2Color;
+                    tileColor = tile2Color;
                     break;
                 case 4:
-                    some = tile4Color;
+                    tileColor = tile4Color;
                     break;
                 case 8:
-                    some = tile8Color;
+                    tileColor = tile8Color;
                     break;
                 case 16:
-                    some = tile16Color;
+                    tileColor = tile16Color;
                     break;
                 case 32:
-                    some = tile32Color;
+                    tileColor = tile32Color;
                     break;
                 case 64:
-                    some = tile64Color;
+                    tileColor = tile64Color;
                     break;
                 case 128:
-                    some = tile128Color;
+                    tileColor = tile128Color;
                     break;
                 case 256:
-                    some = tile256Color;
+                    tileColor = tile256Color;
                     break;
                 case 512:
-                    some = tile512Color;
+                    tileColor = tile512Color;
                     break;
                 case 1024:
-                    some = tile1024Color;
+                    tileColor = tile1024Color;
                     break;
                 case 2048:
-                    some = tile2048Color;
+                    tileColor = tile2048Color;
                     break;
             }
             // tilePaint and textPaint are shared and mutated on each miss. Calls made through
             // render are serialized by its lock.
             Paint tilePaint = this.tilePaint;
-            tilePaint.setColor(some);
-            RectF rectF = new RectF(0.0f, 0.0f, a2, a2);
+            tilePaint.setColor(tileColor);
+            RectF rectF = new RectF(0.0f, 0.0f, side, side);
             // The corner radius is 8% of the side, so 167 px gives about 13.4.
-            float q = (a2 * 0.08f);
-            canvas2.drawRoundRect(rectF, q, q, tilePaint);
+            float radius = (side * 0.08f);
+            canvas2.drawRoundRect(rectF, radius, radius, tilePaint);
             // 2 and 4 get dark text. Every other value gets -1, which is opaque white as an ARGB
             // int.
-            int some2 = value <= 4 ? darkTextColor : -1;
+            int textColor = value <= 4 ? darkTextColor : -1;
             Paint textPaint = this.textPaint;
-            textPaint.setColor(some2);
-            textPaint.setTextSize(i2);
+            textPaint.setColor(textColor);
+            textPaint.setTextSize(textPx);
             // Vertically center the text around the tile's midpoint
-            canvas2.drawText(String.valueOf(value), a2 / 2.0f, (a2 / 2.0f) - ((textPaint.ascent() + textPaint.descent()) / 2.0f), textPaint);
+            canvas2.drawText(String.valueOf(value), side / 2.0f, (side / 2.0f) - ((textPaint.ascent() + textPaint.descent()) / 2.0f), textPaint);
             bitmapLruCache.put(tileBitmapKey, bitmap);
         }
         canvas.drawBitmap(bitmap, x, y, this.bitmapPaint);
@@ -227,21 +227,21 @@ public final class BoardRenderer {
             Canvas canvas2 = new Canvas(bitmap);
             canvas2.drawColor(0);
             RectF rectF2 = new RectF(0.0f, 0.0f, boardMetrics.boardSize, boardMetrics.boardSize);
-            float snd = (boardMetrics.boardSize * 0.04f);
-            canvas2.drawRoundRect(rectF2, snd, snd, boardPaint);
+            float boardRadius = (boardMetrics.boardSize * 0.04f);
+            canvas2.drawRoundRect(rectF2, boardRadius, boardRadius, boardPaint);
             for (int j = 0; j < boardMetrics.edge; ++j) {
                 for (int i = 0; i < boardMetrics.edge; ++i) {
-                    int some = emptyCellColor;
+                    int cellColor = emptyCellColor;
                     Paint cellPaint = this.cellPaint;
-                    cellPaint.setColor(some);
+                    cellPaint.setColor(cellColor);
                     float margin = boardMetrics.margin;
                     float cellSize = boardMetrics.cellSize;
                     // Uses the same step as cellX/cellY, so tiles land exactly on their empty
                     // cells.
-                    float q = ((cellSize + boardMetrics.gap));
-                    float i2 = (margin + (i * q));
-                    float qi = q * j;
-                    rectF = new RectF(i2, (margin + qi), i2 + cellSize, (margin + qi) + cellSize);
+                    float step = ((cellSize + boardMetrics.gap));
+                    float left = (margin + (i * step));
+                    float rowOffset = step * j;
+                    rectF = new RectF(left, (margin + rowOffset), left + cellSize, (margin + rowOffset) + cellSize);
                     // The radius is 8% of the cell side, the same ratio tiles use.
                     cellSize = (cellSize * 0.08f);
                     canvas2.drawRoundRect(rectF, cellSize, cellSize, cellPaint);
