@@ -39,16 +39,16 @@ public final class BoardLogicKt {
 
         int dim = boardSize.size;
         List grid = CollectionsKt.toMutableList((java.util.Collection) tiles);
-        int movesChanged = tiles.size();
+        int cellCount = tiles.size();
         // Every cell starts at 0 and only placed tiles are written back, so a cell that a tile
         // leaves ends up empty.
-        ArrayList newTilesList = new ArrayList(movesChanged);
-        for (int i = 0; i < movesChanged; i++) {
+        ArrayList newTilesList = new ArrayList(cellCount);
+        for (int i = 0; i < cellCount; i++) {
             newTilesList.add(0);
         }
         ArrayList moves = new ArrayList();
         int scoreGain = 0;
-        int movesChanged2 = 0;
+        int changed = 0;
         for (int idx = 0; idx < dim; idx++) {
             int n = boardSize.size;
             List indices;
@@ -84,18 +84,18 @@ public final class BoardLogicKt {
                     // An ordinal beyond 3 throws rather than leaving indices unset.
                     throw new NoWhenBranchMatchedException();
             }
-            ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+            ArrayList tilesOfLine = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
                 int cellIndex = ((Number) it.next()).intValue();
-                l.add(new IndexedTile(cellIndex, ((Number) grid.get(cellIndex)).intValue()));
+                tilesOfLine.add(new IndexedTile(cellIndex, ((Number) grid.get(cellIndex)).intValue()));
             }
-            ArrayList lineTiles = l;
+            ArrayList lineTiles = tilesOfLine;
 
             List nonZero = new ArrayList();
-            for (Object obj : lineTiles) {
-                if (((IndexedTile) obj).value != 0) {
-                    nonZero.add(obj);
+            for (Object tile : lineTiles) {
+                if (((IndexedTile) tile).value != 0) {
+                    nonZero.add(tile);
                 }
             }
             // A line with no tiles adds no moves and keeps its cells at 0.
@@ -103,29 +103,29 @@ public final class BoardLogicKt {
                 continue;
             } else {
                 int slot = 0;
-                int i4 = 0;
+                int pos = 0;
                 // Pairs are formed from the wall outward, and a merged result is never checked
                 // again. So 2, 2, 2, 2 gives 4, 4 and 2, 2, 2 gives 4, 2.
-                while (i4 < nonZero.size()) {
-                    IndexedTile current = (IndexedTile) nonZero.get(i4);
-                    int nextIdx = i4 + 1;
+                while (pos < nonZero.size()) {
+                    IndexedTile current = (IndexedTile) nonZero.get(pos);
+                    int nextIdx = pos + 1;
                     IndexedTile next = (IndexedTile) CollectionsKt.getOrNull(nonZero, nextIdx);
                     // Consecutive slots are filled starting at the wall, so tiles pack with no
                     // gaps whatever gaps they had before.
                     int target = ((Number) indices.get(slot)).intValue();
                     slot++;
-                    int i = 0;
+                    int stepChanged = 0;
                     if (next == null || next.value != current.value) {
                         int currentVal = current.value;
                         int currentSrc = current.index;
                         newTilesList.set(target, currentVal);
                         moves.add(new TileMove(currentVal, currentSrc, target, false));
-                        i = 0;
+                        stepChanged = 0;
                         if (currentSrc != target) {
-                            i = 1;
+                            stepChanged = 1;
                         }
-                        movesChanged2 |= i;
-                        i4 = nextIdx;
+                        changed |= stepChanged;
+                        pos = nextIdx;
                     } else {
                         int nextSrc = next.index;
                         // Two 8s become one 16 and add 16 to the score.
@@ -138,21 +138,21 @@ public final class BoardLogicKt {
                         moves.add(new TileMove(currentVal2, currentSrc2, target, true));
                         moves.add(new TileMove(next.value, nextSrc, target, true));
                         scoreGain += up;
-                        i = 1;
+                        stepChanged = 1;
                         // In practice this branch sets the flag to 1: the two sources are distinct
                         // cells, so they cannot both equal target.
-                        if (movesChanged2 == 0 && currentSrc2 == target && nextSrc == target) {
-                            i = 0;
+                        if (changed == 0 && currentSrc2 == target && nextSrc == target) {
+                            stepChanged = 0;
                         }
-                        movesChanged2 = i;
-                        i4 = nextIdx + 1;
+                        changed = stepChanged;
+                        pos = nextIdx + 1;
                     }
                 }
             }
         }
         // A move that neither shifts nor merges returns here, before score, best or spawn are
         // touched.
-        if (movesChanged2 == 0) {
+        if (changed == 0) {
             return null;
         }
 
@@ -163,7 +163,7 @@ public final class BoardLogicKt {
         int position = 0;
         Iterator cellIter = newTilesList.iterator();
         while (cellIter.hasNext()) {
-            int i6 = position + 1;
+            int nextPosition = position + 1;
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -176,7 +176,7 @@ public final class BoardLogicKt {
             if (v != null) {
                 emptyCells.add(v);
             }
-            position = i6;
+            position = nextPosition;
         }
         Random randomSource = Random.Default;
         // A counted change always leaves an empty cell, because a merge frees one and a plain
@@ -238,15 +238,15 @@ public final class BoardLogicKt {
     }
 
     /**
-     * A fresh game — empty board, two starting tiles, running total [initialScore].  Bit 2 of [i]
+     * A fresh game — empty board, two starting tiles, running total [initialScore].  Bit 2 of [mask]
      * selects a score of 0 and bit 4 the default random source.
      */
-    public static GameState newGame(BoardSize boardSize, int initialScore, Random r, int i) {
-        Random random = r;
-        if ((i & 2) != 0) {
+    public static GameState newGame(BoardSize boardSize, int initialScore, Random randomArg, int mask) {
+        Random random = randomArg;
+        if ((mask & 2) != 0) {
             initialScore = 0;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             random = Random.Default;
         }
         Intrinsics.checkNotNullParameter(boardSize, "boardSize");
