@@ -274,10 +274,10 @@ public final class BelnoNiaProvider extends CoreWidget {
 
         @Override
         public RemoteViews getViewAt(int position) {
-            BelnoNiaProvider s2 = BelnoNiaProvider.this;
+            BelnoNiaProvider provider = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
             RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558830);
-            MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s2.items, position);
+            MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(provider.items, position);
             // A missing movie still returns the inflated layout, just with no texts, image or
             // click set.
             if (soon != null) {
@@ -285,20 +285,20 @@ public final class BelnoNiaProvider extends CoreWidget {
                 // Covers are cached by movie name, so two entries with the same name share one
                 // file, and an existing file is never downloaded again. All four list factories
                 // use this same file naming.
-                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s2), "image_" + name + ".png");
-                if (!f.exists()) {
+                File coverFile = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(provider), "image_" + name + ".png");
+                if (!coverFile.exists()) {
                     // A failed download leaves no file, so the row shows no cover and the next
                     // call tries again.
-                    Bitmap b = loadCover(soon.cover, request -> {
-                        request.size(s2.getAppContext().getResources().getDimensionPixelSize(2131165538), s2.getAppContext().getResources().getDimensionPixelSize(2131165187));
+                    Bitmap coverBitmap = loadCover(soon.cover, request -> {
+                        request.size(provider.getAppContext().getResources().getDimensionPixelSize(2131165538), provider.getAppContext().getResources().getDimensionPixelSize(2131165187));
                         float dimension2 = MainApplication.instance.getResources().getDimension(2131165518);
                         request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(dimension2)}));
                         return Unit.INSTANCE;
                     });
-                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                    if (coverBitmap != null) BitmapLoader.INSTANCE.saveBitmap(coverBitmap, coverFile, 100);
                 }
-                if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s2.getAppContext(), f));
+                if (coverFile.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(provider.getAppContext(), coverFile));
                 }
                 // Rank is one-based: position 0 reads "1".
                 rv.setTextViewText(2131363229, String.valueOf(position + 1));
@@ -329,19 +329,19 @@ public final class BelnoNiaProvider extends CoreWidget {
 
         @Override
         public RemoteViews getViewAt(int position) {
-            BelnoNiaProvider s3 = BelnoNiaProvider.this;
+            BelnoNiaProvider provider = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
             RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558829);
-            MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s3.items, position);
+            MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(provider.items, position);
             if (soon != null) {
                 String name = soon.name;
-                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s3), "image_" + name + ".png");
-                if (!f.exists()) {
-                    Bitmap b = loadCover(soon.cover, BelnoNiaProvider::stackCoverRequest);
-                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                File coverFile = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(provider), "image_" + name + ".png");
+                if (!coverFile.exists()) {
+                    Bitmap coverBitmap = loadCover(soon.cover, BelnoNiaProvider::stackCoverRequest);
+                    if (coverBitmap != null) BitmapLoader.INSTANCE.saveBitmap(coverBitmap, coverFile, 100);
                 }
-                if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s3.getAppContext(), f));
+                if (coverFile.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(provider.getAppContext(), coverFile));
                 }
                 rv.setTextViewText(2131363224, name);
                 rv.setTextViewText(2131363260, soon.releaseDate);
@@ -371,32 +371,32 @@ public final class BelnoNiaProvider extends CoreWidget {
 
         @Override
         public RemoteViews getViewAt(int position) {
-            BelnoNiaProvider s5 = BelnoNiaProvider.this;
+            BelnoNiaProvider provider = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
             RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558832);
-            MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s5.items, position);
+            MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(provider.items, position);
             if (now != null) {
                 String rating = now.rating;
                 String name = now.name;
-                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s5), "image_" + name + ".png");
-                if (!f.exists()) {
+                File coverFile = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(provider), "image_" + name + ".png");
+                if (!coverFile.exists()) {
                     // The list layouts share one cover size and corner radius.
-                    Bitmap b = loadCover(now.cover, request -> {
-                        request.size(s5.getAppContext().getResources().getDimensionPixelSize(2131165538), s5.getAppContext().getResources().getDimensionPixelSize(2131165187));
+                    Bitmap coverBitmap = loadCover(now.cover, request -> {
+                        request.size(provider.getAppContext().getResources().getDimensionPixelSize(2131165538), provider.getAppContext().getResources().getDimensionPixelSize(2131165187));
                         request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(MainApplication.instance.getResources().getDimension(2131165518))}));
                         return Unit.INSTANCE;
                     });
-                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                    if (coverBitmap != null) BitmapLoader.INSTANCE.saveBitmap(coverBitmap, coverFile, 100);
                 }
-                if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s5.getAppContext(), f));
+                if (coverFile.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(provider.getAppContext(), coverFile));
                 }
                 rv.setTextViewText(2131363229, String.valueOf(position + 1));
                 rv.setTextViewText(2131363224, name);
                 // A rating exactly equal to one string resource is shown as another;
                 // Objects.equals also copes with a null rating.
-                if (Objects.equals(rating, s5.getAppContext().getString(2131952400))) {
-                    rating = s5.getAppContext().getString(2131952401);
+                if (Objects.equals(rating, provider.getAppContext().getString(2131952400))) {
+                    rating = provider.getAppContext().getString(2131952401);
                 }
                 rv.setTextViewText(2131363256, rating);
                 rv.setTextViewText(2131363257, now.region);
@@ -426,19 +426,19 @@ public final class BelnoNiaProvider extends CoreWidget {
 
         @Override
         public RemoteViews getViewAt(int position) {
-            BelnoNiaProvider s7 = BelnoNiaProvider.this;
+            BelnoNiaProvider provider = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
             RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558831);
-            MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s7.items, position);
+            MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(provider.items, position);
             if (now != null) {
                 String name = now.name;
-                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s7), "image_" + name + ".png");
-                if (!f.exists()) {
-                    Bitmap b = loadCover(now.cover, BelnoNiaProvider::stackCoverRequest);
-                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                File coverFile = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(provider), "image_" + name + ".png");
+                if (!coverFile.exists()) {
+                    Bitmap coverBitmap = loadCover(now.cover, BelnoNiaProvider::stackCoverRequest);
+                    if (coverBitmap != null) BitmapLoader.INSTANCE.saveBitmap(coverBitmap, coverFile, 100);
                 }
-                if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s7.getAppContext(), f));
+                if (coverFile.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(provider.getAppContext(), coverFile));
                 }
                 rv.setTextViewText(2131363224, name);
                 rv.setTextViewText(2131363180, now.duration);
@@ -482,8 +482,8 @@ public final class BelnoNiaProvider extends CoreWidget {
     private static Object runBlocking(Function2<Object, Object, Object> block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable failure) {
+            throw rethrow(failure);
         }
     }
 
