@@ -206,36 +206,36 @@ public final class AppUsageWidgetProvider extends CoreWidget {
     public final class UsageListFactory extends BaseRemoteViewsFactory {
         @Override
         public int getCount() {
-            AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
+            AppUsageWidgetProvider widget = AppUsageWidgetProvider.this;
             XLog.d("AppUsageDefault22Widget:getAdapterCount");
-            return ((List<?>) s8.items).size();
+            return ((List<?>) widget.items).size();
         }
 
         @Override
         public RemoteViews getViewAt(int position) {
-            AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
-            AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) s8.items, position);
+            AppUsageWidgetProvider widget = AppUsageWidgetProvider.this;
+            AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) widget.items, position);
             if (info == null) {
-                return new RemoteViews(s8.getAppContext().getPackageName(), 2131558741);
+                return new RemoteViews(widget.getAppContext().getPackageName(), 2131558741);
             }
             AppUsageTimeInfo usage = info.usageInfo;
-            RemoteViews rv = new RemoteViews(s8.getAppContext().getPackageName(), 2131558740);
+            RemoteViews rv = new RemoteViews(widget.getAppContext().getPackageName(), 2131558740);
             rv.setImageViewBitmap(2131362351, info.icon);
             rv.setTextViewText(2131363224, info.name);
-            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) s8.getData()).fonts.appName.color);
-            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appName.size));
+            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) widget.getData()).fonts.appName.color);
+            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) widget.getData()).fonts.appName.size));
             rv.setTextViewText(2131363180, TimeFormatter.formatDuration(usage.useTime));
-            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) s8.getData()).fonts.appDuration.color);
-            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appDuration.size));
+            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) widget.getData()).fonts.appDuration.color);
+            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) widget.getData()).fonts.appDuration.size));
             // share of the most used app, at least 5 %
-            float progressPercent = (float) usage.useTime / s8.refreshIntervalMs * 100;
+            float progressPercent = (float) usage.useTime / widget.refreshIntervalMs * 100;
             // Example: 900,000 ms for this app against 3,600,000 ms in refreshIntervalMs gives
             // 25. Anything under 5 is raised to 5, so the shortest row still shows a sliver.
             if (progressPercent < 5.0f) progressPercent = 5.0f;
             // Sizes pass through applyDimension with unit 1. The bitmap takes the truncated
             // int size, while the rectangles use the float size.
             float w = DimensionUtils.dpToPxFloat(112), h = DimensionUtils.dpToPxFloat(4);
-            int color = ((AppUsageConfig) s8.getData()).colors.progress.color.value;
+            int color = ((AppUsageConfig) widget.getData()).colors.progress.color.value;
             float radius = DimensionUtils.dpToPxFloat(2);
 
             int width = (int) w;
@@ -270,17 +270,17 @@ public final class AppUsageWidgetProvider extends CoreWidget {
         @Override
         public void onDataSetChanged() {
             try {
-                AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
+                AppUsageWidgetProvider widget = AppUsageWidgetProvider.this;
                                 XLog.d("AppUsageDefault22Widget:loadAppUsageList");
-                Context ctx = s8.getAppContext();
+                Context ctx = widget.getAppContext();
                 // The icon size is a dimension resource in pixels, used for both width and
                 // height.
                 int iconSize = ctx.getResources().getDimensionPixelSize(2131165349);
-                Iterable<AppUsageTimeInfo> raw = UsageQueries.query(((AppUsageConfig) s8.getData()).period);
+                Iterable<AppUsageTimeInfo> raw = UsageQueries.query(((AppUsageConfig) widget.getData()).period);
                 List<AppUsageTimeInfo> filtered = new ArrayList<>();
                 for (AppUsageTimeInfo info : raw) {
                     // The filter flag is read from the current config for every package.
-                    if (((AppUsageConfig) s8.getData()).sysAppFilter) {
+                    if (((AppUsageConfig) widget.getData()).sysAppFilter) {
                         Context appContext = MainApplication.instance;
                         // getApplicationInfo throws NameNotFoundException for a package that
                         // is no longer installed; such a package is skipped.
@@ -320,11 +320,11 @@ public final class AppUsageWidgetProvider extends CoreWidget {
                 }
                 // The list is replaced only after every row is built, so a failure mid-loop
                 // keeps the previous rows.
-                s8.items = items;
+                widget.items = items;
                 AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
                 // The first row's use time becomes the divisor in getViewAt, so that row draws
                 // at 100 %; with no rows it is set to 100.
-                s8.refreshIntervalMs = first != null ? first.usageInfo.useTime : 100L;
+                widget.refreshIntervalMs = first != null ? first.usageInfo.useTime : 100L;
                 return;
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
