@@ -68,8 +68,8 @@ public final class PeriodWidget extends CoreWidget {
     public Period selectedPeriod;
     public final List periodIds;
 
-    public PeriodWidget(int i, WidgetTemplate widgetTemplate) {
-        super(i, widgetTemplate);
+    public PeriodWidget(int appWidgetId, WidgetTemplate widgetTemplate) {
+        super(appWidgetId, widgetTemplate);
     
         this.layoutResId = R.layout.appusage_size_1x1;
         this.items = CollectionsKt.emptyList();
@@ -152,13 +152,13 @@ public final class PeriodWidget extends CoreWidget {
     }
 
     @Override
-    public Object onSingleClick(String str, Intent intent, Continuation continuation) {
+    public Object onSingleClick(String action, Intent intent, Continuation continuation) {
         // Each hash branch still confirms with equals, so an unrelated action with a colliding
         // hash does nothing.
-        int hashCode = str.hashCode();
+        int hashCode = action.hashCode();
         if (hashCode != -911664286) {
             if (hashCode != 784865260) {
-                if (hashCode == -1471791014 && str.equals("com.alrenix.xbjbox.action.widget.period")) {
+                if (hashCode == -1471791014 && action.equals("com.alrenix.xbjbox.action.widget.period")) {
                     String stringExtra = intent.getStringExtra("period");
                     if (stringExtra == null) {
                         // A click without the extra behaves like a DAY click.
@@ -191,7 +191,7 @@ public final class PeriodWidget extends CoreWidget {
                     pushPartialUpdate(remoteViews);
                     notifyViewDataChanged(R.id.lv_app_usage);
                 }
-            } else if (str.equals("com.alrenix.xbjbox.action.widget.item")) {
+            } else if (action.equals("com.alrenix.xbjbox.action.widget.item")) {
                 int intExtra = intent.getIntExtra("index", -1);
                 // -1 marks a missing index, and negative positions are ignored.
                 if (intExtra >= 0) {
@@ -199,11 +199,11 @@ public final class PeriodWidget extends CoreWidget {
                     // A null lookup result launches nothing. Launching also requires
                     // enableClickLaunchApp.
                     if (appUsageInfo != null && ((AppUsageConfig) getData()).enableClickLaunchApp) {
-                        String str2 = appUsageInfo.usageInfo.packageName;
+                        String packageName = appUsageInfo.usageInfo.packageName;
                         Context context = MainApplication.instance;
                         // Throws if the application instance is not yet set.
                         Intrinsics.checkNotNull(context);
-                        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(str2);
+                        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                         // Packages without a launcher entry are skipped silently.
                         if (launchIntentForPackage != null) {
                             ActivityIntentsKt.startSafely(launchIntentForPackage, "");
@@ -211,7 +211,7 @@ public final class PeriodWidget extends CoreWidget {
                     }
                 }
             }
-        } else if (str.equals("com.alrenix.xbjbox.action.widget.refresh")) {
+        } else if (action.equals("com.alrenix.xbjbox.action.widget.refresh")) {
             // Refresh only invalidates the list data and leaves the other views as they are.
             notifyViewDataChanged(R.id.lv_app_usage);
         }
@@ -224,18 +224,18 @@ public final class PeriodWidget extends CoreWidget {
      */
     public void bindPeriodButtons(RemoteViews remoteViews, Period period) {
         for (PeriodRes periodRes : (List<PeriodRes>) this.periodIds) {
-            Period period2 = periodRes.period;
-            int i = periodRes.ivPeriodId;
-            int i2 = periodRes.tvPeriodId;
-            if (period2 == period) {
-                WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodSelected.color);
-                remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodSelected.size));
-                WidgetHelper.applyColorFilter(remoteViews, i, ((AppUsageConfig) getData()).colors.period.color);
-                remoteViews.setViewVisibility(i, 0);
+            Period buttonPeriod = periodRes.period;
+            int markerId = periodRes.ivPeriodId;
+            int labelId = periodRes.tvPeriodId;
+            if (buttonPeriod == period) {
+                WidgetHelper.applyTextColor(remoteViews, labelId, ((AppUsageConfig) getData()).fonts.periodSelected.color);
+                remoteViews.setTextViewTextSize(labelId, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodSelected.size));
+                WidgetHelper.applyColorFilter(remoteViews, markerId, ((AppUsageConfig) getData()).colors.period.color);
+                remoteViews.setViewVisibility(markerId, 0);
             } else {
-                WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodNormal.color);
-                remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodNormal.size));
-                remoteViews.setViewVisibility(i, 8);
+                WidgetHelper.applyTextColor(remoteViews, labelId, ((AppUsageConfig) getData()).fonts.periodNormal.color);
+                remoteViews.setTextViewTextSize(labelId, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodNormal.size));
+                remoteViews.setViewVisibility(markerId, 8);
             }
         }
     }
@@ -248,27 +248,27 @@ public final class PeriodWidget extends CoreWidget {
 
         @Override
         public RemoteViews getViewAt(int position) {
-            PeriodWidget s9 = PeriodWidget.this;
-            AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) s9.items, position);
+            PeriodWidget widget = PeriodWidget.this;
+            AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) widget.items, position);
             if (info == null) {
-                return new RemoteViews(s9.getAppContext().getPackageName(), 2131558743);
+                return new RemoteViews(widget.getAppContext().getPackageName(), 2131558743);
             }
             AppUsageTimeInfo usage = info.usageInfo;
-            RemoteViews rv = new RemoteViews(s9.getAppContext().getPackageName(), 2131558742);
+            RemoteViews rv = new RemoteViews(widget.getAppContext().getPackageName(), 2131558742);
             rv.setImageViewBitmap(2131362351, info.icon);
             rv.setTextViewText(2131363224, info.name);
-            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) s9.getData()).fonts.appName.color);
-            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appName.size));
+            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) widget.getData()).fonts.appName.color);
+            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) widget.getData()).fonts.appName.size));
             rv.setTextViewText(2131363180, TimeFormatter.formatDuration(usage.useTime));
-            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) s9.getData()).fonts.appDuration.color);
-            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appDuration.size));
+            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) widget.getData()).fonts.appDuration.color);
+            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) widget.getData()).fonts.appDuration.size));
             // share of the most used app, at least 2 %
-            float progressPercent = (float) usage.useTime / s9.refreshDelay * 100;
+            float progressPercent = (float) usage.useTime / widget.refreshDelay * 100;
             // Same scheme as kind 8, but with a 2 % floor and a 288 by 5 bar. For example, 2 %
             // of a 792 px bar is about 16 px.
             if (progressPercent < 2.0f) progressPercent = 2.0f;
             float w = DimensionUtils.dpToPxFloat(288), h = DimensionUtils.dpToPxFloat(5);
-            int color = ((AppUsageConfig) s9.getData()).colors.progress.color.value;
+            int color = ((AppUsageConfig) widget.getData()).colors.progress.color.value;
             float radius = DimensionUtils.dpToPxFloat(2.5f);
 
             int width = (int) w;
@@ -299,12 +299,12 @@ public final class PeriodWidget extends CoreWidget {
         @Override
         public void onDataSetChanged() {
             try {
-                PeriodWidget s9 = PeriodWidget.this;
-                Context ctx = s9.getAppContext();
+                PeriodWidget widget = PeriodWidget.this;
+                Context ctx = widget.getAppContext();
                 int iconSize = ctx.getResources().getDimensionPixelSize(2131165349);
                 // Kind 9 applies no system-app filter, and it reads the period from the widget
                 // rather than from its config.
-                Iterable<AppUsageTimeInfo> top = CollectionsKt.take(UsageQueries.query(s9.selectedPeriod), 10);
+                Iterable<AppUsageTimeInfo> top = CollectionsKt.take(UsageQueries.query(widget.selectedPeriod), 10);
                 List<AppUsageInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                 for (AppUsageTimeInfo info : top) {
                     Context appContext = MainApplication.instance;
@@ -325,9 +325,9 @@ public final class PeriodWidget extends CoreWidget {
                     String name = pm2.getApplicationLabel(ai).toString();
                     items.add(new AppUsageInfo(iconBmp, name, info));
                 }
-                s9.items = items;
+                widget.items = items;
                 AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
-                s9.refreshDelay = first != null ? first.usageInfo.useTime : 100L;
+                widget.refreshDelay = first != null ? first.usageInfo.useTime : 100L;
                 return;
             } catch (PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
