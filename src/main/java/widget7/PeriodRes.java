@@ -12,10 +12,10 @@ public final class PeriodRes {
     public final int tvPeriodId;
     public final int ivPeriodId;
 
-    public PeriodRes(Period period, int i, int i2) {
+    public PeriodRes(Period period, int tvPeriodId, int ivPeriodId) {
         this.period = period;
-        this.tvPeriodId = i;
-        this.ivPeriodId = i2;
+        this.tvPeriodId = tvPeriodId;
+        this.ivPeriodId = ivPeriodId;
     }
 
     public boolean equals(Object obj) {
