@@ -180,8 +180,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				Intrinsics.checkNotNullExpressionValue(activeSessions, "getActiveSessions(...)");
 				syncControllers(activeSessions);
 				result = Unit.INSTANCE;
-			} catch (Throwable th) {
-				result = ResultKt.createFailure(th);
+			} catch (Throwable thrown) {
+				result = ResultKt.createFailure(thrown);
 			}
 			Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			// Any failure requests a throttled rebind and publishes EMPTY.
@@ -229,8 +229,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				Intrinsics.checkNotNullExpressionValue(activeSessions, "getActiveSessions(...)");
 				syncControllers(activeSessions);
 				result = Unit.INSTANCE;
-			} catch (Throwable th) {
-				result = ResultKt.createFailure(th);
+			} catch (Throwable thrown) {
+				result = ResultKt.createFailure(thrown);
 			}
 			Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			if (failure != null) {
@@ -239,8 +239,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				recoverListenerBinding("start_failure");
 				try {
 					mediaSessionManager.removeOnActiveSessionsChangedListener(this);
-				} catch (Throwable th2) {
-					ResultKt.createFailure(th2);
+				} catch (Throwable ignored) {
+					ResultKt.createFailure(ignored);
 				}
 				synchronized (this.lock) {
 					this.listening = false;
@@ -269,8 +269,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 			if (mediaSessionManager != null) {
 				try {
 					mediaSessionManager.removeOnActiveSessionsChangedListener(this);
-				} catch (Throwable th) {
-					ResultKt.createFailure(th);
+				} catch (Throwable thrown) {
+					ResultKt.createFailure(thrown);
 				}
 				synchronized (this.lock) {
 					// Every controller callback is unregistered before the maps are cleared. A
@@ -279,8 +279,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 					for (ControllerCallback controllerCallback : values) {
 						try {
 							controllerCallback.controller.unregisterCallback(controllerCallback);
-						} catch (Throwable th2) {
-							ResultKt.createFailure(th2);
+						} catch (Throwable ignored) {
+							ResultKt.createFailure(ignored);
 						}
 					}
 					this.callbacks.clear();
@@ -356,8 +356,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 						this.snapshots.put(sessionToken, new SessionSnapshot(controller, ColorParser.readMediaInfo(controller), SystemClock.elapsedRealtime()));
 					}
 					result = Unit.INSTANCE;
-				} catch (Throwable th) {
-					result = ResultKt.createFailure(th);
+				} catch (Throwable thrown) {
+					result = ResultKt.createFailure(thrown);
 				}
 				Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 				if (failure != null) {
@@ -414,8 +414,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				// DONT_KILL_APP keeps the app process running across both setting changes.
 				context.getPackageManager().setComponentEnabledSetting(name, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 				result = Boolean.TRUE;
-			} catch (Throwable th) {
-				result = ResultKt.createFailure(th);
+			} catch (Throwable thrown) {
+				result = ResultKt.createFailure(thrown);
 			}
 			Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			if (failure != null) {
@@ -440,8 +440,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 			if (callback != null) {
 				try {
 					mediaController.unregisterCallback(callback);
-				} catch (Throwable th) {
-					ResultKt.createFailure(th);
+				} catch (Throwable thrown) {
+					ResultKt.createFailure(thrown);
 				}
 			}
 			this.snapshots.remove(mediaController.getSessionToken());
