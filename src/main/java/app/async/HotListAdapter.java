@@ -57,31 +57,31 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
     public final int adapterType;
 
     /**
-     * Bit 1 of n stands for the list's default (an empty list), as in the Kotlin default-argument
+     * Bit 1 of mask stands for the list's default (an empty list), as in the Kotlin default-argument
      * constructor; adapterType cannot change afterwards.
      */
-    public HotListAdapter(final int n, final int adapterType, final List list) {
-        super((n & 1) != 0 ? Collections.emptyList() : list);
+    public HotListAdapter(final int mask, final int adapterType, final List list) {
+        super((mask & 1) != 0 ? Collections.emptyList() : list);
         this.adapterType = adapterType;
     }
 
     @Override
-    public void dataMove(final int n, final int n2) {
+    public void dataMove(final int fromPosition, final int toPosition) {
         switch (this.adapterType) {
             case 2: {
-                move(n, n2);
+                move(fromPosition, toPosition);
                 return;
             }
             case 4: {
-                move(n, n2);
+                move(fromPosition, toPosition);
                 return;
             }
             case 6: {
-                move(n, n2);
+                move(fromPosition, toPosition);
                 return;
             }
             default: {
-                move(n, n2);
+                move(fromPosition, toPosition);
                 return;
             }
         }
@@ -197,15 +197,15 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 1: {
                 final DataBindingHolder bindingViewHolder2 = (DataBindingHolder) holder;
-                final Integer n2 = (Integer) o;
+                final Integer color = (Integer) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder2, "holder");
-                if (n2 != null) {
+                if (color != null) {
                     final ViewDataBinding binding2 = bindingViewHolder2.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding2, "getBinding(...)");
                     final ItemUiColorRecentlyListViewBinding itemUiColorRecentlyListViewBinding = (ItemUiColorRecentlyListViewBinding) binding2;
                     // The Integer is unboxed as a packed color value; null was excluded above, so
                     // unboxing cannot throw.
-                    itemUiColorRecentlyListViewBinding.setDrawable(new ColorDrawable((int) n2));
+                    itemUiColorRecentlyListViewBinding.setDrawable(new ColorDrawable((int) color));
                     itemUiColorRecentlyListViewBinding.executePendingBindings();
                     return;
                 }
@@ -257,14 +257,14 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 4: {
                 final DataBindingHolder bindingViewHolder5 = (DataBindingHolder) holder;
-                final Integer n3 = (Integer) o;
+                final Integer color = (Integer) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder5, "holder");
-                if (n3 != null) {
+                if (color != null) {
                     final ViewDataBinding binding5 = bindingViewHolder5.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding5, "getBinding(...)");
                     final ItemUiEditGradientColorBinding itemUiEditGradientColorBinding = (ItemUiEditGradientColorBinding) binding5;
                     // The boxed Integer is passed on as is; null was filtered out above.
-                    itemUiEditGradientColorBinding.setColor(n3);
+                    itemUiEditGradientColorBinding.setColor(color);
                     itemUiEditGradientColorBinding.executePendingBindings();
                     return;
                 }
@@ -293,7 +293,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                     Intrinsics.checkNotNullExpressionValue((Object) binding7, "getBinding(...)");
                     final ItemClockinTaskListBinding itemClockinTaskListBinding = (ItemClockinTaskListBinding) binding7;
                     itemClockinTaskListBinding.setItem(weekClockInTask);
-                    // Visibility depends on how many elements j() holds, not on this item: with a
+                    // Visibility depends on how many elements getItems() holds, not on this item: with a
                     // single element every row gets false.
                     itemClockinTaskListBinding.setVisible(this.getItems().size() > 1);
                     itemClockinTaskListBinding.executePendingBindings();
