@@ -20,37 +20,37 @@ public final class FetchUrlState {
     public final RssFeed rssFeed;
     public final UserMessage userMessage;
 
-    public FetchUrlState(boolean z, boolean z2, String str, RssFeed rssFeed, UserMessage userMessage) {
-        this.isFetching = z;
-        this.isSuccess = z2;
-        this.inputUrl = str;
+    public FetchUrlState(boolean isFetching, boolean isSuccess, String inputUrl, RssFeed rssFeed, UserMessage userMessage) {
+        this.isFetching = isFetching;
+        this.isSuccess = isSuccess;
+        this.inputUrl = inputUrl;
         this.rssFeed = rssFeed;
         this.userMessage = userMessage;
     }
 
     /**
-     * Each set bit in i keeps that field from fetchUrlState and ignores the matching argument: 1
-     * isFetching, 2 isSuccess, 4 inputUrl, 8 rssFeed, 16 userMessage. For example, i = 5 keeps
+     * Each set bit in mask keeps that field from fetchUrlState and ignores the matching argument: 1
+     * isFetching, 2 isSuccess, 4 inputUrl, 8 rssFeed, 16 userMessage. For example, mask = 5 keeps
      * isFetching and inputUrl and takes the other fields from the arguments.
      */
-    public static FetchUrlState copy$default(FetchUrlState fetchUrlState, boolean z, boolean z2, String str, RssFeed rssFeed, UserMessage userMessage, int i) {
-        if ((i & 1) != 0) {
-            z = fetchUrlState.isFetching;
+    public static FetchUrlState copy$default(FetchUrlState fetchUrlState, boolean isFetching, boolean isSuccess, String inputUrl, RssFeed rssFeed, UserMessage userMessage, int mask) {
+        if ((mask & 1) != 0) {
+            isFetching = fetchUrlState.isFetching;
         }
-        boolean z3 = z;
-        if ((i & 2) != 0) {
-            z2 = fetchUrlState.isSuccess;
+        boolean z3 = isFetching;
+        if ((mask & 2) != 0) {
+            isSuccess = fetchUrlState.isSuccess;
         }
-        boolean z4 = z2;
-        if ((i & 4) != 0) {
-            str = fetchUrlState.inputUrl;
+        boolean z4 = isSuccess;
+        if ((mask & 4) != 0) {
+            inputUrl = fetchUrlState.inputUrl;
         }
-        String str2 = str;
-        if ((i & 8) != 0) {
+        String str2 = inputUrl;
+        if ((mask & 8) != 0) {
             rssFeed = fetchUrlState.rssFeed;
         }
         RssFeed rssFeed2 = rssFeed;
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             userMessage = fetchUrlState.userMessage;
         }
         fetchUrlState.getClass();
