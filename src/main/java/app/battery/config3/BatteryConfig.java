@@ -54,11 +54,11 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     // Bits of mask mark which fields were present; absent ones take their defaults
-    public BatteryConfig(int mask, String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
+    public BatteryConfig(int mask, String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
         if ((mask & 1) == 0) {
             this.name = "示例挂件";
         } else {
-            this.name = str;
+            this.name = name;
         }
         if ((mask & 2) == 0) {
             this.vipSettingsFlags = 0;
@@ -106,11 +106,11 @@ public final class BatteryConfig implements WidgetBuilder {
      * Only background, fonts and colors are null-checked here. Calls through copy$default also
      * check name, actions and dataItems.
      */
-    public BatteryConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
+    public BatteryConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
         this.background = widgetBackground;
