@@ -27,8 +27,8 @@ public final class SolbeRaCallbacks implements Function1 {
    public final int kind;
    public final ConfWidgetFragment owner;
 
-   public SolbeRaCallbacks(ConfWidgetFragment confWidgetFragment, int i) {
-       this.kind = i;
+   public SolbeRaCallbacks(ConfWidgetFragment confWidgetFragment, int kind) {
+       this.kind = kind;
        this.owner = confWidgetFragment;
    }
 
