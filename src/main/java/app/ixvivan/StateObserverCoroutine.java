@@ -33,9 +33,9 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
    public final int kind;
    public final ConfWidgetFragment owner;
 
-   public StateObserverCoroutine(ConfWidgetFragment confWidgetFragment, Continuation continuation, int i) {
+   public StateObserverCoroutine(ConfWidgetFragment confWidgetFragment, Continuation continuation, int kind) {
        super(2, continuation);
-       this.kind = i;
+       this.kind = kind;
        this.owner = confWidgetFragment;
    }
 
