@@ -15,8 +15,8 @@ public final class UiState {
    public final TrafficUsageInfo monthMobile;
    public final TrafficUsageInfo monthWifi;
 
-   public UiState(boolean z, TrafficUsageInfo trafficUsageInfo, TrafficUsageInfo trafficUsageInfo2, TrafficUsageInfo trafficUsageInfo3, TrafficUsageInfo trafficUsageInfo4) {
-       this.isGranted = z;
+   public UiState(boolean isGranted, TrafficUsageInfo trafficUsageInfo, TrafficUsageInfo trafficUsageInfo2, TrafficUsageInfo trafficUsageInfo3, TrafficUsageInfo trafficUsageInfo4) {
+       this.isGranted = isGranted;
        this.dayMobile = trafficUsageInfo;
        this.dayWifi = trafficUsageInfo2;
        this.monthMobile = trafficUsageInfo3;
@@ -24,29 +24,29 @@ public final class UiState {
    }
 
    // Mask bit 2 belongs to the constant isLoading flag and is skipped.
-   public static UiState copy$default(UiState uiState, boolean z, TrafficUsageInfo trafficUsageInfo, TrafficUsageInfo trafficUsageInfo2, TrafficUsageInfo trafficUsageInfo3, TrafficUsageInfo trafficUsageInfo4, int i) {
+   public static UiState copy$default(UiState uiState, boolean isGranted, TrafficUsageInfo trafficUsageInfo, TrafficUsageInfo trafficUsageInfo2, TrafficUsageInfo trafficUsageInfo3, TrafficUsageInfo trafficUsageInfo4, int mask) {
        // Bits 1, 4, 8, 16 and 32 keep isGranted, dayMobile, dayWifi, monthMobile and monthWifi.
        // Example: mask 56 (8+16+32) takes the new isGranted and dayMobile and keeps the other
        // three.
-       if ((i & 1) != 0) {
-           z = uiState.isGranted;
+       if ((mask & 1) != 0) {
+           isGranted = uiState.isGranted;
        }
-       if ((i & 4) != 0) {
+       if ((mask & 4) != 0) {
            trafficUsageInfo = uiState.dayMobile;
        }
        TrafficUsageInfo trafficUsageInfo5 = trafficUsageInfo;
-       if ((i & 8) != 0) {
+       if ((mask & 8) != 0) {
            trafficUsageInfo2 = uiState.dayWifi;
        }
        TrafficUsageInfo trafficUsageInfo6 = trafficUsageInfo2;
-       if ((i & 16) != 0) {
+       if ((mask & 16) != 0) {
            trafficUsageInfo3 = uiState.monthMobile;
        }
        TrafficUsageInfo trafficUsageInfo7 = trafficUsageInfo3;
-       if ((i & 32) != 0) {
+       if ((mask & 32) != 0) {
            trafficUsageInfo4 = uiState.monthWifi;
        }
-       return new UiState(z, trafficUsageInfo5, trafficUsageInfo6, trafficUsageInfo7, trafficUsageInfo4);
+       return new UiState(isGranted, trafficUsageInfo5, trafficUsageInfo6, trafficUsageInfo7, trafficUsageInfo4);
    }
 
    @Override
