@@ -25,8 +25,8 @@ import widget6.WidgetBackground;
 public final class PageBindingFunction implements Function1 {
     public final int switchId;
     public final TrafficConfFragment fragment;
-    public PageBindingFunction(TrafficConfFragment trafficConfFragment, int i) {
-        this.switchId = i;
+    public PageBindingFunction(TrafficConfFragment trafficConfFragment, int switchId) {
+        this.switchId = switchId;
         this.fragment = trafficConfFragment;
     }
 
