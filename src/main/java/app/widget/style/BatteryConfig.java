@@ -270,10 +270,10 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Mutates in place and changes equals and hashCode, so an instance must not change while
         // it is a hash key.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
