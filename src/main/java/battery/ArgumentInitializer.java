@@ -27,8 +27,8 @@ public final class ArgumentInitializer implements Function1 {
     public static final ArgumentInitializer setConfigSimple4 = new ArgumentInitializer(7);
     public final int index;
 
-    public ArgumentInitializer(int i) {
-        this.index = i;
+    public ArgumentInitializer(int index) {
+        this.index = index;
     }
 
     @Override
