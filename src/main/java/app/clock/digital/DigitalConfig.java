@@ -264,9 +264,9 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Changes this instance in place and affects equals and hashCode.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
