@@ -30,8 +30,8 @@ public final class ConfigCallbacks implements Function1 {
     public final int caseId;
     public final TextConfFragment fragment;
 
-    public ConfigCallbacks(TextConfFragment textConfFragment, int i) {
-        this.caseId = i;
+    public ConfigCallbacks(TextConfFragment textConfFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = textConfFragment;
     }
 
