@@ -31,9 +31,9 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2<Obj
     public Object L$0;
     public final TextConfFragment this$0;
 
-    public ConfigTabSetup(TextConfFragment textConfFragment, Continuation continuation, int i) {
+    public ConfigTabSetup(TextConfFragment textConfFragment, Continuation continuation, int caseId) {
         super(2, continuation);
-        this.caseId = i;
+        this.caseId = caseId;
         this.this$0 = textConfFragment;
     }
 
