@@ -26,8 +26,8 @@ public final class ConfigPageCallback implements Function1 {
     public final int kind;
     public final ConfigureListFragment owner;
 
-    public ConfigPageCallback(ConfigureListFragment configureListFragment, int i) {
-        this.kind = i;
+    public ConfigPageCallback(ConfigureListFragment configureListFragment, int kind) {
+        this.kind = kind;
         this.owner = configureListFragment;
     }
 
