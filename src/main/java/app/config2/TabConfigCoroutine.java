@@ -27,9 +27,9 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     public final ConfigureListFragment owner;
     public Object scope;
 
-    public TabConfigCoroutine(ConfigureListFragment configureListFragment, Continuation continuation, int i) {
+    public TabConfigCoroutine(ConfigureListFragment configureListFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = configureListFragment;
     }
 
