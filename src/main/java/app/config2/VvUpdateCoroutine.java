@@ -29,9 +29,9 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2<
     public final DigitalPreviewFragment owner;
     public Object scope;
 
-    public VvUpdateCoroutine(DigitalPreviewFragment digitalPreviewFragment, Continuation continuation, int i) {
+    public VvUpdateCoroutine(DigitalPreviewFragment digitalPreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = digitalPreviewFragment;
     }
 
