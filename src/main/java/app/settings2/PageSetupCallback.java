@@ -67,8 +67,8 @@ public final class PageSetupCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PageSetupCallback(WidgetConfigFragment widgetConfigFragment, int i) {
-        this.variant = i;
+    public PageSetupCallback(WidgetConfigFragment widgetConfigFragment, int variant) {
+        this.variant = variant;
         this.fragment = widgetConfigFragment;
     }
 }
