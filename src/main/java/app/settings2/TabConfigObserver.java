@@ -98,9 +98,9 @@ public final class TabConfigObserver extends SuspendLambda implements Function2<
         }
     }
 
-    public TabConfigObserver(WidgetConfigFragment widgetConfigFragment, Continuation continuation, int i) {
+    public TabConfigObserver(WidgetConfigFragment widgetConfigFragment, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.fragment = widgetConfigFragment;
     }
 }
