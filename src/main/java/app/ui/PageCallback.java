@@ -24,8 +24,8 @@ public final class PageCallback implements Function1 {
     public final int kind;
     public final AnalogConfListFragment fragment;
 
-    public PageCallback(AnalogConfListFragment analogConfListFragment, int i) {
-        this.kind = i;
+    public PageCallback(AnalogConfListFragment analogConfListFragment, int kind) {
+        this.kind = kind;
         this.fragment = analogConfListFragment;
     }
 
