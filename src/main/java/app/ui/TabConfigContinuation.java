@@ -33,9 +33,9 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     public final int kind;
     public final AnalogConfListFragment fragment;
 
-    public TabConfigContinuation(AnalogConfListFragment analogConfListFragment, Continuation continuation, int i) {
+    public TabConfigContinuation(AnalogConfListFragment analogConfListFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = analogConfListFragment;
     }
 
