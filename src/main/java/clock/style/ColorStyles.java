@@ -65,20 +65,20 @@ public final class ColorStyles {
      * 8 dial, 16 center). For example, i = 24 keeps dial and centerPoint and takes the three hand
      * arguments.
      */
-    public static ColorStyles copy$default(ColorStyles colorStyles, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint, int i) {
-        if ((i & 1) != 0) {
+    public static ColorStyles copy$default(ColorStyles colorStyles, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint, int mask) {
+        if ((mask & 1) != 0) {
             hourHand = colorStyles.hourHand;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             minuteHand = colorStyles.minuteHand;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             secondHand = colorStyles.secondHand;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             dial = colorStyles.dial;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             centerPoint = colorStyles.centerPoint;
         }
         return create(hourHand, minuteHand, secondHand, dial, centerPoint);
