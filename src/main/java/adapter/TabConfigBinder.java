@@ -21,9 +21,9 @@ public final class TabConfigBinder extends SuspendLambda implements Function2<Ob
     public final int kind;
     public final DanmakuConfTabFragment fragment;
 
-    public TabConfigBinder(DanmakuConfTabFragment danmakuConfTabFragment, Continuation continuation, int i) {
+    public TabConfigBinder(DanmakuConfTabFragment danmakuConfTabFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = danmakuConfTabFragment;
     }
 
