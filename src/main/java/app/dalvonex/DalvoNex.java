@@ -97,16 +97,16 @@ public final class DalvoNex implements WidgetBuilder {
      * are always kept whatever i3 holds. Setters pass 511 minus the bit to replace.
      */
     public static DalvoNex copy$default(
-            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int i3) {
-        String str2 = (i3 & 1) != 0 ? dalvoNex.name : str;
+            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int mask) {
+        String str2 = (mask & 1) != 0 ? dalvoNex.name : str;
         int i4 = dalvoNex.themeId;
-        WidgetBackground widgetBackground2 = (i3 & 4) != 0 ? dalvoNex.background : widgetBackground;
+        WidgetBackground widgetBackground2 = (mask & 4) != 0 ? dalvoNex.background : widgetBackground;
         int i5 = dalvoNex.savedBackground;
-        WidgetSpec defaultWidgetFonts2 = (i3 & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
-        DefaultWidgetColors defaultWidgetColors2 = (i3 & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
-        Actions actions2 = (i3 & 64) != 0 ? dalvoNex.actions : actions;
-        int i6 = (i3 & 128) != 0 ? dalvoNex.platform : i;
-        int i7 = (i3 & 256) != 0 ? dalvoNex.vipSettingsFlags : i2;
+        WidgetSpec defaultWidgetFonts2 = (mask & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
+        DefaultWidgetColors defaultWidgetColors2 = (mask & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
+        Actions actions2 = (mask & 64) != 0 ? dalvoNex.actions : actions;
+        int i6 = (mask & 128) != 0 ? dalvoNex.platform : i;
+        int i7 = (mask & 256) != 0 ? dalvoNex.vipSettingsFlags : i2;
         dalvoNex.getClass();
         Intrinsics.checkNotNullParameter(str2, "name");
         Intrinsics.checkNotNullParameter(widgetBackground2, "background");
