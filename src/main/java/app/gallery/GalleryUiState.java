@@ -21,11 +21,11 @@ public final class GalleryUiState {
      * currentDate must be non-null because hashCode dereferences it. wallpaper and userMessage may
      * be null.
      */
-    public GalleryUiState(Date date, TellaFen tellaFen, boolean z, String str) {
+    public GalleryUiState(Date date, TellaFen tellaFen, boolean isLoading, String userMessage) {
         this.currentDate = date;
         this.wallpaper = tellaFen;
-        this.isLoading = z;
-        this.userMessage = str;
+        this.isLoading = isLoading;
+        this.userMessage = userMessage;
     }
 
     public final boolean equals(Object obj) {
