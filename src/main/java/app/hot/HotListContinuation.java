@@ -25,9 +25,9 @@ public final class HotListContinuation extends SuspendLambda implements Function
     public Object input;
     public final HotPreviewFragment fragment;
 
-    public HotListContinuation(HotPreviewFragment hotPreviewFragment, Continuation continuation, int i) {
+    public HotListContinuation(HotPreviewFragment hotPreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = hotPreviewFragment;
     }
 
