@@ -24,9 +24,9 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
     public Object input;
     public final HotConfDefault42Fragment fragment;
 
-    public SelectAppContinuation(HotConfDefault42Fragment hotConfDefault42Fragment, Continuation continuation, int i) {
+    public SelectAppContinuation(HotConfDefault42Fragment hotConfDefault42Fragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = hotConfDefault42Fragment;
     }
 
