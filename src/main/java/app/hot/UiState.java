@@ -28,20 +28,20 @@ public final class UiState {
      * currentPlatform. Without bit 1, isLoading becomes false; mask 14 keeps the other three
      * fields and clears loading.
      */
-    public static UiState copy(UiState uiState, HotList hotList, List selectPlatforms, int i, int i2) {
-        boolean z = (i2 & 1) != 0 ? uiState.isLoading : false;
-        if ((i2 & 2) != 0) {
+    public static UiState copy(UiState uiState, HotList hotList, List selectPlatforms, int currentPlatform, int mask) {
+        boolean z = (mask & 1) != 0 ? uiState.isLoading : false;
+        if ((mask & 2) != 0) {
             hotList = uiState.hotList;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             selectPlatforms = uiState.selectPlatforms;
         }
-        if ((i2 & 8) != 0) {
-            i = uiState.currentPlatform;
+        if ((mask & 8) != 0) {
+            currentPlatform = uiState.currentPlatform;
         }
         uiState.getClass();
         Intrinsics.checkNotNullParameter(selectPlatforms, "selectPlatforms");
-        return new UiState(z, hotList, selectPlatforms, i);
+        return new UiState(z, hotList, selectPlatforms, currentPlatform);
     }
 
     @Override
