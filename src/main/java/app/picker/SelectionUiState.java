@@ -30,17 +30,17 @@ public final class SelectionUiState {
      * Each set bit in i keeps the current field, each cleared bit takes the argument: 1 isLoading,
      * 2 items, 4 selected, 8 message. E.g. 7 replaces only the message and 11 only selected.
      */
-    public static SelectionUiState copy(SelectionUiState selectionUiState, List list, ArrayList arrayList, UserMessage userMessage, int i) {
+    public static SelectionUiState copy(SelectionUiState selectionUiState, List list, ArrayList arrayList, UserMessage userMessage, int mask) {
         List selectedList = arrayList;
         // There is no isLoading argument, so a cleared bit 1 forces false.
-        boolean z = (i & 1) != 0 ? selectionUiState.isLoading : false;
-        if ((i & 2) != 0) {
+        boolean z = (mask & 1) != 0 ? selectionUiState.isLoading : false;
+        if ((mask & 2) != 0) {
             list = selectionUiState.items;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             selectedList = selectionUiState.selected;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             userMessage = selectionUiState.message;
         }
         selectionUiState.getClass();
