@@ -11,9 +11,9 @@ public final class EditRssFeedState {
    public final boolean isEdit;
    public final UserMessage userMessage;
 
-   public EditRssFeedState(RssFeed rssFeed, boolean z, UserMessage userMessage) {
+   public EditRssFeedState(RssFeed rssFeed, boolean isEdit, UserMessage userMessage) {
        this.feed = rssFeed;
-       this.isEdit = z;
+       this.isEdit = isEdit;
        this.userMessage = userMessage;
    }
 
@@ -21,11 +21,11 @@ public final class EditRssFeedState {
     * Bit 1 of the mask keeps the current feed and bit 4 keeps the current userMessage; isEdit is
     * always kept. Example: mask 6 has bit 1 clear and bit 4 set, so only the feed is replaced.
     */
-   public static EditRssFeedState copy(EditRssFeedState editRssFeedState, RssFeed rssFeed, UserMessage userMessage, int i) {
-       if ((i & 1) != 0) {
+   public static EditRssFeedState copy(EditRssFeedState editRssFeedState, RssFeed rssFeed, UserMessage userMessage, int mask) {
+       if ((mask & 1) != 0) {
            rssFeed = editRssFeedState.feed;
        }
-       if ((i & 4) != 0) {
+       if ((mask & 4) != 0) {
            userMessage = editRssFeedState.userMessage;
        }
        return new EditRssFeedState(rssFeed, editRssFeedState.isEdit, userMessage);
