@@ -25,8 +25,8 @@ public final class GallerySelectorAction implements Function1 {
    public final int kind;
    public final EditRssFeedDialog owner;
 
-   public GallerySelectorAction(EditRssFeedDialog editRssFeedDialog, int i) {
-       this.kind = i;
+   public GallerySelectorAction(EditRssFeedDialog editRssFeedDialog, int kind) {
+       this.kind = kind;
        this.owner = editRssFeedDialog;
    }
 
