@@ -26,11 +26,11 @@ public final class UiState {
      * A set bit in i keeps the field from uiState instead of the argument: 1 isLoading, 2 feed, 4
      * feedList, 8 itemList. For example, i = 13 replaces only feed.
      */
-    public static UiState copy(UiState uiState, boolean isLoading, RssFeed feed, List feedList, List itemList, int i) {
-        boolean z = (i & 1) != 0 ? uiState.isLoading : isLoading;
-        if ((i & 2) != 0) feed = uiState.feed;
-        if ((i & 4) != 0) feedList = uiState.feedList;
-        if ((i & 8) != 0) itemList = uiState.itemList;
+    public static UiState copy(UiState uiState, boolean isLoading, RssFeed feed, List feedList, List itemList, int mask) {
+        boolean z = (mask & 1) != 0 ? uiState.isLoading : isLoading;
+        if ((mask & 2) != 0) feed = uiState.feed;
+        if ((mask & 4) != 0) feedList = uiState.feedList;
+        if ((mask & 8) != 0) itemList = uiState.itemList;
         uiState.getClass();
         Intrinsics.checkNotNullParameter(feedList, "feedList");
         Intrinsics.checkNotNullParameter(itemList, "itemList");
