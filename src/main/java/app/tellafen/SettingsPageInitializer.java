@@ -20,8 +20,8 @@ public final class SettingsPageInitializer implements Function1 {
     public final int kind;
     public final WallpaperConfListFragment owner;
 
-    public SettingsPageInitializer(WallpaperConfListFragment wallpaperConfListFragment, int n) {
-        this.kind = n;
+    public SettingsPageInitializer(WallpaperConfListFragment wallpaperConfListFragment, int kind) {
+        this.kind = kind;
         this.owner = wallpaperConfListFragment;
     }
 
