@@ -34,9 +34,9 @@ implements Function2<Object, Object, Object> {
     public final int kind;
     public final WallpaperConfListFragment fragment;
 
-    public TabFontSettingCoroutine(WallpaperConfListFragment wallpaperConfListFragment, Continuation continuation, int n) {
+    public TabFontSettingCoroutine(WallpaperConfListFragment wallpaperConfListFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = n;
+        this.kind = kind;
         this.fragment = wallpaperConfListFragment;
     }
 
