@@ -10,10 +10,10 @@ public final class PlatformIdRes {
     public final int imageRes;
     public final int lineRes;
 
-    public PlatformIdRes(int i, int i2, int i3) {
-        this.layoutRes = i;
-        this.imageRes = i2;
-        this.lineRes = i3;
+    public PlatformIdRes(int layoutRes, int imageRes, int lineRes) {
+        this.layoutRes = layoutRes;
+        this.imageRes = imageRes;
+        this.lineRes = lineRes;
     }
 
     @Override
