@@ -27,9 +27,9 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
     public final RssPreviewFragment owner;
     public final int caseIndex;
 
-    public FeedStateCollector(RssPreviewFragment rssPreviewFragment, Continuation continuation, int i) {
+    public FeedStateCollector(RssPreviewFragment rssPreviewFragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.owner = rssPreviewFragment;
     }
 
