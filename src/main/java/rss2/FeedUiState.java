@@ -14,35 +14,35 @@ public final class FeedUiState {
     public final List feedList;
     public final List itemList;
 
-    public FeedUiState(boolean z, RssFeed rssFeed, List list, List list2) {
+    public FeedUiState(boolean isLoading, RssFeed rssFeed, List list, List list2) {
         Intrinsics.checkNotNullParameter(list, "feedList");
         Intrinsics.checkNotNullParameter(list2, "itemList");
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.feed = rssFeed;
         this.feedList = list;
         this.itemList = list2;
     }
 
     // A set bit in the mask keeps this instance's value for that field.
-    public static FeedUiState copy(FeedUiState feedUiState, boolean z, RssFeed rssFeed, List list, List list2, int i) {
+    public static FeedUiState copy(FeedUiState feedUiState, boolean isLoading, RssFeed rssFeed, List list, List list2, int mask) {
         // Mask bits are 1 isLoading, 2 feed, 4 feedList and 8 itemList. For example, mask 14 with
-        // z true changes only isLoading. To set feed to null, leave bit 2 clear and pass null.
-        if ((i & 1) != 0) {
-            z = feedUiState.isLoading;
+        // isLoading true changes only isLoading. To set feed to null, leave bit 2 clear and pass null.
+        if ((mask & 1) != 0) {
+            isLoading = feedUiState.isLoading;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             rssFeed = feedUiState.feed;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             list = feedUiState.feedList;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             list2 = feedUiState.itemList;
         }
         feedUiState.getClass();
         Intrinsics.checkNotNullParameter(list, "feedList");
         Intrinsics.checkNotNullParameter(list2, "itemList");
-        return new FeedUiState(z, rssFeed, list, list2);
+        return new FeedUiState(isLoading, rssFeed, list, list2);
     }
 
     @Override // java.lang.Object
