@@ -20,8 +20,8 @@ public final class RemoteViewsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit of label is set, then presenter.onStop is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
         return this.presenter.onStop(this);
