@@ -56,38 +56,38 @@ public final class BrareNexConfig implements WidgetBuilder {
      * isClickVibrate, 256 text, 512 sound and 1024 vipSettingsFlags. So i = 0 gives all defaults
      * and i = 2047 takes every argument. Nothing here is null-checked.
      */
-    public BrareNexConfig(int i, String str, int i2, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean z, String str2, int i4, int i5) {
-        this.name = (i & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : str;
-        if ((i & 2) == 0) {
+    public BrareNexConfig(int mask, String str, int themeId, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean z, String str2, int i4, int i5) {
+        this.name = (mask & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : str;
+        if ((mask & 2) == 0) {
             this.themeId = -1;
         } else {
-            this.themeId = i2;
+            this.themeId = themeId;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.background = BrareNexDefaults.DEFAULT_BACKGROUND;
         } else {
             this.background = widgetBackground;
         }
-        this.savedBackground = (i & 8) == 0 ? 0 : i3;
-        if ((i & 16) == 0) {
+        this.savedBackground = (mask & 8) == 0 ? 0 : i3;
+        if ((mask & 16) == 0) {
             this.fonts = BrareNexDefaults.DEFAULT_FONTS;
         } else {
             this.fonts = fontStyles;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.colors = new DefaultWidgetColors();
         } else {
             this.colors = defaultWidgetColors;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
-        this.isClickVibrate = (i & 128) == 0 ? true : z;
-        this.text = (i & 256) == 0 ? "\u529f\u5fb7+1" : str2;
-        this.sound = (i & 512) == 0 ? 1 : i4;
-        this.vipSettingsFlags = (i & 1024) == 0 ? 0 : i5;
+        this.isClickVibrate = (mask & 128) == 0 ? true : z;
+        this.text = (mask & 256) == 0 ? "\u529f\u5fb7+1" : str2;
+        this.sound = (mask & 512) == 0 ? 1 : i4;
+        this.vipSettingsFlags = (mask & 1024) == 0 ? 0 : i5;
     }
 
     // Bits of mask that are set keep the config's own value instead of the argument.
@@ -292,19 +292,19 @@ public final class BrareNexConfig implements WidgetBuilder {
     /**
      * Only background and fonts are checked for null; every other reference is stored as given.
      */
-    public BrareNexConfig(String str, int i, WidgetBackground widgetBackground, int i2, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean z, String str2, int i3, int i4) {
+    public BrareNexConfig(String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean isClickVibrate, String text, int sound, int vipSettingsFlags) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
-        this.name = str;
-        this.themeId = i;
+        this.name = name;
+        this.themeId = themeId;
         this.background = widgetBackground;
-        this.savedBackground = i2;
+        this.savedBackground = savedBackground;
         this.fonts = fontStyles;
         this.colors = defaultWidgetColors;
         this.actions = actions;
-        this.isClickVibrate = z;
-        this.text = str2;
-        this.sound = i3;
-        this.vipSettingsFlags = i4;
+        this.isClickVibrate = isClickVibrate;
+        this.text = text;
+        this.sound = sound;
+        this.vipSettingsFlags = vipSettingsFlags;
     }
 }
