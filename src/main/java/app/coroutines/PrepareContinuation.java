@@ -15,8 +15,8 @@ public final class PrepareContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit before re-entering onPrepare; for example, label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
         return this.owner.onPrepare(this);
