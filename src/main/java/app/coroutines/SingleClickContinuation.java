@@ -15,8 +15,8 @@ public final class SingleClickContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // onSingleClick is re-entered with null for its first two arguments, so saved values must
         // come from this object.
