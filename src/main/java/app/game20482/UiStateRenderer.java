@@ -31,9 +31,9 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
     public final GameFragment owner;
     public Object value;
 
-    public UiStateRenderer(GameFragment gameFragment, Continuation continuation, int i) {
+    public UiStateRenderer(GameFragment gameFragment, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.owner = gameFragment;
     }
 
