@@ -19,8 +19,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so onDelete reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.onDelete(this);
