@@ -22,8 +22,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
         // Setting the sign bit makes onPrepare resume with this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.onPrepare(this);
