@@ -24,8 +24,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Null replaces the views argument; the resumed call takes its values from this frame.
         return this.owner.renderContent(null, this);
