@@ -30,26 +30,26 @@ public final class MazeRenderConfig {
      * arguments: 1 cell size, 2 wall thickness, 4 padding, 8 wall colour, 16 path colour. For
      * example, mask 5 keeps cell size and padding and takes the other three from the arguments.
      */
-    public static MazeRenderConfig copy(MazeRenderConfig mazeRenderConfig, int i, int i2, int i3, int i4, int i5, int i6) {
-        if ((i6 & 1) != 0) {
-            i = mazeRenderConfig.cellSizePx;
+    public static MazeRenderConfig copy(MazeRenderConfig mazeRenderConfig, int cellSizePx, int wallThicknessPx, int paddingPx, int wallColor, int pathColor, int mask) {
+        if ((mask & 1) != 0) {
+            cellSizePx = mazeRenderConfig.cellSizePx;
         }
-        if ((i6 & 2) != 0) {
-            i2 = mazeRenderConfig.wallThicknessPx;
+        if ((mask & 2) != 0) {
+            wallThicknessPx = mazeRenderConfig.wallThicknessPx;
         }
-        if ((i6 & 4) != 0) {
-            i3 = mazeRenderConfig.paddingPx;
+        if ((mask & 4) != 0) {
+            paddingPx = mazeRenderConfig.paddingPx;
         }
-        if ((i6 & 8) != 0) {
-            i4 = mazeRenderConfig.wallColor;
+        if ((mask & 8) != 0) {
+            wallColor = mazeRenderConfig.wallColor;
         }
-        if ((i6 & 16) != 0) {
-            i5 = mazeRenderConfig.pathColor;
+        if ((mask & 16) != 0) {
+            pathColor = mazeRenderConfig.pathColor;
         }
         // Dereferences the config, so a null one fails even when the mask reads none of its
         // fields.
         mazeRenderConfig.getClass();
-        return new MazeRenderConfig(i, i2, i3, i4, i5);
+        return new MazeRenderConfig(cellSizePx, wallThicknessPx, paddingPx, wallColor, pathColor);
     }
 
     @Override
