@@ -27,9 +27,9 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
     public Object result;
     public final WheelConfFragment owner;
 
-    public ListUpdateLambda(WheelConfFragment wheelConfFragment, Continuation continuation, int i) {
+    public ListUpdateLambda(WheelConfFragment wheelConfFragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.owner = wheelConfFragment;
     }
 
