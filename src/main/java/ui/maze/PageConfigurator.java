@@ -18,8 +18,8 @@ public final class PageConfigurator implements Function1 {
     public final int kind;
     public final WheelListFragment owner;
 
-    public PageConfigurator(WheelListFragment wheelListFragment, int i) {
-        this.kind = i;
+    public PageConfigurator(WheelListFragment wheelListFragment, int kind) {
+        this.kind = kind;
         this.owner = wheelListFragment;
     }
 
