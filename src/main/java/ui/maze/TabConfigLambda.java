@@ -29,9 +29,9 @@ public final class TabConfigLambda extends SuspendLambda implements Function2<Ob
     public Object result;
     public final WheelListFragment owner;
 
-    public TabConfigLambda(WheelListFragment wheelListFragment, Continuation continuation, int i) {
+    public TabConfigLambda(WheelListFragment wheelListFragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.owner = wheelListFragment;
     }
 
