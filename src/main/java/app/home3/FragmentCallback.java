@@ -20,8 +20,8 @@ public final class FragmentCallback implements Function1 {
 
     public final WidgetConfigFragment fragment;
 
-    public FragmentCallback(WidgetConfigFragment widgetConfigFragment, int i) {
-        this.kind = i;
+    public FragmentCallback(WidgetConfigFragment widgetConfigFragment, int kind) {
+        this.kind = kind;
         this.fragment = widgetConfigFragment;
     }
 
