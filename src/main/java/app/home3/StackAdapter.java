@@ -33,10 +33,10 @@ public final class StackAdapter extends BaseAdapter {
     public final List items;
     public final int viewType;
 
-    public StackAdapter(Context context, int i) {
-        this.viewType = i;
+    public StackAdapter(Context context, int viewType) {
+        this.viewType = viewType;
         // Every branch sets the same fields; viewType only matters later.
-        switch (i) {
+        switch (viewType) {
             case 1:
                 this.context = context;
                 this.items = new ArrayList();
