@@ -22,8 +22,8 @@ public final class FragmentLambda implements Function1 {
     public final int kind;
     public final WidgetConfigureFragment fragment;
 
-    public FragmentLambda(WidgetConfigureFragment widgetConfigureFragment, int i) {
-        this.kind = i;
+    public FragmentLambda(WidgetConfigureFragment widgetConfigureFragment, int kind) {
+        this.kind = kind;
         this.fragment = widgetConfigureFragment;
     }
 
