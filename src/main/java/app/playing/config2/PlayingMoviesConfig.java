@@ -162,10 +162,10 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public void setVisibleVersion(int i) {
+    public void setVisibleVersion(int savedBackground) {
         // savedBackground is the only mutable field, and it takes part in equals and hashCode;
         // changing it on an instance already used as a hash key breaks lookups.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override // widget6.WidgetBuilder
