@@ -45,8 +45,8 @@ public final class PlayingRenderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // flags the continuation as resumed before re-entering render
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed on re-entry because the fields saved above, not the arguments,
