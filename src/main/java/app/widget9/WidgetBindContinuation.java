@@ -18,8 +18,8 @@ public final class WidgetBindContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets only bit 31 of flags, keeping the lower bits, then calls renderContent again with
         // this object.
         this.flags |= Integer.MIN_VALUE;
