@@ -41,11 +41,11 @@ public final class PlayerConfig implements WidgetBuilder {
      * element's default. themeId must be assigned before the cover fields, because their defaults
      * read this.themeId.
      */
-    public PlayerConfig(int seen, String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles, int coverDefault, int coverDisc, int maskImage) {
+    public PlayerConfig(int seen, String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles, int coverDefault, int coverDisc, int maskImage) {
         if ((seen & 1) == 0) {
             this.name = "小组件星球";
         } else {
-            this.name = str;
+            this.name = name;
         }
         if ((seen & 2) == 0) {
             this.vipSettingsFlags = 0;
@@ -174,11 +174,11 @@ public final class PlayerConfig implements WidgetBuilder {
      * Unlike copy$default, this constructor does not null-check name. The cover fields are always
      * derived here: 1 selects one set, any other themeId the other.
      */
-    public PlayerConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles) {
+    public PlayerConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
         this.background = widgetBackground;
