@@ -20,8 +20,8 @@ public final class BitmapLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit while leaving the lower bits of label unchanged, then re-enters onStop
         // with this same object.
         this.label |= Integer.MIN_VALUE;
