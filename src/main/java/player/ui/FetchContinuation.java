@@ -17,8 +17,8 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only the sign bit is added; the lower bits of label are kept for the onBeforeDelete
         // re-entry.
         this.label |= Integer.MIN_VALUE;
