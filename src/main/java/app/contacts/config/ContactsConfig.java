@@ -185,10 +185,10 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Mutates in place instead of returning a copy. This changes the results of equals and
         // hashCode for this instance.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
