@@ -114,16 +114,16 @@ public final class ContactsConfig implements WidgetBuilder {
      * name, 2 themeId, 4 background, 16 fonts, 32 colors, 64 actions, 128 contacts, 256
      * vipSettingsFlags. savedBackground is always copied, so bit 8 has no effect.
      */
-    public static ContactsConfig copy$default(ContactsConfig contactsConfig, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colorStyles, Actions actions, List contacts, int vipSettingsFlags, int i) {
-        name = (i & 1) != 0 ? contactsConfig.name : name;
-        int i2 = (i & 2) != 0 ? contactsConfig.themeId : themeId;
-        WidgetBackground widgetBackground = (i & 4) != 0 ? contactsConfig.background : background;
+    public static ContactsConfig copy$default(ContactsConfig contactsConfig, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colorStyles, Actions actions, List contacts, int vipSettingsFlags, int mask) {
+        name = (mask & 1) != 0 ? contactsConfig.name : name;
+        int i2 = (mask & 2) != 0 ? contactsConfig.themeId : themeId;
+        WidgetBackground widgetBackground = (mask & 4) != 0 ? contactsConfig.background : background;
         int i3 = contactsConfig.savedBackground;
-        FontStyles fontStyles = (i & 16) != 0 ? contactsConfig.fonts : fonts;
-        ColorStyles colorStyles2 = (i & 32) != 0 ? contactsConfig.colors : colorStyles;
-        Actions actions2 = (i & 64) != 0 ? contactsConfig.actions : actions;
-        List list = (i & 128) != 0 ? contactsConfig.contacts : contacts;
-        int i4 = (i & 256) != 0 ? contactsConfig.vipSettingsFlags : vipSettingsFlags;
+        FontStyles fontStyles = (mask & 16) != 0 ? contactsConfig.fonts : fonts;
+        ColorStyles colorStyles2 = (mask & 32) != 0 ? contactsConfig.colors : colorStyles;
+        Actions actions2 = (mask & 64) != 0 ? contactsConfig.actions : actions;
+        List list = (mask & 128) != 0 ? contactsConfig.contacts : contacts;
+        int i4 = (mask & 256) != 0 ? contactsConfig.vipSettingsFlags : vipSettingsFlags;
         // Fails fast when the source config is null.
         contactsConfig.getClass();
         // The null checks run after the mask is applied, so a null argument is accepted only for
