@@ -47,22 +47,22 @@ public final class Contact implements Parcelable {
     }
 
     // Each bit of mask selects a field to take over from the given contact.
-    public static Contact copy(Contact contact, String str, String str2, String str3, int i) {
-        if ((i & 1) != 0) {
-            str = contact.head;
+    public static Contact copy(Contact contact, String head, String name, String phone, int mask) {
+        if ((mask & 1) != 0) {
+            head = contact.head;
         }
-        if ((i & 2) != 0) {
-            str2 = contact.name;
+        if ((mask & 2) != 0) {
+            name = contact.name;
         }
-        if ((i & 4) != 0) {
-            str3 = contact.phone;
+        if ((mask & 4) != 0) {
+            phone = contact.phone;
         }
-        // For example, i = 6 keeps str and takes name and phone from contact. A null argument the
+        // For example, mask = 6 keeps head and takes name and phone from contact. A null argument the
         // mask does not replace throws here.
-        Intrinsics.checkNotNullParameter(str, "head");
-        Intrinsics.checkNotNullParameter(str2, "name");
-        Intrinsics.checkNotNullParameter(str3, "phone");
-        return new Contact(str, str2, str3);
+        Intrinsics.checkNotNullParameter(head, "head");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        return new Contact(head, name, phone);
     }
 
     @Override
