@@ -21,8 +21,8 @@ public final class BitmapApplier implements Function1 {
 
     public final NotesWidgetPreviewFragment fragment;
 
-    public BitmapApplier(NotesWidgetPreviewFragment fragment2, int i) {
-        this.kind = i;
+    public BitmapApplier(NotesWidgetPreviewFragment fragment2, int kind) {
+        this.kind = kind;
         this.fragment = fragment2;
     }
 
