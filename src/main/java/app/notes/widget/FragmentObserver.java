@@ -22,8 +22,8 @@ public final class FragmentObserver implements Function1 {
     public final int kind;
     public final NotesConfTabsFragment fragment;
 
-    public FragmentObserver(NotesConfTabsFragment fragment2, int i) {
-        this.kind = i;
+    public FragmentObserver(NotesConfTabsFragment fragment2, int kind) {
+        this.kind = kind;
         this.fragment = fragment2;
     }
 
