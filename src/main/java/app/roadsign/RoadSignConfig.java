@@ -37,48 +37,48 @@ public final class RoadSignConfig implements WidgetBuilder {
 
     // Each set bit of the mask takes that field from the source config instead of the argument;
     // savedBackground is always taken from the source.
-    public static RoadSignConfig copy$default(RoadSignConfig roadSignConfig, String str, int i, WidgetBackground widgetBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String str2, String str3, int i3, int i4) {
+    public static RoadSignConfig copy$default(RoadSignConfig roadSignConfig, String name, int themeId, WidgetBackground widgetBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int vipSettingsFlags, int mask) {
         // Bit map: 1 name, 2 themeId, 4 background, 16 fonts, 32 colors, 64 actions, 128
         // primaryText, 256 secondaryText, 512 vipSettingsFlags. Bit 8 is never read here, unlike
         // in the deserialization constructor.
-        if ((i4 & 1) != 0) {
-            str = roadSignConfig.name;
+        if ((mask & 1) != 0) {
+            name = roadSignConfig.name;
         }
-        if ((i4 & 2) != 0) {
-            i = roadSignConfig.themeId;
+        if ((mask & 2) != 0) {
+            themeId = roadSignConfig.themeId;
         }
-        if ((i4 & 4) != 0) {
+        if ((mask & 4) != 0) {
             widgetBackground = roadSignConfig.background;
         }
         int savedBackground = roadSignConfig.savedBackground;
-        if ((i4 & 16) != 0) {
+        if ((mask & 16) != 0) {
             fontStyles = roadSignConfig.fonts;
         }
-        if ((i4 & 32) != 0) {
+        if ((mask & 32) != 0) {
             colorStyles = roadSignConfig.colors;
         }
-        if ((i4 & 64) != 0) {
+        if ((mask & 64) != 0) {
             actions = roadSignConfig.actions;
         }
-        if ((i4 & 128) != 0) {
-            str2 = roadSignConfig.primaryText;
+        if ((mask & 128) != 0) {
+            primaryText = roadSignConfig.primaryText;
         }
-        if ((i4 & 256) != 0) {
-            str3 = roadSignConfig.secondaryText;
+        if ((mask & 256) != 0) {
+            secondaryText = roadSignConfig.secondaryText;
         }
-        if ((i4 & 512) != 0) {
-            i3 = roadSignConfig.vipSettingsFlags;
+        if ((mask & 512) != 0) {
+            vipSettingsFlags = roadSignConfig.vipSettingsFlags;
         }
         // Checks run after the fallbacks. A null placeholder whose bit is set is replaced first,
         // but a null replacement or a null source field throws.
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
         Intrinsics.checkNotNullParameter(actions, "actions");
-        Intrinsics.checkNotNullParameter(str2, "primaryText");
-        Intrinsics.checkNotNullParameter(str3, "secondaryText");
-        return new RoadSignConfig(str, i, widgetBackground, savedBackground, fontStyles, colorStyles, actions, str2, str3, i3);
+        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
+        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
+        return new RoadSignConfig(name, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, primaryText, secondaryText, vipSettingsFlags);
     }
 
     @Override
@@ -155,22 +155,22 @@ public final class RoadSignConfig implements WidgetBuilder {
                 .append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }
 
-    public RoadSignConfig(String str, int i, WidgetBackground widgetBackground, int i2, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String str2, String str3, int i3) {
+    public RoadSignConfig(String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int vipSettingsFlags) {
         // Only these three are checked here; the rest are stored as given. copy$default checks all
         // seven object fields before it calls this.
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
-        this.name = str;
-        this.themeId = i;
+        this.name = name;
+        this.themeId = themeId;
         this.background = widgetBackground;
-        this.savedBackground = i2;
+        this.savedBackground = savedBackground;
         this.fonts = fontStyles;
         this.colors = colorStyles;
         this.actions = actions;
-        this.primaryText = str2;
-        this.secondaryText = str3;
-        this.vipSettingsFlags = i3;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.vipSettingsFlags = vipSettingsFlags;
     }
 
     @Override
@@ -263,59 +263,59 @@ public final class RoadSignConfig implements WidgetBuilder {
     }
 
     // Deserialization constructor: unset bits of the mask fall back to the defaults.
-    public RoadSignConfig(int i, String str, int i2, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String str2, String str3, int i4) {
+    public RoadSignConfig(int mask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int vipSettingsFlags) {
         // Defaults equal the no-arg constructor's values, so a missing field reads back as theme
         // 1. No null checks run here.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.name = "小组件星球";
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.themeId = 1;
         } else {
-            this.themeId = i2;
+            this.themeId = themeId;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.background = RoadSignThemes.blueBackground;
         } else {
             this.background = widgetBackground;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.savedBackground = 0;
         } else {
-            this.savedBackground = i3;
+            this.savedBackground = savedBackground;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.fonts = RoadSignThemes.whiteFonts;
         } else {
             this.fonts = fontStyles;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.colors = RoadSignThemes.whiteColors;
         } else {
             this.colors = colorStyles;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.primaryText = "新年快乐";
         } else {
-            this.primaryText = str2;
+            this.primaryText = primaryText;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.secondaryText = "HAPPY NEW YEAR";
         } else {
-            this.secondaryText = str3;
+            this.secondaryText = secondaryText;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.vipSettingsFlags = 0;
             return;
         }
-        this.vipSettingsFlags = i4;
+        this.vipSettingsFlags = vipSettingsFlags;
     }
 
     public RoadSignConfig() {
