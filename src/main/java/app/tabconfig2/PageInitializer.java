@@ -22,8 +22,8 @@ public final class PageInitializer implements Function1 {
     public final int kind;
     public final WidgetConfigureFragment owner;
 
-    public PageInitializer(WidgetConfigureFragment widgetConfigureFragment, int i) {
-        this.kind = i;
+    public PageInitializer(WidgetConfigureFragment widgetConfigureFragment, int kind) {
+        this.kind = kind;
         this.owner = widgetConfigureFragment;
     }
 
