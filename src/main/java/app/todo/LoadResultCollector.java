@@ -24,9 +24,9 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     public Object result;
     public final TodoListFragment fragment;
 
-    public LoadResultCollector(TodoListFragment todoListFragment, Continuation continuation, int i) {
+    public LoadResultCollector(TodoListFragment todoListFragment, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = todoListFragment;
     }
 
