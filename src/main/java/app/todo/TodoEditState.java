@@ -21,10 +21,10 @@ public final class TodoEditState {
      * Each set bit in i takes that field from state instead of the argument: 1 isEdit, 2 model, 4
      * userMessage. For example, i = 6 keeps model and userMessage and uses the given isEdit.
      */
-    public static TodoEditState copy(TodoEditState state, boolean isEdit, TodoItem model, UserMessage userMessage, int i) {
-        if ((i & 1) != 0) isEdit = state.isEdit;
-        if ((i & 2) != 0) model = state.model;
-        if ((i & 4) != 0) userMessage = state.userMessage;
+    public static TodoEditState copy(TodoEditState state, boolean isEdit, TodoItem model, UserMessage userMessage, int mask) {
+        if ((mask & 1) != 0) isEdit = state.isEdit;
+        if ((mask & 2) != 0) model = state.model;
+        if ((mask & 4) != 0) userMessage = state.userMessage;
         return new TodoEditState(isEdit, model, userMessage);
     }
 
