@@ -25,10 +25,10 @@ public final class TodoUiState {
      * Bits in i keep fields from state: 1 loading, 2 list, 4 selected. For example, mask 3
      * replaces only selected.
      */
-    public static TodoUiState copy(TodoUiState state, LoadState loading, List list, List selected, int i) {
-        if ((i & 1) != 0) loading = state.loading;
-        if ((i & 2) != 0) list = state.list;
-        if ((i & 4) != 0) selected = state.selected;
+    public static TodoUiState copy(TodoUiState state, LoadState loading, List list, List selected, int mask) {
+        if ((mask & 1) != 0) loading = state.loading;
+        if ((mask & 2) != 0) list = state.list;
+        if ((mask & 4) != 0) selected = state.selected;
         Intrinsics.checkNotNullParameter(loading, "loading");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(selected, "selected");
