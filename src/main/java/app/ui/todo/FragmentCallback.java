@@ -23,9 +23,9 @@ public final class FragmentCallback implements Function1 {
   public final int kind;
   public final WidgetConfigFragment owner;
 
-  public FragmentCallback(WidgetConfigFragment widgetConfigFragment, int i) {
+  public FragmentCallback(WidgetConfigFragment widgetConfigFragment, int kind) {
 
-    this.kind = i;
+    this.kind = kind;
     this.owner = widgetConfigFragment;
   }
 
