@@ -25,10 +25,10 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
   public TodoPreviewCollector(
       TodoPreviewSimpleFragment todoPreviewSimpleFragment,
       Continuation continuation,
-      int i) {
+      int caseIndex) {
     super(2, continuation);
 
-    this.caseIndex = i;
+    this.caseIndex = caseIndex;
     this.owner = todoPreviewSimpleFragment;
   }
 
