@@ -268,13 +268,13 @@ public final class ClockInConfig implements WidgetBuilder {
     /**
      * name and actions are not checked here, unlike the other object fields.
      */
-    public ClockInConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String title, List list) {
+    public ClockInConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String title, List list) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(list, "taskItems");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
         this.background = widgetBackground;
