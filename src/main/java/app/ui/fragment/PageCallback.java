@@ -17,8 +17,8 @@ public final class PageCallback implements Function1 {
     public final int kind;
     public final FlashlightConfFragment this$0;
 
-    public PageCallback(FlashlightConfFragment fragment, int i) {
-        this.kind = i;
+    public PageCallback(FlashlightConfFragment fragment, int kind) {
+        this.kind = kind;
         this.this$0 = fragment;
     }
 
