@@ -20,8 +20,8 @@ public final class ConfigBindingLambda implements Function1 {
     public final int kind;
     public final CalculatorConfFragment owner;
 
-    public ConfigBindingLambda(CalculatorConfFragment calculatorConfFragment, int i) {
-        this.kind = i;
+    public ConfigBindingLambda(CalculatorConfFragment calculatorConfFragment, int kind) {
+        this.kind = kind;
         this.owner = calculatorConfFragment;
     }
 
