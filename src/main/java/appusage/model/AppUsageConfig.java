@@ -300,9 +300,9 @@ public final class AppUsageConfig implements WidgetBuilder {
     }
 
     @Override
-    public void setVisibleVersion(int i) {
+    public void setVisibleVersion(int savedBackground) {
         // This writes savedBackground, the value getType returns.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
