@@ -61,8 +61,8 @@ public final class ColorStyles {
     }
 
     /**
-     * A set bit in i keeps the current field instead of the argument (1 hour, 2 minute, 4 second,
-     * 8 dial, 16 center). For example, i = 24 keeps dial and centerPoint and takes the three hand
+     * A set bit in mask keeps the current field instead of the argument (1 hour, 2 minute, 4 second,
+     * 8 dial, 16 center). For example, mask = 24 keeps dial and centerPoint and takes the three hand
      * arguments.
      */
     public static ColorStyles copy$default(ColorStyles colorStyles, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint, int mask) {
