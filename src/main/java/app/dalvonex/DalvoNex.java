@@ -92,9 +92,9 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     /**
-     * Bit n of i3 set keeps this object's element n; a clear bit takes the argument instead. i
+     * Bit n of mask set keeps this object's element n; a clear bit takes the argument instead. i
      * feeds platform (bit 7) and i2 feeds vipSettingsFlags (bit 8). themeId and savedBackground
-     * are always kept whatever i3 holds. Setters pass 511 minus the bit to replace.
+     * are always kept whatever mask holds. Setters pass 511 minus the bit to replace.
      */
     public static DalvoNex copy$default(
             DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int mask) {
