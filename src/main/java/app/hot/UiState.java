@@ -24,7 +24,7 @@ public final class UiState {
     }
 
     /**
-     * Set bits in i2 keep old fields: 1 isLoading, 2 hotList, 4 selectPlatforms, 8
+     * Set bits in mask keep old fields: 1 isLoading, 2 hotList, 4 selectPlatforms, 8
      * currentPlatform. Without bit 1, isLoading becomes false; mask 14 keeps the other three
      * fields and clears loading.
      */
