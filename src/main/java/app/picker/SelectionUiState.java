@@ -27,7 +27,7 @@ public final class SelectionUiState {
     }
 
     /**
-     * Each set bit in i keeps the current field, each cleared bit takes the argument: 1 isLoading,
+     * Each set bit in mask keeps the current field, each cleared bit takes the argument: 1 isLoading,
      * 2 items, 4 selected, 8 message. E.g. 7 replaces only the message and 11 only selected.
      */
     public static SelectionUiState copy(SelectionUiState selectionUiState, List list, ArrayList arrayList, UserMessage userMessage, int mask) {
