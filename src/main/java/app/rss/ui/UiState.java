@@ -23,8 +23,8 @@ public final class UiState {
     }
 
     /**
-     * A set bit in i keeps the field from uiState instead of the argument: 1 isLoading, 2 feed, 4
-     * feedList, 8 itemList. For example, i = 13 replaces only feed.
+     * A set bit in mask keeps the field from uiState instead of the argument: 1 isLoading, 2 feed, 4
+     * feedList, 8 itemList. For example, mask = 13 replaces only feed.
      */
     public static UiState copy(UiState uiState, boolean isLoading, RssFeed feed, List feedList, List itemList, int mask) {
         boolean z = (mask & 1) != 0 ? uiState.isLoading : isLoading;
