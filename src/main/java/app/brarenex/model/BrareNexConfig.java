@@ -51,10 +51,10 @@ public final class BrareNexConfig implements WidgetBuilder {
     }
 
     /**
-     * Bit n of i set means "use the argument"; a clear bit means "use the default". The bits are 1
+     * Bit n of mask set means "use the argument"; a clear bit means "use the default". The bits are 1
      * name, 2 themeId, 4 background, 8 savedBackground, 16 fonts, 32 colors, 64 actions, 128
-     * isClickVibrate, 256 text, 512 sound and 1024 vipSettingsFlags. So i = 0 gives all defaults
-     * and i = 2047 takes every argument. Nothing here is null-checked.
+     * isClickVibrate, 256 text, 512 sound and 1024 vipSettingsFlags. So mask = 0 gives all defaults
+     * and mask = 2047 takes every argument. Nothing here is null-checked.
      */
     public BrareNexConfig(int mask, String str, int themeId, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean z, String str2, int i4, int i5) {
         this.name = (mask & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : str;
