@@ -18,8 +18,8 @@ public final class TodoEditState {
     }
 
     /**
-     * Each set bit in i takes that field from state instead of the argument: 1 isEdit, 2 model, 4
-     * userMessage. For example, i = 6 keeps model and userMessage and uses the given isEdit.
+     * Each set bit in mask takes that field from state instead of the argument: 1 isEdit, 2 model, 4
+     * userMessage. For example, mask = 6 keeps model and userMessage and uses the given isEdit.
      */
     public static TodoEditState copy(TodoEditState state, boolean isEdit, TodoItem model, UserMessage userMessage, int mask) {
         if ((mask & 1) != 0) isEdit = state.isEdit;
