@@ -22,7 +22,7 @@ public final class TodoUiState {
     }
 
     /**
-     * Bits in i keep fields from state: 1 loading, 2 list, 4 selected. For example, mask 3
+     * Bits in mask keep fields from state: 1 loading, 2 list, 4 selected. For example, mask 3
      * replaces only selected.
      */
     public static TodoUiState copy(TodoUiState state, LoadState loading, List list, List selected, int mask) {
