@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads AppUsageConfig as 12 elements. The element indices here, the mask bits in
- * AppUsageConfig and the order in e() must all line up.
+ * AppUsageConfig and the order in childSerializers() must all line up.
  */
 public final class AppUsageConfigSerializer implements GeneratedSerializer {
     public static final AppUsageConfigSerializer INSTANCE;
