@@ -29,8 +29,8 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Eleven elements, indexed 0 to 10. These indexes tie this list to c, d and e, so any
-        // reorder or addition must change all four together.
+        // Eleven elements, indexed 0 to 10. These indexes tie this list to serialize, deserialize
+        // and childSerializers, so any reorder or addition must change all four together.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.brarenex.model.BrareNexConfig", INSTANCE, 11);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("themeId", true);
