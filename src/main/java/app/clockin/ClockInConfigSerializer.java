@@ -30,7 +30,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClockInConfig. Element indices 0 to 10 follow the order declared below and must
- * match the bit positions in the ClockInConfig decoding constructor and the array in e().
+ * match the bit positions in the ClockInConfig decoding constructor and the array in
+ * childSerializers().
  */
 public final class ClockInConfigSerializer implements GeneratedSerializer {
     public static final ClockInConfigSerializer INSTANCE = new ClockInConfigSerializer();
