@@ -208,8 +208,9 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        // Registration order fixes each element's index. The switch in d, the indices in c and the
-        // array in e all rely on it, and the count 11 must match the registrations.
+        // Registration order fixes each element's index. The switch in deserialize, the indices in
+        // serialize and the array in childSerializers all rely on it, and the count 11 must match
+        // the registrations.
         TossCoinConfigSerializer serializer = new TossCoinConfigSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.coin.module.default22.model.TossCoinConfig", serializer, 11);
