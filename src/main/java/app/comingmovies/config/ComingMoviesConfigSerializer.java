@@ -29,8 +29,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Field indices 0 to 7 come from the registration order below. The e() array, the decode switch,
- * the encode calls and the bit masks in ComingMoviesConfig all depend on that same order.
+ * Field indices 0 to 7 come from the registration order below. The childSerializers() array, the
+ * decode switch, the encode calls and the bit masks in ComingMoviesConfig all depend on that same
+ * order.
  */
 public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
     public static final ComingMoviesConfigSerializer INSTANCE = new ComingMoviesConfigSerializer();
