@@ -35,8 +35,8 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Declaration order fixes the indices used in c, d and e, and in ContactsConfig's seenMask
-        // bits. These must all change together.
+        // Declaration order fixes the indices used in serialize, deserialize and childSerializers,
+        // and in ContactsConfig's seenMask bits. These must all change together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.cell22.model.ContactsConfig", INSTANCE, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
