@@ -38,9 +38,9 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
     static {
         DalvoNexSerializer dalvoNexSerializer = new DalvoNexSerializer();
         INSTANCE = dalvoNexSerializer;
-        // The order of the l calls fixes each element's index, which c, d and the seenMask bits
-        // all rely on, so reordering them corrupts every field after the change. The flag true
-        // marks each element optional, so data with fields missing still decodes.
+        // The order of the addElement calls fixes each element's index, which serialize, deserialize and the
+        // seenMask bits all rely on, so reordering them corrupts every field after the change. The
+        // flag true marks each element optional, so data with fields missing still decodes.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                 new PluginGeneratedSerialDescriptor(
                         "com.alrenix.widgets.hot.module.default22.model.DalvoNex", dalvoNexSerializer, 9);
