@@ -35,8 +35,8 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 	static {
 		AnalogConfigSerializer analogConfigSerializer = new AnalogConfigSerializer();
 		INSTANCE = analogConfigSerializer;
-		// Seventeen elements fix indices 0 to 16; c, d and e all rely on this order, so insert new
-		// fields only at the end.
+		// Seventeen elements fix indices 0 to 16; serialize, deserialize and childSerializers all rely on
+		// this order, so insert new fields only at the end.
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.timezone.model.AnalogConfig", analogConfigSerializer, 17);
 		pluginGeneratedSerialDescriptor.addElement("name", true);
 		pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
