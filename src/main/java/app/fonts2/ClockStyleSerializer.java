@@ -50,7 +50,8 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         UiColorSerializer uiColorSerializer = UiColorSerializer.instance;
-        // The write order and indices here must agree with the cases in d and with the array in e.
+        // The write order and indices here must agree with the cases in deserialize and with the
+        // array in childSerializers.
         compositeEncoder.encodeSerializableElement(descriptor, 0, uiColorSerializer, clockStyle.dial);
         compositeEncoder.encodeSerializableElement(descriptor, 1, uiColorSerializer, clockStyle.hourHand);
         compositeEncoder.encodeSerializableElement(descriptor, 2, uiColorSerializer, clockStyle.minuteHand);
