@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Writes and reads FontStyles as three font styles at element indices 0 timeZone1, 1 timeZone2, 2
  * timeZone3. The serial name and element names are part of the encoded form. Indices must agree
- * across c, d and e.
+ * across serialize, deserialize and childSerializers.
  */
 public final class FontStylesSerializer implements GeneratedSerializer {
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
