@@ -41,9 +41,9 @@ public final class GarteToSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Element order fixes the indices used in c, deserialize and childSerializers, and the
-        // count of 10 must match the addElement calls. Every element is optional, so any of them
-        // may be missing from input.
+        // Element order fixes the indices used in serialize, deserialize and childSerializers, and
+        // the count of 10 must match the addElement calls. Every element is optional, so any of
+        // them may be missing from input.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rss.module.default42.model.GarteTo", INSTANCE, 10);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("themeId", true);
