@@ -29,8 +29,8 @@ import widget6.WidgetSpec;
 
 /**
  * Serializer for SudokuConfig with 11 elements. The index of each field must stay the same in the
- * descriptor, childSerializers, deserialize and c, because one index maps to one field in all
- * four.
+ * descriptor, childSerializers, deserialize and serialize, because one index maps to one field in
+ * all four.
  */
 public final class SudokuConfigSerializer implements GeneratedSerializer {
     public static final SudokuConfigSerializer INSTANCE;
