@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for AlviVexConfig. The element indices 0 to 7 set in the descriptor are shared by c,
- * d and e().
+ * Serializer for AlviVexConfig. The element indices 0 to 7 set in the descriptor are shared by
+ * serialize, deserialize and childSerializers().
  */
 public final class AlviVexConfigSerializer implements GeneratedSerializer {
     public static final AlviVexConfigSerializer INSTANCE;
@@ -34,8 +34,8 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         // element is marked optional (true), because AlviVexConfig supplies a default for any
         // element that is absent.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.default22.model.AlviVexConfig", alviVexConfigSerializer, 8);
-        // Declaration order fixes each index: name is 0 and vipSettingsFlags is 7. Reordering
-        // these lines changes the indices that c, d and e() rely on.
+        // Declaration order fixes each index: name is 0 and vipSettingsFlags is 7. Reordering these
+        // lines changes the indices that serialize, deserialize and childSerializers() rely on.
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);
