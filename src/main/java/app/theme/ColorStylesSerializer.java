@@ -23,8 +23,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     static {
         ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
         INSTANCE = colorStylesSerializer;
-        // Three elements get indices 0, 1 and 2 in this order, the indices d, c and e rely on;
-        // false marks each as required.
+        // Three elements get indices 0, 1 and 2 in this order, the indices deserialize, serialize
+        // and childSerializers rely on; false marks each as required.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.ColorStyles", colorStylesSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("controlButton", false);
         pluginGeneratedSerialDescriptor.addElement("controlButtonPlay", false);
