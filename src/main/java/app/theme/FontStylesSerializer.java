@@ -23,8 +23,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     static {
         FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
         INSTANCE = fontStylesSerializer;
-        // Two required elements, name at index 0 and artist at index 1; d, c and e rely on this
-        // order.
+        // Two required elements, name at index 0 and artist at index 1; deserialize, serialize and
+        // childSerializers rely on this order.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.FontStyles", fontStylesSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("artist", false);
