@@ -21,9 +21,9 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // The serial name and the order of the l calls fix element indexes 0 and 1, which d() and
-        // c() rely on. Reordering them changes the encoded mapping. false marks both elements as
-        // required.
+        // The serial name and the order of the addElement calls fix element indexes 0 and 1, which
+        // deserialize() and serialize() rely on. Reordering them changes the encoded mapping. false
+        // marks both elements as required.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.ColorStyles", ColorStylesSerializer.INSTANCE, 2);
         descriptorBuilder.addElement("iconComplete", false);
         descriptorBuilder.addElement("iconIncomplete", false);
