@@ -25,8 +25,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // instance. Moving this below the PluginGeneratedSerialDescriptor call would pass null.
         FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
         INSTANCE = fontStylesSerializer;
-        // Element order title, count, item fixes indexes 0..2 in d() and c(); false marks all
-        // three as required.
+        // Element order title, count, item fixes indexes 0..2 in deserialize() and serialize();
+        // false marks all three as required.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.FontStyles", fontStylesSerializer, 3);
         descriptorBuilder.addElement("title", false);
         descriptorBuilder.addElement("count", false);
