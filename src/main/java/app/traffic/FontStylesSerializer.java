@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The five elements keep fixed indices: label 0, value 1, unit 2, upload 3, download 4. The
- * encoder, the decoder and e() must keep this order.
+ * encoder, the decoder and childSerializers() must keep this order.
  */
 public final class FontStylesSerializer implements GeneratedSerializer {
 
