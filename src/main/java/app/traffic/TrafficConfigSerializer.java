@@ -31,7 +31,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Eight elements in fixed index order: name, themeId, background, savedBackground, fonts, colors,
- * actions, vipSettingsFlags. The encoder, the decoder and e() must agree on this order.
+ * actions, vipSettingsFlags. The encoder, the decoder and childSerializers() must agree on this
+ * order.
  */
 public final class TrafficConfigSerializer implements GeneratedSerializer {
   public final static TrafficConfigSerializer INSTANCE = new TrafficConfigSerializer();
