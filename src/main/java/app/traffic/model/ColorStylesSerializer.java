@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for ColorStyles. Element 0 is bgDay and element 1 is bgMonth, and c, d and e must all
- * use that numbering.
+ * Serializer for ColorStyles. Element 0 is bgDay and element 1 is bgMonth, and serialize,
+ * deserialize and childSerializers must all use that numbering.
  */
 public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
@@ -84,7 +84,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Each array position must match the element index used in c and d.
+        // Each array position must match the element index used in serialize and deserialize.
         return new KSerializer[] {
             ColorStyleSerializer.instance,
             ColorStyleSerializer.instance
