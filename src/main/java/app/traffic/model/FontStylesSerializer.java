@@ -25,8 +25,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Reordering these calls renumbers the elements. c, d and e all index them by position, so
-        // all three must change together.
+        // Reordering these calls renumbers the elements. serialize, deserialize and
+        // childSerializers all index them by position, so all three must change together.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default22.model.FontStyles", INSTANCE, 8);
         serialDescriptor.addElement("dayLabel", false);
         serialDescriptor.addElement("dayValue", false);
