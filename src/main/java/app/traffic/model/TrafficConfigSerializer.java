@@ -25,8 +25,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for TrafficConfig. Unlike FontStyles and ColorStyles, every element here is
- * registered with true, and c leaves out fields that equal their defaults.
+ * Serializer for TrafficConfig. Unlike FontStyles and ColorStyles, every element here is registered
+ * with true, and serialize leaves out fields that equal their defaults.
  */
 public final class TrafficConfigSerializer implements GeneratedSerializer {
     public static final TrafficConfigSerializer INSTANCE = new TrafficConfigSerializer();
@@ -105,7 +105,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     // name and the three int fields are decoded as primitives, and the rest go
-                    // through child serializers, matching the types in e().
+                    // through child serializers, matching the types in childSerializers().
                     name = input.decodeStringElement(descriptor, 0);
                     flags |= 1;
                     break;
