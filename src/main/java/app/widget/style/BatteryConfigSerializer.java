@@ -26,8 +26,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Field indices 0 to 9 must agree across the descriptor, e(), the writes in c, the cases in d, the
- * seenMask bits and the BatteryConfig constructor.
+ * Field indices 0 to 9 must agree across the descriptor, childSerializers(), the writes in
+ * serialize, the cases in deserialize, the seenMask bits and the BatteryConfig constructor.
  */
 public final class BatteryConfigSerializer implements GeneratedSerializer {
     public static final BatteryConfigSerializer INSTANCE = new BatteryConfigSerializer();
