@@ -31,8 +31,8 @@ public final class WidgetFontStylesSerializer implements GeneratedSerializer {
 	static {
 		WidgetFontStylesSerializer widgetFontStylesSerializer = new WidgetFontStylesSerializer();
 		INSTANCE = widgetFontStylesSerializer;
-		// The two elements fix indices 0 (percent) and 1 (lightning) used by c, d and e;
-		// reordering them changes what each index means.
+		// The two elements fix indices 0 (percent) and 1 (lightning) used by serialize, deserialize and
+		// childSerializers; reordering them changes what each index means.
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.simple21.model.FontStyles", widgetFontStylesSerializer, 2);
 		pluginGeneratedSerialDescriptor.addElement("percent", true);
 		pluginGeneratedSerialDescriptor.addElement("lightning", true);
