@@ -23,8 +23,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for AppUsageConfig. c writes only the fields that differ from the defaults the
- * AppUsageConfig constructors use, and d rebuilds any missing field from those same defaults.
+ * Serializer for AppUsageConfig. serialize writes only the fields that differ from the defaults the
+ * AppUsageConfig constructors use, and deserialize rebuilds any missing field from those same
+ * defaults.
  */
 public final class AppUsageConfigSerializer implements GeneratedSerializer {
     /**
@@ -36,8 +37,8 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // The element names and their order fix indices 0 to 10 used in c and d, and the bits in
-        // seenMask. The count 11 must equal the number of names added.
+        // The element names and their order fix indices 0 to 10 used in serialize and deserialize,
+        // and the bits in seenMask. The count 11 must equal the number of names added.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default42.model.AppUsageConfig", INSTANCE, 11);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("vipSettingsFlags", true);
