@@ -28,7 +28,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
       ColorStylesSerializer serializer = new ColorStylesSerializer();
       instance = serializer;
       // The count 2 must equal the number of fields added below, and their order fixes the indices
-      // used in d and c.
+      // used in deserialize and serialize.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.ColorStyles", serializer, 2);
       generatedDescriptor.addElement("dataItem1", false);
       generatedDescriptor.addElement("dataItem2", false);
