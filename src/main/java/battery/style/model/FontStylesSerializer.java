@@ -29,7 +29,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
       FontStylesSerializer serializer = new FontStylesSerializer();
       instance = serializer;
       // The count 4 must equal the number of fields added below, and their order fixes the indices
-      // used in d and c.
+      // used in deserialize and serialize.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.FontStyles", serializer, 4);
       generatedDescriptor.addElement("dataItem1", false);
       generatedDescriptor.addElement("dataItem1Val", false);
