@@ -26,7 +26,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         INSTANCE = fontStylesSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.classic22.model.FontStyles", fontStylesSerializer, 2);
         // false marks each element as not optional. The names and their order must match the
-        // indices used in d and c.
+        // indices used in deserialize and serialize.
         pluginGeneratedSerialDescriptor.addElement("date", false);
         pluginGeneratedSerialDescriptor.addElement("week", false);
         descriptor = pluginGeneratedSerialDescriptor;
