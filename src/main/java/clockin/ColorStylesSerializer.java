@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Reads and writes ColorStyles as four elements: weekCurrentBg at index 0, clockIn at 1,
- * notClockIn at 2 and unableClockIn at 3. These indices must agree across e, d, c and the
- * descriptor block.
+ * Reads and writes ColorStyles as four elements: weekCurrentBg at index 0, clockIn at 1, notClockIn
+ * at 2 and unableClockIn at 3. These indices must agree across childSerializers, deserialize,
+ * serialize and the descriptor block.
  */
 public final class ColorStylesSerializer implements GeneratedSerializer {
 
