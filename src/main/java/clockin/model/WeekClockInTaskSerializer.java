@@ -26,8 +26,8 @@ public final class WeekClockInTaskSerializer implements GeneratedSerializer {
         WeekClockInTaskSerializer weekClockInTaskSerializer = new WeekClockInTaskSerializer();
         INSTANCE = weekClockInTaskSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.common.model.WeekClockInTask", weekClockInTaskSerializer, 2);
-        // Element order sets the indices: name is 0 and details is 1. c, d and e must use the same
-        // positions.
+        // Element order sets the indices: name is 0 and details is 1. serialize, deserialize and
+        // childSerializers must use the same positions.
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("details", false);
         descriptor = pluginGeneratedSerialDescriptor;
