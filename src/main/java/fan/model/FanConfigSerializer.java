@@ -31,7 +31,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads FanConfig as eight indexed elements, 0 name through 7 vipSettingsFlags. The
- * index order here, in d, in e() and in the mask bits of FanConfig must stay the same.
+ * index order here, in deserialize, in childSerializers() and in the mask bits of FanConfig must
+ * stay the same.
  */
 public final class FanConfigSerializer implements GeneratedSerializer {
 
