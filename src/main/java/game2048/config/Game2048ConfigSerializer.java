@@ -44,7 +44,7 @@ public final class Game2048ConfigSerializer implements GeneratedSerializer {
         INSTANCE = game2048ConfigSerializer;
 
         // The element count 9 must match the nine names below. Their order fixes the indices used
-        // in c, d and e, and the presentMask bit 1 << index.
+        // in serialize, deserialize and childSerializers, and the presentMask bit 1 << index.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.g2048.module.default44.model.Game2048Config", game2048ConfigSerializer, 9);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("themeId", true);
