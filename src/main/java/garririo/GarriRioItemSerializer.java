@@ -28,7 +28,7 @@ public final class GarriRioItemSerializer implements GeneratedSerializer {
         GarriRioItemSerializer instance = new GarriRioItemSerializer();
         INSTANCE = instance;
         // Element indices follow the order of the l() calls: 0 is title and 1 is url. Encode,
-        // decode and e() all rely on that order.
+        // decode and childSerializers() all rely on that order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioItem", instance, 2);
         serialDescriptor.addElement("title", false);
         serialDescriptor.addElement("url", false);
