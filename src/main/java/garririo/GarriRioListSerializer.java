@@ -29,8 +29,8 @@ public final class GarriRioListSerializer implements GeneratedSerializer {
     static {
         GarriRioListSerializer instance = new GarriRioListSerializer();
         INSTANCE = instance;
-        // Element index 0 is updateTime and index 1 is list. The encode, decode and e() indices
-        // must match this order.
+        // Element index 0 is updateTime and index 1 is list. The encode, decode and
+        // childSerializers() indices must match this order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioList", instance, 2);
         serialDescriptor.addElement("updateTime", false);
         serialDescriptor.addElement("list", false);
@@ -50,7 +50,8 @@ public final class GarriRioListSerializer implements GeneratedSerializer {
         CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = GarriRioList.childSerializers;
         compositeOutput.encodeLongElement(serialDesc, 0, hotList.updateTime);
-        // The list uses the same element serializer from childSerializers that decode and e() use.
+        // The list uses the same element serializer from GarriRioList.childSerializers that decode and
+        // childSerializers() use.
         compositeOutput.encodeSerializableElement(serialDesc, 1, serializers[1], hotList.list);
         compositeOutput.endStructure(serialDesc);
     }
