@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MazeColorStyles with six required ColorStyle elements. An element's index is
- * shared by the descriptor order, the e() array, the decode switch and the encode calls, so
- * reordering one means reordering all four.
+ * shared by the descriptor order, the childSerializers() array, the decode switch and the encode
+ * calls, so reordering one means reordering all four.
  */
 public final class MazeColorStylesSerializer implements GeneratedSerializer {
     public static final MazeColorStylesSerializer INSTANCE = new MazeColorStylesSerializer();
