@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MazeConfig with eleven elements, all registered as optional. Element indices must
- * match across the descriptor, e(), the decode switch and the encode calls.
+ * match across the descriptor, childSerializers(), the decode switch and the encode calls.
  */
 public final class MazeConfigSerializer implements GeneratedSerializer {
     public static final MazeConfigSerializer INSTANCE = new MazeConfigSerializer();
