@@ -37,8 +37,8 @@ import widget6.WidgetSpec;
 
 /**
  * Serializer for GarteTo. Element index n and mask bit 1<<n must stay aligned across the
- * descriptor, c, deserialize, e and the GarteTo mask constructor. Reordering them changes how
- * stored data is read.
+ * descriptor, serialize, deserialize, childSerializers and the GarteTo mask constructor. Reordering
+ * them changes how stored data is read.
  */
 public final class GarteToSerializer
 implements GeneratedSerializer {
