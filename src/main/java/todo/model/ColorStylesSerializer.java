@@ -28,7 +28,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
         INSTANCE = colorStylesSerializer;
         // Three elements, all required (isOptional false). This order fixes indices 0, 1 and 2,
-        // which c, deserialize and childSerializers all rely on, so reorder all of them together.
+        // which serialize, deserialize and childSerializers all rely on, so reorder all of them
+        // together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.ColorStyles", colorStylesSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("iconComplete", false);
         pluginGeneratedSerialDescriptor.addElement("iconIncomplete", false);
