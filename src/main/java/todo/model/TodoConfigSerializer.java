@@ -38,7 +38,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         TodoConfigSerializer todoConfigSerializer = new TodoConfigSerializer();
         INSTANCE = todoConfigSerializer;
         // Ten elements, all optional, so any subset may be absent on input. Indices 0 to 9 follow
-        // this order and must stay aligned with c, deserialize and childSerializers.
+        // this order and must stay aligned with serialize, deserialize and childSerializers.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.TodoConfig", todoConfigSerializer, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
