@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are layout ids as passed to b(); values are b()'s case numbers. The numbers start at 1
-   * because a missing key reads as 0. Capacity 8 matches the eight entries.
+   * Keys are layout ids as passed to getDataBinder(); values are getDataBinder()'s case numbers.
+   * The numbers start at 1 because a missing key reads as 0. Capacity 8 matches the eight entries.
    */
   public static final SparseIntArray layoutIdByViewId = new SparseIntArray(8);
 
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns 0 when the tag has no entry or maps to null. 0 is not a key in layoutIdByViewId, so
-   * b() returns null for it.
+   * getDataBinder() returns null for it.
    */
   @Override
   public final int getLayoutId(final String tag) {
