@@ -27,7 +27,7 @@ import app.database.AppHelpers;
 
 /**
  * Maps layout ids to binding classes in two steps. layoutIds gives a local index from 1 to 10, and
- * b() checks the root view's tag before building the binding.
+ * getDataBinder() checks the root view's tag before building the binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -59,8 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Each key must equal the id passed to inflateInternal and bind in the matching binding class,
-    // e.g. 2131558459 in DialogContactsEditContactBinding. If they differ, b() returns null for
-    // that layout.
+    // e.g. 2131558459 in DialogContactsEditContactBinding. If they differ, getDataBinder() returns
+    // null for that layout.
     layoutIds.put(2131558459, LAYOUT_DIALOGCONTACTSEDITCONTACT);
     layoutIds.put(2131558586, LAYOUT_FRAGMENTCONTACTSCONFCELL22);
     layoutIds.put(2131558587, LAYOUT_FRAGMENTCONTACTSCONFDEFAULT21);
