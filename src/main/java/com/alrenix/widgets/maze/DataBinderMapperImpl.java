@@ -25,7 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
-    // Capacity 2 matches the two layouts. The values 1 and 2 are the switch cases in b().
+    // Capacity 2 matches the two layouts. The values 1 and 2 are the switch cases in
+    // getDataBinder().
     layoutIds = new SparseIntArray(2);
     // fragment_maze_conf_game_default44
     layoutIds.put(2131558646, 1);
@@ -48,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int binderIndex) {
-    // Layout ids that are not in the table read as 0, so b() returns null for them.
+    // Layout ids that are not in the table read as 0, so getDataBinder() returns null for them.
     int attrIndex = layoutIds.get(binderIndex);
     if (attrIndex > 0) {
       // The inflated root carries a layout tag. It picks the binding and must match the expected
