@@ -18,15 +18,15 @@ import java.util.List;
 
 /**
  * Maps this module's three layouts to their binding classes. A layout id that is not in the table
- * makes b() and c() return null.
+ * makes both getDataBinder() overloads return null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // layout resource id -> local index (1, 2, 3) used by b()
+  // layout resource id -> local index (1, 2, 3) used by getDataBinder()
   public static final SparseIntArray layoutIds;
 
   static {
-    // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, and b() reads 0
-    // as "not ours".
+    // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, and
+    // getDataBinder() reads 0 as "not ours".
     layoutIds = new SparseIntArray(3);
     layoutIds.put(R.layout.fragment_random_conf_basic_wheel22, 1);
     layoutIds.put(R.layout.fragment_random_widget_preview_wheel22, 2);
