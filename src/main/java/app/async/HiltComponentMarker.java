@@ -1,7 +1,7 @@
 package app.async;
 
 /**
- * Empty marker type; the component returned by a() is cast to it.
+ * Empty marker type; the component returned by generatedComponent() is cast to it.
  */
 public interface HiltComponentMarker {
 }
