@@ -24,7 +24,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
         implements GeneratedComponentManager {
 
     /**
-     * Created once by ensureContextWrapper and reused by l() after that.
+     * Created once by ensureContextWrapper and reused by getContext() after that.
      */
     public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
@@ -45,7 +45,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
     public final void onAttach(final Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        // Both A() and z() run this block. The injected flag limits it to one run per instance,
+        // Both onAttach overloads run this block. The injected flag limits it to one run per instance,
         // whichever callback comes first.
         if (!injected) {
             injected = true;
