@@ -35,7 +35,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
     public final Object componentLock = new Object();
 
     /**
-     * Set on the first injectFragment call, so later calls from A() or z() do nothing.
+     * Set on the first injectFragment call, so later calls from either onAttach overload do nothing.
      */
     public boolean injected = false;
 
@@ -80,7 +80,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
     }
 
     /**
-     * Called from both A() and z(), and guarded by injected so the fields are assigned only once.
+     * Called from both onAttach overloads, and guarded by injected so the fields are assigned only once.
      * It works only for NotesWidgetPreviewFragment, because any other subclass fails the cast.
      */
     public final void injectFragment() {
