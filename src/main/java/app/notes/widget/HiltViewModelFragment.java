@@ -40,7 +40,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // Runs at most once across A() and z(). It writes appComponent through a
+        // Runs at most once across both onAttach overloads. It writes appComponent through a
         // NotesConfTabsFragment cast, so any other subclass fails that cast here.
         if (!injected) {
             injected = true;
