@@ -1,7 +1,7 @@
 package fenlabex;
 
 /**
- * Has no members; HiltViewModelFragment casts a()'s result to it before EntryPointAccessor.
+ * Has no members; HiltViewModelFragment casts generatedComponent()'s result to it before EntryPointAccessor.
  */
 public interface ComponentMarker {
 }
