@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ToggleStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Set by e() right after construction and read only in i(). Each Boolean gets its own fresh
-     * instance.
+     * Set by create() right after construction and read only in invokeSuspend(). Each Boolean gets
+     * its own fresh instance.
      */
     public boolean enabled;
 
@@ -34,66 +34,66 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
 
     /**
      * Never mutates this. It returns a new instance with the same fragment and index, except that
-     * an index outside 0 to 3 becomes 4. obj must be a non-null Boolean, or the cast or unboxing
+     * an index outside 0 to 3 becomes 4. value must be a non-null Boolean, or the cast or unboxing
      * throws.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int i = this.index;
         AlviVexConfFragment alviVexConfFragment = this.fragment;
         switch (i) {
             case 0:
                 ToggleStateUpdater toggleStateUpdater = new ToggleStateUpdater(alviVexConfFragment, continuation, 0);
-                toggleStateUpdater.enabled = ((Boolean) obj).booleanValue();
+                toggleStateUpdater.enabled = ((Boolean) value).booleanValue();
                 return toggleStateUpdater;
             case 1:
                 ToggleStateUpdater toggleStateUpdater2 = new ToggleStateUpdater(alviVexConfFragment, continuation, 1);
-                toggleStateUpdater2.enabled = ((Boolean) obj).booleanValue();
+                toggleStateUpdater2.enabled = ((Boolean) value).booleanValue();
                 return toggleStateUpdater2;
             case 2:
                 ToggleStateUpdater toggleStateUpdater3 = new ToggleStateUpdater(alviVexConfFragment, continuation, 2);
-                toggleStateUpdater3.enabled = ((Boolean) obj).booleanValue();
+                toggleStateUpdater3.enabled = ((Boolean) value).booleanValue();
                 return toggleStateUpdater3;
             case 3:
                 ToggleStateUpdater toggleStateUpdater4 = new ToggleStateUpdater(alviVexConfFragment, continuation, 3);
-                toggleStateUpdater4.enabled = ((Boolean) obj).booleanValue();
+                toggleStateUpdater4.enabled = ((Boolean) value).booleanValue();
                 return toggleStateUpdater4;
             default:
                 ToggleStateUpdater toggleStateUpdater5 = new ToggleStateUpdater(alviVexConfFragment, continuation, 4);
-                toggleStateUpdater5.enabled = ((Boolean) obj).booleanValue();
+                toggleStateUpdater5.enabled = ((Boolean) value).booleanValue();
                 return toggleStateUpdater5;
         }
     }
 
     /**
-     * obj is the Boolean and obj2 the continuation. A fresh instance from e() runs i() right away,
-     * and the result is always y_2.a.
+     * value is the Boolean. A fresh instance from create() runs
+     * invokeSuspend() right away, and the result is always Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.index) {
             case 0:
-                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 toggleStateUpdater.invokeSuspend(unit);
                 return unit;
             case 1:
-                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 toggleStateUpdater2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 toggleStateUpdater3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 toggleStateUpdater4.invokeSuspend(unit4);
                 return unit4;
             default:
-                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
                 Unit unit5 = Unit.INSTANCE;
                 toggleStateUpdater5.invokeSuspend(unit5);
                 return unit5;
@@ -101,12 +101,12 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.index;
         AlviVexConfFragment alviVexConfFragment = this.fragment;
         switch (i) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 // The view model's _stateUi is read on every run, not cached in this object.
                 MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
@@ -116,16 +116,16 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                     throw null;
                 }
                 Object value;
-                // Repeats with a fresh read until stateUi.i accepts the replacement. Mask 30
-                // (binary 11110) keeps every field except stateWifi, so the false arguments are
-                // discarded.
+                // Repeats with a fresh read until stateUi.compareAndSet accepts the replacement.
+                // Mask 30 (binary 11110) keeps every field except stateWifi, so the false arguments
+                // are discarded.
                 do {
                     value = stateUi.getValue();
                 } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, enabled, false, false, false, false, 30)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
@@ -134,14 +134,14 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 }
                 Object value;
                 // Mask 29 (binary 11101) keeps everything except stateMobileNetwork, so only that
-                // field takes enabled. The loop rereads until stateUi.i accepts.
+                // field takes enabled. The loop rereads until stateUi.compareAndSet accepts.
                 do {
                     value = stateUi.getValue();
                 } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, false, enabled, false, false, false, 29)));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
@@ -157,7 +157,7 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
@@ -173,7 +173,7 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
                 MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
