@@ -64,9 +64,9 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         AlviVexConfig value = ((AlviVexConfig) obj);
         SerialDescriptor serialDesc = AlviVexConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Each field is written only when output.w returns true or the value differs from its
-        // decoding default. These comparisons must stay in step with the defaults in
-        // AlviVexConfig(int seen0, ...), or skipped values come back changed.
+        // Each field is written only when output.shouldEncodeElementDefault returns true or the
+        // value differs from its decoding default. These comparisons must stay in step with the
+        // defaults in AlviVexConfig(int seen0, ...), or skipped values come back changed.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
             output.encodeStringElement(serialDesc, 0, value.name);
         }
