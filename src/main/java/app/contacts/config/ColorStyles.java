@@ -15,8 +15,9 @@ public final class ColorStyles {
     public final ColorStyle icon;
 
     /**
-     * Deserializing constructor. Bit 1 of seenMask must be set; otherwise d0_2.k is called with
-     * the mask and the descriptor, and throw null follows.
+     * Deserializing constructor. Bit 1 of seenMask must be set; otherwise
+     * PluginExceptionsKt.throwMissingFieldException is called with the mask and the descriptor, and
+     * throw null follows.
      */
     public ColorStyles(int seenMask, ColorStyle colorStyle) {
         if (1 == (seenMask & 1)) {
@@ -52,7 +53,7 @@ public final class ColorStyles {
     }
 
     /**
-     * Public constructor. A null icon is rejected by the Intrinsics.f check.
+     * Public constructor. A null icon is rejected by the Intrinsics.checkNotNullParameter check.
      */
     public ColorStyles(ColorStyle colorStyle) {
         Intrinsics.checkNotNullParameter(colorStyle, "icon");
