@@ -18,8 +18,8 @@ public final class ColorStyles {
    }
 
    /**
-    * Decoding constructor. Bit 0 of seenMask must be set; otherwise d0_2.k is called with the mask
-    * and required bit 1.
+    * Decoding constructor. Bit 0 of seenMask must be set; otherwise
+    * PluginExceptionsKt.throwMissingFieldException is called with the mask and required bit 1.
     */
    public ColorStyles(int seenMask, ColorStyle icon) {
       if((seenMask & 1) != 0) {
