@@ -22,8 +22,9 @@ public final class FontStyles {
 
    // Used by deserialization; each bit of seenMask marks one field that was read
    public FontStyles(int seenMask, FontStyle txt1, FontStyle txt2, FontStyle txt3, FontStyle txt4, FontStyle txt5) {
-      // 31 is 0b11111, so every field must have been read. Otherwise Sj.d0_2.k reports the missing
-      // ones against the descriptor. The throw null runs only if that call returns.
+      // 31 is 0b11111, so every field must have been read. Otherwise
+      // PluginExceptionsKt.throwMissingFieldException reports the missing ones against the
+      // descriptor. The throw null runs only if that call returns.
       if (31 != (seenMask & 31)) {
          PluginExceptionsKt.throwMissingFieldException(seenMask, 31, FontStylesSerializer.INSTANCE.getDescriptor());
          throw null;
