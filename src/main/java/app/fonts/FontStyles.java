@@ -49,8 +49,8 @@ public final class FontStyles {
      * in swapped positions still compile but land in the wrong fields.
      */
     public FontStyles(FontStyle dataItem1, FontStyle dataItem1Val, FontStyle dataItem2, FontStyle dataItem2Val, FontStyle dataItem3, FontStyle dataItem3Val, FontStyle dataItem4, FontStyle dataItem4Val, FontStyle dataItem5, FontStyle dataItem5Val) {
-        // Every argument goes through Intrinsics.f with its own parameter name before any field is
-        // assigned. Each name string must match the parameter it sits beside.
+        // Every argument goes through Intrinsics.checkNotNullParameter with its own parameter name
+        // before any field is assigned. Each name string must match the parameter it sits beside.
         Intrinsics.checkNotNullParameter(dataItem1, "dataItem1");
         Intrinsics.checkNotNullParameter(dataItem1Val, "dataItem1Val");
         Intrinsics.checkNotNullParameter(dataItem2, "dataItem2");
@@ -74,8 +74,8 @@ public final class FontStyles {
     }
 
     /**
-     * Runs the same Intrinsics.f calls, then delegates to the constructor. A field added here must be
-     * added there in the same position.
+     * Runs the same Intrinsics.checkNotNullParameter calls, then delegates to the constructor. A
+     * field added here must be added there in the same position.
      */
     public static FontStyles create(final FontStyle dataItem1, final FontStyle dataItem1Val, final FontStyle dataItem2, final FontStyle dataItem2Val, final FontStyle dataItem3, final FontStyle dataItem3Val, final FontStyle dataItem4, final FontStyle dataItem4Val, final FontStyle dataItem5, final FontStyle dataItem5Val) {
         Intrinsics.checkNotNullParameter(dataItem1, "dataItem1");
