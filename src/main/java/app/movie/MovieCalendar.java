@@ -45,7 +45,7 @@ public final class MovieCalendar {
 
    /**
     * Deserialization constructor: seenFields is the serializer's bit mask, and the values are
-    * stored without passing through Intrinsics.f.
+    * stored without passing through Intrinsics.checkNotNullParameter.
     */
    public MovieCalendar(int seenFields, String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink, String movPic, String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
       // all 13 elements are required
@@ -72,7 +72,8 @@ public final class MovieCalendar {
    }
 
    /**
-    * Direct constructor. movDate is primitive and is the only argument not passed to Intrinsics.f.
+    * Direct constructor. movDate is primitive and is the only argument not passed to
+    * Intrinsics.checkNotNullParameter.
     */
    public MovieCalendar(String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink, String movPic, String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
       Intrinsics.checkNotNullParameter(movId, "movId");
