@@ -17,7 +17,7 @@ public final class MovieComingSoon {
    public final String wantToSee;
 
    /**
-    * Every argument goes through Intrinsics.f before it is stored.
+    * Every argument goes through Intrinsics.checkNotNullParameter before it is stored.
     */
    public MovieComingSoon(String name, String region, String cover, String releaseDate, String genre, String url, String wantToSee) {
       Intrinsics.checkNotNullParameter(name, "name");
