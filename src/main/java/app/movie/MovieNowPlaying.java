@@ -18,7 +18,7 @@ public final class MovieNowPlaying {
    public final String url;
 
    /**
-    * Every argument goes through Intrinsics.f before it is stored.
+    * Every argument goes through Intrinsics.checkNotNullParameter before it is stored.
     */
    public MovieNowPlaying(String name, String region, String rating, String duration, String director, String actors, String cover, String url) {
       Intrinsics.checkNotNullParameter(name, "name");
