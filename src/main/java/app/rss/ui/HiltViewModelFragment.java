@@ -85,8 +85,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder,VM extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes on first attach, or when FragmentComponentManager.d of the kept wrapper is this activity. A
-        // different activity fails it.
+        // Passes on first attach, or when FragmentComponentManager.findActivity of the kept wrapper
+        // is this activity. A different activity fails it.
         Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.", new Object[0]);
         initContextWrapper();
