@@ -85,7 +85,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // On first attach there is no wrapper yet, so this passes. A later attach passes only when
-        // FragmentComponentManager.d of the existing wrapper is this same activity.
+        // FragmentComponentManager.findActivity of the existing wrapper is this same activity.
         Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.", new Object[0]);
         initContextWrapper();
