@@ -80,8 +80,8 @@ public abstract class HiltConfBaseFragment<VB extends ViewBinding> extends Bindi
    }
 
    /**
-    * Returns null while detached unless the flag from a4.c_2.u was set; otherwise returns the
-    * wrapper.
+    * Returns null while detached unless the flag from
+    * FragmentGetContextFix.isFragmentGetContextFixDisabled was set; otherwise returns the wrapper.
     */
    @Override
    public final Context getContext() {
