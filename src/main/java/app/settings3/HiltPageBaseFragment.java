@@ -80,7 +80,8 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
 
    @Override
    public final Context getContext() {
-      // Returns null while detached unless the flag from a4.c_2.u is set; otherwise returns the
+      // Returns null while detached unless the flag from
+      // FragmentGetContextFix.isFragmentGetContextFixDisabled is set; otherwise returns the
       // wrapper.
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
