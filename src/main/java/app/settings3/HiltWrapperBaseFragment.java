@@ -67,7 +67,8 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    }
 
    public final void initContextWrapper() {
-      // The wrapper and the flag from a4.c_2.u are both set once, on the first call.
+      // The wrapper and the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled are
+      // both set once, on the first call.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
