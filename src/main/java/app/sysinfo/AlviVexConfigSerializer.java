@@ -154,7 +154,7 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        // Closes the structure opened by decoder.b before the config is built.
+        // Closes the structure opened by decoder.beginStructure before the config is built.
         input.endStructure(serialDescriptor);
         return new AlviVexConfig(presentMask, name, themeId, (WidgetBackground) background, savedBackground, (FontStyles) fonts, (ColorStyles) colors, (Actions) actions, vipSettingsFlags);
     }
