@@ -25,7 +25,8 @@ public final class ColorStyles {
             // NullPointerException.
             throw null;
         }
-        // This path skips the Intrinsics.f calls that the three-argument constructor makes.
+        // This path skips the Intrinsics.checkNotNullParameter calls that the three-argument
+        // constructor makes.
         this.controlButton = controlButton;
         this.controlButtonPlay = controlButtonPlay;
         this.controlButtonPlayBg = controlButtonPlayBg;
