@@ -23,8 +23,8 @@ public final class ColorStyles {
         // both properties are required
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
-            // If d0_2.k ever returns, throw null still stops construction with a
-            // NullPointerException.
+            // If PluginExceptionsKt.throwMissingFieldException ever returns, throw null still stops
+            // construction with a NullPointerException.
             throw null;
         }
         this.iconComplete = iconComplete;
