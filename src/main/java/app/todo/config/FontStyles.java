@@ -25,7 +25,8 @@ public final class FontStyles {
         // all three properties are required
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, FontStylesSerializer.INSTANCE.getDescriptor());
-            // If d0_2.k returns, throw null still aborts construction.
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still aborts
+            // construction.
             throw null;
         }
         this.title = title;
