@@ -96,7 +96,7 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(serialDesc, 8, self.text);
         }
         // Because false is the default, isQuickEdit is written only when it is true or when
-        // output.w(...) is true.
+        // output.shouldEncodeElementDefault(...) is true.
         if (output.shouldEncodeElementDefault(serialDesc, 9) || self.isQuickEdit) {
             output.encodeBooleanElement(serialDesc, 9, self.isQuickEdit);
         }
