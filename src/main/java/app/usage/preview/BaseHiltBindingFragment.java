@@ -98,8 +98,9 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
         // F is set here without calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // The check fails only when a wrapper already exists and FragmentComponentManager.d of it is not the
-        // activity passed in. The first attach always passes.
+        // The check fails only when a wrapper already exists and
+        // FragmentComponentManager.findActivity of it is not the activity passed in. The first
+        // attach always passes.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.", new Object[0]);
         initComponentContext();
