@@ -99,8 +99,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         // F is set directly instead of calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Fails with the message only when a wrapper already exists and FragmentComponentManager.d of it is not this
-        // activity. The first attach always passes.
+        // Fails with the message only when a wrapper already exists and
+        // FragmentComponentManager.findActivity of it is not this activity. The first attach always
+        // passes.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.", new Object[0]);
         initComponentContext();
