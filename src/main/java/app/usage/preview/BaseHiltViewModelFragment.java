@@ -99,8 +99,8 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
         // F is set directly instead of calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Passes on the first attach. Later it passes only if FragmentComponentManager.d of the existing wrapper is
-        // this same activity; otherwise it fails with the message.
+        // Passes on the first attach. Later it passes only if FragmentComponentManager.findActivity
+        // of the existing wrapper is this same activity; otherwise it fails with the message.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.", new Object[0]);
         initComponentContext();
