@@ -80,8 +80,9 @@ public final class ToggleUpdater extends SuspendLambda implements Function2<Obje
                 this.owner.wifiOn = this.value;
                 Function1 debouncer = this.owner.debouncedUpdate;
                 // debouncedUpdate is set only in TorchWidget.onPrepare. An update that arrives
-                // earlier never returns normally: Intrinsics.n runs, and throw null follows if it
-                // returns.
+                // earlier never returns normally:
+                // Intrinsics.throwUninitializedPropertyAccessException runs, and throw null follows
+                // if it returns.
                 if (debouncer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
