@@ -36,7 +36,8 @@ public final class ColorStyles {
     }
 
     /**
-     * All five styles are required; each argument goes through Intrinsics.f before assignment.
+     * All five styles are required; each argument goes through Intrinsics.checkNotNullParameter
+     * before assignment.
      */
     public ColorStyles(ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
         Intrinsics.checkNotNullParameter(hourHand, "hourHand");
