@@ -287,8 +287,9 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     public ClockInConfig() {
-        // These defaults must match the mask constructor and the comparisons in serialize. A
-        // config built this way is written with no fields unless composite.w returns true.
+        // These defaults must match the mask constructor and the comparisons in serialize. A config
+        // built this way is written with no fields unless composite.shouldEncodeElementDefault
+        // returns true.
         this("小组件星球", 0, 2, ClockInWeek42Styles.cardBackground, 0, ClockInWeek42Styles.fontStylePink, ClockInWeek42Styles.colorStylesPink, new Actions(), defaultTitle(), ClockInWeek42Styles.weekTasks);
     }
 
