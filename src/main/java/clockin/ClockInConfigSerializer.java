@@ -46,9 +46,9 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
 
     /**
      * Writes only fields that differ from the defaults the mask constructor fills in, unless
-     * composite.w(descriptor) is true, in which case every field is written. Each default compared
-     * here must stay equal to the one used when the field's bit is missing, or values will change
-     * when read back.
+     * composite.shouldEncodeElementDefault(descriptor) is true, in which case every field is
+     * written. Each default compared here must stay equal to the one used when the field's bit is
+     * missing, or values will change when read back.
      */
     @Override // KSerializer
     public final void serialize(Encoder encoder, Object obj) {
