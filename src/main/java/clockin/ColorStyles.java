@@ -24,8 +24,8 @@ public final class ColorStyles {
 
     /**
      * Decoder path. seen must have its low four bits set (15 = 0b1111); for example, seen 7 means
-     * unableClockIn was never read. If d0_2.k returns, throw null raises NullPointerException, so
-     * no instance is ever built with a missing field.
+     * unableClockIn was never read. If PluginExceptionsKt.throwMissingFieldException returns, throw
+     * null raises NullPointerException, so no instance is ever built with a missing field.
      */
     public ColorStyles(int seen, ColorStyle weekCurrentBg, ColorStyle clockIn, ColorStyle notClockIn, ColorStyle unableClockIn) {
         if (15 != (seen & 0xf)) {
