@@ -23,7 +23,8 @@ public final class FontStyles {
 
     /**
      * Decoder path. seen must have its low four bits set (15 = 0b1111); for example, seen 11 means
-     * week was never read. If d0_2.k returns, throw null raises NullPointerException.
+     * week was never read. If PluginExceptionsKt.throwMissingFieldException returns, throw null
+     * raises NullPointerException.
      */
     public FontStyles(int seen, FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
         if (15 != (seen & 0xf)) {
