@@ -69,7 +69,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     }
 
     public final void ensureComponentContext() {
-        // Created once. hasBaseContext keeps the a4.c_2.u result from that moment and is not
+        // Created once. hasBaseContext keeps the
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled result from that moment and is not
         // recomputed later.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -92,8 +93,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = componentContext;
-        // True when nothing is wrapped yet or FragmentComponentManager.findActivity(context) is this activity. It goes to
-        // j0.b_2.s with the retained-fragment message.
+        // True when nothing is wrapped yet or FragmentComponentManager.findActivity(context) is
+        // this activity. It goes to Preconditions.checkState with the retained-fragment message.
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
