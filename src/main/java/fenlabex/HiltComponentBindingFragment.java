@@ -69,7 +69,8 @@ public abstract class HiltComponentBindingFragment<VB extends ViewBinding> exten
     }
 
     public final void ensureComponentContext() {
-        // Only the first call builds the wrapper and records hasBaseContext from a4.c_2.u.
+        // Only the first call builds the wrapper and records hasBaseContext from
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -91,8 +92,8 @@ public abstract class HiltComponentBindingFragment<VB extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = componentContext;
-        // True if nothing is wrapped yet or FragmentComponentManager.findActivity(context) equals the activity. Passed to
-        // j0.b_2.s with the retained-fragment message.
+        // True if nothing is wrapped yet or FragmentComponentManager.findActivity(context) equals
+        // the activity. Passed to Preconditions.checkState with the retained-fragment message.
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
