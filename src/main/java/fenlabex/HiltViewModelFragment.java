@@ -74,7 +74,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     public final void ensureComponentContext() {
-        // Built once. hasBaseContext is fixed from a4.c_2.u on the base context at that point.
+        // Built once. hasBaseContext is fixed from
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context at that point.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +98,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(activity);
         ContextWrapper context = componentContext;
         // Holds when nothing is wrapped yet or the wrapped context resolves to the given activity.
-        // It is checked through j0.b_2.s with the retained-fragment message.
+        // It is checked through Preconditions.checkState with the retained-fragment message.
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
