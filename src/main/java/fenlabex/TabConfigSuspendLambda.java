@@ -64,8 +64,9 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
                     WidgetConfigureFragment fragment = owner;
                     TabConfigFragment configFragment = fragment.solbeRaFragment;
                     // solbeRaFragment must be set before a config arrives. It is read again before
-                    // each registration. When it is null, Intrinsics.n gets the field name and throw
-                    // null raises NullPointerException.
+                    // each registration. When it is null,
+                    // Intrinsics.throwUninitializedPropertyAccessException gets the field name and
+                    // throw null raises NullPointerException.
                     if (configFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
