@@ -61,9 +61,9 @@ public final class VvUpdateSuspendLambda extends SuspendLambda implements Functi
                 {
                     ResultKt.throwOnFailure(outcome);
                     AnalogConfig analogConfig = (AnalogConfig) result;
-                    // dorviZa must be assigned during attach before a config arrives. When it
-                    // is null, Intrinsics.n gets the field name and throw null raises
-                    // NullPointerException.
+                    // dorviZa must be assigned during attach before a config arrives. When it is
+                    // null, Intrinsics.throwUninitializedPropertyAccessException gets the field
+                    // name and throw null raises NullPointerException.
                     ZipComponentLoader loader = owner.dorviZa;
                     if (loader == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
