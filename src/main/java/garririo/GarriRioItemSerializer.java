@@ -27,8 +27,8 @@ public final class GarriRioItemSerializer implements GeneratedSerializer {
     static {
         GarriRioItemSerializer instance = new GarriRioItemSerializer();
         INSTANCE = instance;
-        // Element indices follow the order of the l() calls: 0 is title and 1 is url. Encode,
-        // decode and childSerializers() all rely on that order.
+        // Element indices follow the order of the addElement() calls: 0 is title and 1 is url.
+        // Encode, decode and childSerializers() all rely on that order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioItem", instance, 2);
         serialDescriptor.addElement("title", false);
         serialDescriptor.addElement("url", false);
