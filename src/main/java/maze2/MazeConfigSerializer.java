@@ -164,9 +164,9 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = MazeConfig.childSerializers;
-        // Each element is written when composite.w returns true or when the value differs from its
-        // default; a value equal to its default is left out. The default for name is the literal
-        // shown here.
+        // Each element is written when composite.shouldEncodeElementDefault returns true or when
+        // the value differs from its default; a value equal to its default is left out. The default
+        // for name is the literal shown here.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             composite.encodeStringElement(serialDescriptor, 0, name);
         }
