@@ -26,8 +26,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a value for one fragment class per pair of kinds. Even kinds use NavHostFragment.findNavController(owner).g with
- * a String; odd kinds use q3.a_2.k.
+ * Supplies a value for one fragment class per pair of kinds. Even kinds use
+ * NavHostFragment.findNavController(owner).g with a String; odd kinds use
+ * HiltViewModelFactory.create.
  */
 public final class ArgumentProviderLambda implements Function0 {
     public final int kind;
