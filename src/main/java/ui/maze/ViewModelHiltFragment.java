@@ -95,7 +95,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
-        // The check holds only when no wrapper exists yet or FragmentComponentManager.d of it is this activity.
+        // The check holds only when no wrapper exists yet or FragmentComponentManager.findActivity
+        // of it is this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentManager();
         if (!this.injected) {
