@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value for one fragment class per pair of kinds. Even kinds use
- * NavHostFragment.findNavController(owner).g with a String; odd kinds use
+ * NavHostFragment.findNavController(owner).getBackStackEntry with a String; odd kinds use
  * HiltViewModelFactory.create.
  */
 public final class ArgumentProviderLambda implements Function0 {
@@ -44,8 +44,8 @@ public final class ArgumentProviderLambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         // The owner must be the class matching the kind, or the cast throws. Even kinds need arg
-        // to be a String. Odd kinds need a Lazy whose value is a NavBackStackEntry, and pass its m along
-        // with owner.U().
+        // to be a String. Odd kinds need a Lazy whose value is a NavBackStackEntry, and pass its
+        // getDefaultViewModelProviderFactory() along with owner.requireActivity().
         switch (this.kind) {
             case 0:
                 return NavHostFragment.findNavController(((WheelConfFragment) owner)).getBackStackEntry((String) arg);
