@@ -51,7 +51,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Copies owner and index into a fresh instance that holds the new value. Callers must pass
-        // a MediaInfo for index 0 and a w_2 otherwise, or the casts in i fail.
+        // a MediaInfo for index 0 and a CoroutineScope otherwise, or the casts in invokeSuspend fail.
         switch (this.index) {
             case 0:
                 EventCollector eventCollector = new EventCollector(this.owner, continuation, 0);
