@@ -62,7 +62,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = ContactsConfig.childSerializers;
-        // When w() is true every field is written. Otherwise a field that equals its default is
+        // When shouldEncodeElementDefault() is true every field is written. Otherwise a field that equals its default is
         // skipped: for example, themeId 1, savedBackground 0 or vipSettingsFlags 0 writes nothing.
         boolean encodeName = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String str = cellContactConfig.name;
