@@ -180,7 +180,7 @@ public class FragmentAlviVexConfDefault22BindingImpl extends FragmentAlviVexConf
 
                 // Field id 0 must match the case in onFieldChange so that emissions set flag 0x1.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
-                // read (vmStateUi)?.c()
+                // read (vmStateUi)?.getValue()
                 if (vmStateUi != null) {
                     vmStateUiValue = (UiState) vmStateUi.getValue();
                 }
