@@ -115,7 +115,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the indices passed to A_2.a: 0 for the wallpaper state, 1 for the
+        // Local field ids match the indices passed to updateStateFlowRegistration: 0 for the wallpaper state, 1 for the
         // config.
         switch (localFieldId) {
             case 0 :
