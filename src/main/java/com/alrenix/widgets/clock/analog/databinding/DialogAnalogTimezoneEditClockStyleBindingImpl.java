@@ -252,7 +252,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                     Object oldStyle;
                     ClockStyle newStyle;
                     // newStyle is rebuilt from a fresh oldStyle on every pass, so a retry never
-                    // builds on a stale style. The loop ends only when clockStyleState.i returns
+                    // builds on a stale style. The loop ends only when clockStyleState.compareAndSet returns
                     // true, and only then is the dialog updated.
                     do {
                         oldStyle = clockStyleState.getValue();
