@@ -143,7 +143,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
   @Override
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
-      // Slot 0 matches the index passed to A_2.a in executeBindings. Other slots are ignored.
+      // Slot 0 matches the index passed to updateStateFlowRegistration in executeBindings. Other slots are ignored.
       case 0 :
         return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
@@ -228,7 +228,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         MutableStateFlow stateCfg = vm.get_stateCfg();
         // retry until the config is swapped for a copy with the new light color
         while (true) {
-            // Each pass rebuilds the copy from a fresh j() read, so a pass where i returns false
+            // Each pass rebuilds the copy from a fresh getValue() read, so a pass where compareAndSet returns false
             // never retries with a stale base.
             MutableStateFlow stateFlow = (MutableStateFlow) stateCfg;
             Object current = stateFlow.getValue();
