@@ -240,7 +240,7 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
                 if (vm != null) {
                     // read Vm.stateUi, which must have been initialised
                     vmStateUi = vm.stateUi;
-                    // A non-null vm whose stateUi is unset stops binding here. If i.n returns,
+                    // A non-null vm whose stateUi is unset stops binding here. If Intrinsics.throwUninitializedPropertyAccessException returns,
                     // throw null raises a NullPointerException.
                     if (vmStateUi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stateUi");
