@@ -112,7 +112,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
-        // Local field 0 is stateCfg and 1 is stateUi, matching the A_2.a registrations in
+        // Local field 0 is stateCfg and 1 is stateUi, matching the updateStateFlowRegistration registrations in
         // executeBindings. Other field IDs are ignored.
         if (i != 0) {
             if (i != 1) {
