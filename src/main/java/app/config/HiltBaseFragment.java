@@ -104,18 +104,18 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z;
+        boolean sameActivity;
         // Same as the superclass onAttach(Activity).
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes when no wrapper exists yet or the wrapper's activity is the new one. Otherwise
         // the check fails with the message below.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
-            z = true;
+            sameActivity = true;
         } else {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
