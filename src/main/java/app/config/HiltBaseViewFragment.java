@@ -106,12 +106,12 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
         // Same as the superclass onAttach(Activity).
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
-        boolean z2 = true;
+        boolean sameActivity = true;
         // Fails only when a wrapper exists and belongs to another activity.
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
-            z2 = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
