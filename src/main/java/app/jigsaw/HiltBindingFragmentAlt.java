@@ -107,13 +107,13 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
         // passed now.
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
-        boolean z = true;
+        boolean sameActivity = true;
         // Identity comparison. A null wrapper on the first call keeps the flag true, and any other
         // Activity instance later makes it false.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
