@@ -108,13 +108,13 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // not one made for this activity.
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
-        boolean z = true;
+        boolean sameActivity = true;
         // != compares identity. The first call always passes true, while any later different
         // Activity instance passes false.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
