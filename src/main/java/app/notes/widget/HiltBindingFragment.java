@@ -115,9 +115,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
         super.onAttach(activity);
         // Passes on the first attach, or when the wrapper resolves to the same activity.
         // Reattaching to another activity makes it false.
-        boolean check = contextWrapper == null
+        boolean sameActivity = contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         injectFragment();
     }
