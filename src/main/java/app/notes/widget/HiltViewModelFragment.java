@@ -100,9 +100,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(activity);
         // True on the first attach, or when the existing wrapper resolves to the same activity. A
         // second, different activity makes it false.
-        boolean check = contextWrapper == null
+        boolean sameActivity = contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
