@@ -105,13 +105,13 @@ public abstract class HiltBindingFragmentQs<VB extends ViewBinding> extends Bind
         // Read before ensureContextWrapper, so it holds only a wrapper made by an earlier call.
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
-        boolean z = true;
+        boolean sameActivity = true;
         // Compared by identity. The first call always passes true, and a different Activity
         // instance later passes false.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
