@@ -105,13 +105,13 @@ public abstract class HiltBindingFragmentQsAlt<VB extends ViewBinding> extends B
         // earlier call.
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
-        boolean z = true;
+        boolean sameActivity = true;
         // Identity comparison. On the first call the wrapper is null and the flag stays true,
         // while any other Activity instance later makes it false.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
