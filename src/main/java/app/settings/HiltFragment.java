@@ -74,11 +74,11 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         ContextWrapper wrapper = this.contextWrapper;
         // The fragment must not be attached again to a different activity.
         boolean sameTo = wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity;
-        boolean check = sameTo;
+        boolean sameActivity = sameTo;
         Object[] arr = new Object[0];
-        // The check fails only when a wrapper already exists and it resolves to a different
+        // The sameActivity fails only when a wrapper already exists and it resolves to a different
         // activity than the one now attaching.
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr);
         initContextWrapper();
         if (this.injected) {
             return;
