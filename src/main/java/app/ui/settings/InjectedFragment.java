@@ -113,8 +113,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
         ContextWrapper componentContext = componentManager;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
-        boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
 
         if (!injected) {
