@@ -94,16 +94,16 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z;
+        boolean sameActivity;
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
-        // z is true when no wrapper exists yet or when the wrapper resolves to this same activity.
+        // sameActivity is true when no wrapper exists yet or when the wrapper resolves to this same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
-            z = true;
+            sameActivity = true;
         } else {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
