@@ -95,10 +95,10 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = componentContext;
 
-        // z is false only when a wrapper already exists and FragmentComponentManager.findActivity
+        // sameActivity is false only when a wrapper already exists and FragmentComponentManager.findActivity
         // of it is not this activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!injected) {
             injected = true;
