@@ -76,7 +76,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         boolean sameTo = wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity;
         boolean sameActivity = sameTo;
         Object[] arr = new Object[0];
-        // The sameActivity fails only when a wrapper already exists and it resolves to a different
+        // The check fails only when a wrapper already exists and it resolves to a different
         // activity than the one now attaching.
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr);
         initContextWrapper();

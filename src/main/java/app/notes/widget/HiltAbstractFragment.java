@@ -111,7 +111,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // The sameActivity passes on the first attach, before any wrapper exists, or when
+        // The check passes on the first attach, before any wrapper exists, or when
         // FragmentComponentManager.findActivity of the wrapper is this same activity. A different
         // activity makes it false, and it is passed with the message below.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -119,7 +119,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            // No fields are injected here; the casts sameActivity the component and fragment types.
+            // No fields are injected here; the casts check the component and fragment types.
             NotesConfFragment_GeneratedInjector fragmentInjectedListener = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
