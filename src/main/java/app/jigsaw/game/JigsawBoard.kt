@@ -129,26 +129,26 @@ class JigsawBoard(bitmap: Bitmap,
         }
         startTime.count = nodesLeftToExpand.size + nodesExpanded.size
         val blankTile = (64 + size * size).toChar()
-        val size2 = route.size - 1
-        val moves = Array(size2) { Direction.NONE }
-        for (i in 0 until size2) {
-            val a = route[i]
-            val b = route[i + 1]
-            // a is the later state: a blank index change of 1 is a horizontal move, of size a
+        val moveCount = route.size - 1
+        val moves = Array(moveCount) { Direction.NONE }
+        for (i in 0 until moveCount) {
+            val later = route[i]
+            val earlier = route[i + 1]
+            // later is the state that follows earlier: a blank index change of 1 is a horizontal move, of size a
             // vertical one.
-            moves[i] = when (val i2 = (a.indexOf(blankTile) - b.indexOf(blankTile))) {
+            moves[i] = when (val blankShift = (later.indexOf(blankTile) - earlier.indexOf(blankTile))) {
                 -1 -> Direction.LEFT
                 1 -> Direction.RIGHT
-                else -> when (i2 < -1) {
+                else -> when (blankShift < -1) {
                     true -> Direction.TOP
-                    else -> when (i2 > 1) {
+                    else -> when (blankShift > 1) {
                         true -> Direction.BOTTOM
                         else -> Direction.NONE
                     }
                 }
             }
         }
-        val message = "检索数:${startTime.count} 步数:$size2"
+        val message = "检索数:${startTime.count} 步数:$moveCount"
         XLog.d(message)
         // Reversed so the moves replay from the start state toward the goal, 200 ms apart.
         for(d in moves.reversedArray()){
