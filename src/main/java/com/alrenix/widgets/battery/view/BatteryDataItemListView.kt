@@ -59,18 +59,18 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
                 // Membership uses the items' equals, the same test the adapter uses when
                 // drawing the selected state.
                 val contains = itemAdapter.selectedItems.contains(dataItem)
-                val i2 = itemAdapter.maxSelection
+                val selectionLimit = itemAdapter.maxSelection
 
                 if (contains) {
                     // Keep at least one item selected
                     if (itemAdapter.selectedItems.size > 1) {
                         itemAdapter.selectedItems.remove(dataItem)
                     }
-                } else if (itemAdapter.selectedItems.size < i2) {
+                } else if (itemAdapter.selectedItems.size < selectionLimit) {
                     itemAdapter.selectedItems.add(dataItem)
                 } else {
                     // At the limit the last selected item is replaced
-                    itemAdapter.selectedItems[i2 - 1] = dataItem
+                    itemAdapter.selectedItems[selectionLimit - 1] = dataItem
                 }
                 // Every row is rebound because a replacement can change the selected flag of
                 // two rows at once.
