@@ -13,17 +13,17 @@ class ConfigureDispatcher(
     private val config: DigitalConfig,
     private val actionId: Int
 ) : (Fragment?) -> Unit {
-    override fun invoke(p1: Fragment?) {
+    override fun invoke(page: Fragment?) {
         // 0 is background and 1 is fonts (hour, minute, separator in that order); any other id is
-        // actions. p1 must be the matching fragment type, or the cast throws.
+        // actions. page must be the matching fragment type, or the cast throws.
         when (actionId) {
-            0 -> (p1 as WidgetBackgroundFragment).updateBackground(config.background)
-            1 -> (p1 as FontSelectionFragment).selectChips(
+            0 -> (page as WidgetBackgroundFragment).updateBackground(config.background)
+            1 -> (page as FontSelectionFragment).selectChips(
                 config.themeId,
                 listOf(config.fonts.hour, config.fonts.minute, config.fonts.separator)
             )
 
-            else -> (p1 as WidgetActionFragment).updateActionData(config.actions)
+            else -> (page as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }
