@@ -14,27 +14,27 @@ class ConfFragmentDispatcher(
 
     /**
      * type picks the expected fragment: 0 background, 1 fonts, 2 colors, any other value actions.
-     * p1 must be that exact type; a mismatched or null p1 fails the cast and throws.
+     * page must be that exact type; a mismatched or null page fails the cast and throws.
      */
-    override fun invoke(p1: Fragment?) {
+    override fun invoke(page: Fragment?) {
         when (type) {
             0 -> {
-                val backgroundFragment = p1 as WidgetBackgroundFragment
+                val backgroundFragment = page as WidgetBackgroundFragment
                 backgroundFragment.updateBackground(config.background)
             }
 
             1 -> {
-                val fontSelectionFragment = p1 as FontSelectionFragment
+                val fontSelectionFragment = page as FontSelectionFragment
                 fontSelectionFragment.selectChips(-1, listOf(config.fonts.title, config.fonts.progress))
             }
 
             2 -> {
-                val colorListFragment = p1 as WidgetColorListFragment
+                val colorListFragment = page as WidgetColorListFragment
                 colorListFragment.updateColors(listOf(config.colors.topBg, config.colors.icon))
             }
 
             else -> {
-                val actionFragment = p1 as WidgetActionFragment
+                val actionFragment = page as WidgetActionFragment
                 actionFragment.updateActionData(config.actions)
             }
         }
