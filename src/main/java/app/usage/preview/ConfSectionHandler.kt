@@ -14,23 +14,23 @@ class ConfSectionHandler(
     val state: AppUsageConfig,
     val section: Int,
 ) : (Fragment?) -> Unit {
-    override fun invoke(p1: Fragment?) {
+    override fun invoke(page: Fragment?) {
         when (section) {
             // The config is read once, when the handler is built, not when the fragment later
             // changes.
-            0 -> (p1 as WidgetBackgroundFragment).updateBackground(state.background)
+            0 -> (page as WidgetBackgroundFragment).updateBackground(state.background)
             1 -> {
                 val texts = with(state.fonts) {
                     listOf(title, appName, appDuration, periodNormal, periodSelected)
                 }
-                (p1 as FontSelectionFragment).selectChips(state.themeId, texts)
+                (page as FontSelectionFragment).selectChips(state.themeId, texts)
             }
 
             else -> {
                 val colorIds = with(state.colors) {
                     listOf(refresh, divider, period, progress)
                 }
-                (p1 as WidgetColorsFragment).updateCheckedIds(colorIds)
+                (page as WidgetColorsFragment).updateCheckedIds(colorIds)
             }
         }
     }
