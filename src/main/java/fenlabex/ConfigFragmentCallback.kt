@@ -11,15 +11,15 @@ class ConfigFragmentCallback(
     private val kind: Int,
 ) : (Fragment) -> Unit {
     /**
-     * kind decides which page type p1 is cast to. A mismatched page throws ClassCastException, and
+     * kind decides which page type the page is cast to. A mismatched page throws ClassCastException, and
      * any kind other than 0 or 1 is treated as the action page.
      */
-    override fun invoke(p1: Fragment) {
+    override fun invoke(page: Fragment) {
         when (kind) {
-            0 -> (p1 as WidgetBackgroundFragment).updateBackground(config.background)
+            0 -> (page as WidgetBackgroundFragment).updateBackground(config.background)
             // Fonts are passed in order: date, then week.
-            1 -> (p1 as FontSelectionFragment).selectChips(config.themeId, listOf(config.fonts.date, config.fonts.week))
-            else -> (p1 as WidgetActionFragment).updateActionData(config.actions)
+            1 -> (page as FontSelectionFragment).selectChips(config.themeId, listOf(config.fonts.date, config.fonts.week))
+            else -> (page as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }
