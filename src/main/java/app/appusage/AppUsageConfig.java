@@ -249,9 +249,9 @@ public final class AppUsageConfig implements WidgetBuilder {
     }
 
     @Override
-    public WidgetBuilder setTitle(String str) {
+    public WidgetBuilder setTitle(String title) {
         // 4094 is 4095 without bit 1, so only name is replaced.
-        return copy$default(this, str, 0, 0, null, null, null, null, false, null, 0, false, 4094);
+        return copy$default(this, title, 0, 0, null, null, null, null, false, null, 0, false, 4094);
     }
 
     @Override
