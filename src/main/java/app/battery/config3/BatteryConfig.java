@@ -264,9 +264,9 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 510 = 511 - 1, so only name is replaced.
-        return copy$default(this, str, 0, 0, null, null, null, null, null, 510);
+        return copy$default(this, title, 0, 0, null, null, null, null, null, 510);
     }
 
     @Override
