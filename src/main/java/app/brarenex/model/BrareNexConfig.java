@@ -146,9 +146,9 @@ public final class BrareNexConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setTitle(String str) {
-        // Mask 2046 (2047 − 1) replaces only name. A null str throws in copy's name check.
-        return copy(this, str, null, null, null, null, null, 0, 0, 2046);
+    public final WidgetBuilder setTitle(String title) {
+        // Mask 2046 (2047 − 1) replaces only name. A null title throws in copy's name check.
+        return copy(this, title, null, null, null, null, null, 0, 0, 2046);
     }
 
     @Override // widget6.WidgetBuilder
@@ -169,7 +169,7 @@ public final class BrareNexConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setSupportVersion(int i) {
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
         return this;
     }
 
@@ -179,17 +179,17 @@ public final class BrareNexConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setType(int i) {
-        // Mask 1023 clears bit 1024, so i becomes vipSettingsFlags, the value getSupportVersion
+    public final WidgetBuilder setType(int type) {
+        // Mask 1023 clears bit 1024, so type becomes vipSettingsFlags, the value getSupportVersion
         // returns. getType still returns savedBackground.
-        return copy(this, null, null, null, null, null, null, 0, i, 1023);
+        return copy(this, null, null, null, null, null, null, 0, type, 1023);
     }
 
     @Override // widget6.WidgetBuilder
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int visibleVersion) {
         // This changes the instance in place. savedBackground takes part in equals and hashCode,
         // so changing it on an instance already used as a hash key breaks lookups of that key.
-        savedBackground = i;
+        savedBackground = visibleVersion;
     }
 
     @Override // widget6.WidgetBuilder
