@@ -186,10 +186,10 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setType(int i) {
+    public final WidgetBuilder setType(int type) {
         // 1021 clears only bit 2, so this replaces vipSettingsFlags. savedBackground, which
         // getType returns, is left unchanged.
-        return copy$default(this, null, i, 0, null, null, null, null, 0, 0L, 1021);
+        return copy$default(this, null, type, 0, null, null, null, null, 0, 0L, 1021);
     }
 
     @Override
@@ -252,10 +252,10 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // 1022 clears only bit 1 and replaces name; a null str fails the name check in
+    public final WidgetBuilder setTitle(String title) {
+        // 1022 clears only bit 1 and replaces name; a null title fails the name check in
         // copy$default.
-        return copy$default(this, str, 0, 0, null, null, null, null, 0, 0L, 1022);
+        return copy$default(this, title, 0, 0, null, null, null, null, 0, 0L, 1022);
     }
 
     @Override
@@ -277,14 +277,14 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setSupportVersion(int i) {
-        // 723 clears bits 4, 8, 32 and 256: themeId becomes i, separator resets to 1, and
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
+        // 723 clears bits 4, 8, 32 and 256: themeId becomes supportVersion, separator resets to 1, and
         // background and fonts switch as a pair. Only 2 picks the light background with dark
         // fonts; any other value picks the dark background with light fonts.
-        if (i == 2) {
-            return copy$default(this, null, 0, i, ClockWidgetDefaults.lightBackground, ClockWidgetDefaults.darkFontStyles, null, null, 1, 0L, 723);
+        if (supportVersion == 2) {
+            return copy$default(this, null, 0, supportVersion, ClockWidgetDefaults.lightBackground, ClockWidgetDefaults.darkFontStyles, null, null, 1, 0L, 723);
         }
-        return copy$default(this, null, 0, i, ClockWidgetDefaults.darkBackground, ClockWidgetDefaults.lightFontStyles, null, null, 1, 0L, 723);
+        return copy$default(this, null, 0, supportVersion, ClockWidgetDefaults.darkBackground, ClockWidgetDefaults.lightFontStyles, null, null, 1, 0L, 723);
     }
 
     @Override
