@@ -103,7 +103,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * Mask 254 is 255 with bit 1 cleared, so only name comes from the argument and every other
      * field comes from this.
      */
-    @Override public WidgetBuilder setTitle(String n) { return copy(this, n, null, null, null, null, 0, 254); }
+    @Override public WidgetBuilder setTitle(String title) { return copy(this, title, null, null, null, null, 0, 254); }
     /**
      * Mask 239 clears bit 16, so fonts is taken from the argument, here the current fonts.
      */
