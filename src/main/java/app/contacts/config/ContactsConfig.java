@@ -139,9 +139,9 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setType(int i) {
-        // Mask 255 = 511 − 256 replaces only vipSettingsFlags with i.
-        return copy(this, null, 0, null, null, null, null, null, i, 255);
+    public final WidgetBuilder setType(int type) {
+        // Mask 255 = 511 − 256 replaces only vipSettingsFlags with type.
+        return copy(this, null, 0, null, null, null, null, null, type, 255);
     }
 
     @Override
@@ -174,9 +174,9 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // Mask 510 = 511 − 1 replaces only name, with str.
-        return copy(this, str, 0, null, null, null, null, null, 0, 510);
+    public final WidgetBuilder setTitle(String title) {
+        // Mask 510 = 511 − 1 replaces only name, with title.
+        return copy(this, title, 0, null, null, null, null, null, 0, 510);
     }
 
     @Override
@@ -206,11 +206,11 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setSupportVersion(int i) {
-        // Mask 457 replaces themeId (set to i), background, fonts and colors. Version 1 takes the
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
+        // Mask 457 replaces themeId (set to supportVersion), background, fonts and colors. Version 1 takes the
         // default set; any other value takes DEFAULT_SAVED_BACKGROUND, DARK_FONTS and
         // ALT_ICON_STYLE.
-        return i == 1 ? copy(this, null, i, ContactsDefaults.DEFAULT_BACKGROUND, ContactsDefaults.DEFAULT_FONTS, ContactsDefaults.DEFAULT_ICON_STYLE, null, null, 0, 457) : copy(this, null, i, ContactsDefaults.DEFAULT_SAVED_BACKGROUND, ContactsDefaults.DARK_FONTS, ContactsDefaults.ALT_ICON_STYLE, null, null, 0, 457);
+        return supportVersion == 1 ? copy(this, null, supportVersion, ContactsDefaults.DEFAULT_BACKGROUND, ContactsDefaults.DEFAULT_FONTS, ContactsDefaults.DEFAULT_ICON_STYLE, null, null, 0, 457) : copy(this, null, supportVersion, ContactsDefaults.DEFAULT_SAVED_BACKGROUND, ContactsDefaults.DARK_FONTS, ContactsDefaults.ALT_ICON_STYLE, null, null, 0, 457);
     }
 
     @Override
