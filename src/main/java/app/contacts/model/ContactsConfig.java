@@ -198,9 +198,9 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 1022 = 1023 - 1, so only name is replaced.
-        return copy(this, str, 0, null, null, null, null, null, null, 0, 1022);
+        return copy(this, title, 0, null, null, null, null, null, null, 0, 1022);
     }
 
     @Override
