@@ -191,9 +191,9 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 510 clears only bit 0, so only name is replaced.
-        return copy$default(this, str, null, null, null, null, 0, 0, 510);
+        return copy$default(this, title, null, null, null, null, 0, 0, 510);
     }
 
     @Override
