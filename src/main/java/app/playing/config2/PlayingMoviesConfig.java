@@ -128,8 +128,8 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder setType(int i) {
-        return copy(this, null, null, null, null, null, i, 255);
+    public WidgetBuilder setType(int type) {
+        return copy(this, null, null, null, null, null, type, 255);
     }
 
     @Override // widget6.WidgetBuilder
@@ -150,10 +150,10 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder setTitle(String str) {
+    public WidgetBuilder setTitle(String title) {
         // 510 is 0x1FE, with only bit 0x1 clear, so only the name is replaced; a null title fails
         // the check in copy.
-        return copy(this, str, null, null, null, null, 0, 510);
+        return copy(this, title, null, null, null, null, 0, 510);
     }
 
     @Override // widget6.WidgetBuilder
@@ -169,7 +169,7 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder setSupportVersion(int i) {
+    public WidgetBuilder setSupportVersion(int supportVersion) {
         return this;
     }
 
