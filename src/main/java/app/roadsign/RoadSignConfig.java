@@ -212,16 +212,16 @@ public final class RoadSignConfig implements WidgetBuilder {
     }
 
     @Override
-    public WidgetBuilder setType(int i) {
+    public WidgetBuilder setType(int type) {
         // 511 clears bit 512, so the argument becomes vipSettingsFlags.
-        return copy$default(this, null, 0, null, null, null, null, null, null, i, 511);
+        return copy$default(this, null, 0, null, null, null, null, null, null, type, 511);
     }
 
     @Override
-    public WidgetBuilder setTitle(String str) {
-        // 1022 clears bit 1, so str becomes the name. A null str fails the name check in
+    public WidgetBuilder setTitle(String title) {
+        // 1022 clears bit 1, so title becomes the name. A null title fails the name check in
         // copy$default.
-        return copy$default(this, str, 0, null, null, null, null, null, null, 0, 1022);
+        return copy$default(this, title, 0, null, null, null, null, null, null, 0, 1022);
     }
 
     @Override
