@@ -272,9 +272,9 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 254 = 255 - 1 replaces only name.
-        return copy$default(this, str, 0, 0, null, null, null, null, 254);
+        return copy$default(this, title, 0, 0, null, null, null, null, 254);
     }
 
     @Override
