@@ -177,14 +177,14 @@ public final class BatteryConfig implements WidgetBuilder {
 
     // Theme 2 switches to the secondary background with the dark fonts and colors.
     @Override
-    public final WidgetBuilder setSupportVersion(int i) {
-        if (i == 2) {
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
+        if (supportVersion == 2) {
             // 915 = 1023 - 4 - 8 - 32 - 64 replaces themeId, background, fonts and colors
             // together.
-            return copy$default(this, null, 0, i, BatteryConfigDefaults.secondaryBackground, BatteryConfigDefaults.darkFonts, BatteryConfigDefaults.darkColors, null, false, 0, 915);
+            return copy$default(this, null, 0, supportVersion, BatteryConfigDefaults.secondaryBackground, BatteryConfigDefaults.darkFonts, BatteryConfigDefaults.darkColors, null, false, 0, 915);
         }
         // Any other value, including 1, restores the default background, fonts and colors.
-        return copy$default(this, null, 0, i, BatteryConfigDefaults.defaultBackground, BatteryConfigDefaults.defaultFonts, BatteryConfigDefaults.defaultColors, null, false, 0, 915);
+        return copy$default(this, null, 0, supportVersion, BatteryConfigDefaults.defaultBackground, BatteryConfigDefaults.defaultFonts, BatteryConfigDefaults.defaultColors, null, false, 0, 915);
     }
 
     @Override
@@ -201,15 +201,15 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // 1022 replaces only name; a null str fails the name check in copy$default.
-        return copy$default(this, str, 0, 0, null, null, null, null, false, 0, 1022);
+    public final WidgetBuilder setTitle(String title) {
+        // 1022 replaces only name; a null title fails the name check in copy$default.
+        return copy$default(this, title, 0, 0, null, null, null, null, false, 0, 1022);
     }
 
     @Override
-    public final WidgetBuilder setType(int i) {
+    public final WidgetBuilder setType(int type) {
         // 1021 replaces vipSettingsFlags; getType reads savedBackground, a different field.
-        return copy$default(this, null, i, 0, null, null, null, null, false, 0, 1021);
+        return copy$default(this, null, type, 0, null, null, null, null, false, 0, 1021);
     }
 
     @Override
