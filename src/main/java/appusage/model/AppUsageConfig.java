@@ -161,14 +161,14 @@ public final class AppUsageConfig implements WidgetBuilder {
     }
 
     @Override
-    public WidgetBuilder setSupportVersion(int i) {
+    public WidgetBuilder setSupportVersion(int supportVersion) {
         // Mask 1939 clears bits 4, 8, 0x20 and 0x40, so themeId changes together with background,
         // fonts and colors. A value of 2 restores the default look; every other value gets the
         // gradient set.
-        if(i == 2) {
-            return AppUsageConfig.copy$default(this, null, 0, i, AppUsageDefaults.whiteBackground, AppUsageDefaults.darkFonts, AppUsageDefaults.lightColors, null, false, 0, false, 1939);
+        if(supportVersion == 2) {
+            return AppUsageConfig.copy$default(this, null, 0, supportVersion, AppUsageDefaults.whiteBackground, AppUsageDefaults.darkFonts, AppUsageDefaults.lightColors, null, false, 0, false, 1939);
         }
-        return AppUsageConfig.copy$default(this, null, 0, i, AppUsageDefaults.gradientBackground, AppUsageDefaults.lightFonts, AppUsageDefaults.darkColors, null, false, 0, false, 1939);
+        return AppUsageConfig.copy$default(this, null, 0, supportVersion, AppUsageDefaults.gradientBackground, AppUsageDefaults.lightFonts, AppUsageDefaults.darkColors, null, false, 0, false, 1939);
     }
 
     // A set bit in mask keeps the current value of that field; savedBackground is always kept
