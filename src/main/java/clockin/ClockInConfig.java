@@ -169,9 +169,9 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 1022 is 1023 minus 1, so the string replaces name, not title.
-        return copy$default(this, str, 0, 0, null, null, null, null, null, null, 1022);
+        return copy$default(this, title, 0, 0, null, null, null, null, null, null, 1022);
     }
 
     @Override // widget6.WidgetBuilder
