@@ -210,7 +210,7 @@ implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setSupportVersion(int n10) {
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
         return this;
     }
 
