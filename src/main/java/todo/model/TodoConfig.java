@@ -233,9 +233,9 @@ public final class TodoConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // 1022 = 1023 - 1: only name is replaced. A null str makes copy$default throw.
-        return copy$default(this, str, 0, null, null, null, null, null, null, 1022);
+    public final WidgetBuilder setTitle(String title) {
+        // 1022 = 1023 - 1: only name is replaced. A null title makes copy$default throw.
+        return copy$default(this, title, 0, null, null, null, null, null, null, 1022);
     }
 
     @Override
