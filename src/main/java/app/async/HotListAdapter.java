@@ -88,29 +88,29 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
     }
 
     @Override
-    public void dataRemoveAt(final int n) {
+    public void dataRemoveAt(final int position) {
         switch (this.adapterType) {
             case 2: {
-                removeAt(n);
+                removeAt(position);
                 return;
             }
             case 4: {
-                removeAt(n);
+                removeAt(position);
                 return;
             }
             case 6: {
-                removeAt(n);
+                removeAt(position);
                 return;
             }
             default: {
-                removeAt(n);
+                removeAt(position);
                 return;
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final Context context, final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final Context context, final ViewGroup viewGroup, final int viewType) {
         switch (this.adapterType) {
             case 0: {
                 return new DataBindingHolder(2131558766, viewGroup);
@@ -164,7 +164,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                 return new DataBindingHolder(2131558764, viewGroup);
             }
             // Negative types and types above 16 land here, matching the HotItem default branch in
-            // n.
+            // onBindViewHolder.
             default: {
                 return new DataBindingHolder(2131558765, viewGroup);
             }
@@ -172,13 +172,13 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n, final Object o) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final Object item) {
         switch (this.adapterType) {
             case 0: {
                 // Every type uses DataBindingHolder holders; only the binding class cast from its binding
                 // differs.
                 final DataBindingHolder bindingViewHolder = (DataBindingHolder) holder;
-                final HotItem hotItem = (HotItem) o;
+                final HotItem hotItem = (HotItem) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder, "holder");
                 final ViewDataBinding binding = bindingViewHolder.getBinding();
                 if (hotItem != null) {
@@ -186,8 +186,8 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                     itemHotPreviewDefault44Binding.setItem(hotItem);
                     // The rank shown is one-based while the color uses the zero-based position:
                     // the first row shows 1 and gets statusColor(0).
-                    itemHotPreviewDefault44Binding.setPosition(n + 1);
-                    itemHotPreviewDefault44Binding.setColorRank(PlatformItems.statusColor(n));
+                    itemHotPreviewDefault44Binding.setPosition(position + 1);
+                    itemHotPreviewDefault44Binding.setColorRank(PlatformItems.statusColor(position));
                     // Applied at once rather than on the next frame, so a recycled row does not
                     // show the previous item's values after binding.
                     itemHotPreviewDefault44Binding.executePendingBindings();
@@ -197,7 +197,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 1: {
                 final DataBindingHolder bindingViewHolder2 = (DataBindingHolder) holder;
-                final Integer color = (Integer) o;
+                final Integer color = (Integer) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder2, "holder");
                 if (color != null) {
                     final ViewDataBinding binding2 = bindingViewHolder2.getBinding();
@@ -213,7 +213,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 2: {
                 final DataBindingHolder bindingViewHolder3 = (DataBindingHolder) holder;
-                final BatteryDataItem batteryDataItem = (BatteryDataItem) o;
+                final BatteryDataItem batteryDataItem = (BatteryDataItem) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder3, "holder");
                 if (batteryDataItem != null) {
                     final ViewDataBinding binding3 = bindingViewHolder3.getBinding();
@@ -227,7 +227,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 3: {
                 final DataBindingHolder bindingViewHolder4 = (DataBindingHolder) holder;
-                final CommonDay commonDay = (CommonDay) o;
+                final CommonDay commonDay = (CommonDay) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder4, "holder");
                 final ViewDataBinding binding4 = bindingViewHolder4.getBinding();
                 if (commonDay != null) {
@@ -257,7 +257,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 4: {
                 final DataBindingHolder bindingViewHolder5 = (DataBindingHolder) holder;
-                final Integer color = (Integer) o;
+                final Integer color = (Integer) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder5, "holder");
                 if (color != null) {
                     final ViewDataBinding binding5 = bindingViewHolder5.getBinding();
@@ -272,7 +272,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 5: {
                 final DataBindingHolder bindingViewHolder6 = (DataBindingHolder) holder;
-                final GradientColor gradientColor = (GradientColor) o;
+                final GradientColor gradientColor = (GradientColor) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder6, "holder");
                 if (gradientColor != null) {
                     final ViewDataBinding binding6 = bindingViewHolder6.getBinding();
@@ -286,7 +286,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 6: {
                 final DataBindingHolder bindingViewHolder7 = (DataBindingHolder) holder;
-                final WeekClockInTask weekClockInTask = (WeekClockInTask) o;
+                final WeekClockInTask weekClockInTask = (WeekClockInTask) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder7, "holder");
                 if (weekClockInTask != null) {
                     final ViewDataBinding binding7 = bindingViewHolder7.getBinding();
@@ -304,12 +304,12 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             case 7: {
                 final DataBindingHolder bindingViewHolder8 = (DataBindingHolder) holder;
                 // Search suggestions bind the raw string with no position.
-                final String s = (String) o;
+                final String suggestion = (String) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder8, "holder");
                 final ViewDataBinding binding8 = bindingViewHolder8.getBinding();
-                if (s != null) {
+                if (suggestion != null) {
                     final ItemWidgetsSearchSuggestionBinding itemWidgetsSearchSuggestionBinding = (ItemWidgetsSearchSuggestionBinding) binding8;
-                    itemWidgetsSearchSuggestionBinding.setItem(s);
+                    itemWidgetsSearchSuggestionBinding.setItem(suggestion);
                     itemWidgetsSearchSuggestionBinding.executePendingBindings();
                     return;
                 }
@@ -317,7 +317,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 8: {
                 final DataBindingHolder bindingViewHolder9 = (DataBindingHolder) holder;
-                final MovieComingSoon movieComingSoon = (MovieComingSoon) o;
+                final MovieComingSoon movieComingSoon = (MovieComingSoon) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder9, "holder");
                 if (movieComingSoon != null) {
                     final ViewDataBinding binding9 = bindingViewHolder9.getBinding();
@@ -326,7 +326,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                     itemPreviewComingMovieList42Binding.setItem(movieComingSoon);
                     // Movie lists pass the zero-based position unchanged, unlike the one-based
                     // rank of the hot lists.
-                    itemPreviewComingMovieList42Binding.setPosition(n);
+                    itemPreviewComingMovieList42Binding.setPosition(position);
                     itemPreviewComingMovieList42Binding.executePendingBindings();
                     return;
                 }
@@ -336,7 +336,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                 final DataBindingHolder bindingViewHolder10 = (DataBindingHolder) holder;
                 // Types 9, 10 and 14 all receive WidgetAction; only adapterType decides which
                 // binding shows it.
-                final WidgetAction aliApp = (WidgetAction) o;
+                final WidgetAction aliApp = (WidgetAction) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder10, "holder");
                 if (aliApp != null) {
                     final ViewDataBinding binding10 = bindingViewHolder10.getBinding();
@@ -350,7 +350,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 10: {
                 final DataBindingHolder bindingViewHolder11 = (DataBindingHolder) holder;
-                final WidgetAction widgetAction = (WidgetAction) o;
+                final WidgetAction widgetAction = (WidgetAction) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder11, "holder");
                 if (widgetAction != null) {
                     final ViewDataBinding binding11 = bindingViewHolder11.getBinding();
@@ -364,7 +364,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 11: {
                 final DataBindingHolder bindingViewHolder12 = (DataBindingHolder) holder;
-                final Contact contact = (Contact) o;
+                final Contact contact = (Contact) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder12, "holder");
                 if (contact != null) {
                     final ViewDataBinding binding12 = bindingViewHolder12.getBinding();
@@ -378,7 +378,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 12: {
                 final DataBindingHolder bindingViewHolder13 = (DataBindingHolder) holder;
-                final RssItemWithState rssItemWithState = (RssItemWithState) o;
+                final RssItemWithState rssItemWithState = (RssItemWithState) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder13, "holder");
                 final ViewDataBinding binding13 = bindingViewHolder13.getBinding();
                 if (rssItemWithState != null) {
@@ -394,14 +394,14 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 13: {
                 final DataBindingHolder bindingViewHolder14 = (DataBindingHolder) holder;
-                final MovieNowPlaying movieNowPlaying = (MovieNowPlaying) o;
+                final MovieNowPlaying movieNowPlaying = (MovieNowPlaying) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder14, "holder");
                 if (movieNowPlaying != null) {
                     final ViewDataBinding binding14 = bindingViewHolder14.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding14, "getBinding(...)");
                     final ItemPreviewPlayingMovieList42Binding itemPreviewPlayingMovieList42Binding = (ItemPreviewPlayingMovieList42Binding) binding14;
                     itemPreviewPlayingMovieList42Binding.setItem(movieNowPlaying);
-                    itemPreviewPlayingMovieList42Binding.setPosition(n);
+                    itemPreviewPlayingMovieList42Binding.setPosition(position);
                     itemPreviewPlayingMovieList42Binding.executePendingBindings();
                     return;
                 }
@@ -409,7 +409,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 14: {
                 final DataBindingHolder bindingViewHolder15 = (DataBindingHolder) holder;
-                final WidgetAction wxApp = (WidgetAction) o;
+                final WidgetAction wxApp = (WidgetAction) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder15, "holder");
                 if (wxApp != null) {
                     final ViewDataBinding binding15 = bindingViewHolder15.getBinding();
@@ -423,7 +423,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 15: {
                 final DataBindingHolder bindingViewHolder16 = (DataBindingHolder) holder;
-                final RssItemWithState rssItemWithState2 = (RssItemWithState) o;
+                final RssItemWithState rssItemWithState2 = (RssItemWithState) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder16, "holder");
                 final ViewDataBinding binding16 = bindingViewHolder16.getBinding();
                 if (rssItemWithState2 != null) {
@@ -437,7 +437,7 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
             }
             case 16: {
                 final DataBindingHolder bindingViewHolder17 = (DataBindingHolder) holder;
-                final HotItem hotItem2 = (HotItem) o;
+                final HotItem hotItem2 = (HotItem) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder17, "holder");
                 final ViewDataBinding binding17 = bindingViewHolder17.getBinding();
                 if (hotItem2 != null) {
@@ -445,8 +445,8 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                     itemHotPreviewDefault22Binding.setItem(hotItem2);
                     // Same ranking as type 0: a one-based number, with the color taken from the
                     // zero-based position.
-                    itemHotPreviewDefault22Binding.setPosition(n + 1);
-                    itemHotPreviewDefault22Binding.setColorRank(PlatformItems.statusColor(n));
+                    itemHotPreviewDefault22Binding.setPosition(position + 1);
+                    itemHotPreviewDefault22Binding.setColorRank(PlatformItems.statusColor(position));
                     itemHotPreviewDefault22Binding.executePendingBindings();
                     return;
                 }
@@ -456,14 +456,14 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                 // Default type: items are HotItem, bound through ItemHotPreviewDefault42Binding
                 // and ranked like types 0 and 16.
                 final DataBindingHolder bindingViewHolder18 = (DataBindingHolder) holder;
-                final HotItem hotItem3 = (HotItem) o;
+                final HotItem hotItem3 = (HotItem) item;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder18, "holder");
                 final ViewDataBinding binding18 = bindingViewHolder18.getBinding();
                 if (hotItem3 != null) {
                     final ItemHotPreviewDefault42Binding itemHotPreviewDefault42Binding = (ItemHotPreviewDefault42Binding) binding18;
                     itemHotPreviewDefault42Binding.setItem(hotItem3);
-                    itemHotPreviewDefault42Binding.setPosition(n + 1);
-                    itemHotPreviewDefault42Binding.setColorRank(PlatformItems.statusColor(n));
+                    itemHotPreviewDefault42Binding.setPosition(position + 1);
+                    itemHotPreviewDefault42Binding.setColorRank(PlatformItems.statusColor(position));
                     itemHotPreviewDefault42Binding.executePendingBindings();
                     return;
                 }
