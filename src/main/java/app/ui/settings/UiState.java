@@ -18,14 +18,14 @@ public final class UiState {
     }
 
     // Bit 0x1 keeps isGranted, bit 0x4 keeps monthMobile.
-    public static UiState copy$default(final UiState uiState, boolean b, TrafficUsageInfo monthMobile, final int n) {
-        if ((n & 0x1) != 0x0) {
-            b = uiState.isGranted;
+    public static UiState copy$default(final UiState uiState, boolean isGranted, TrafficUsageInfo monthMobile, final int mask) {
+        if ((mask & 0x1) != 0x0) {
+            isGranted = uiState.isGranted;
         }
-        if ((n & 0x4) != 0x0) {
+        if ((mask & 0x4) != 0x0) {
             monthMobile = uiState.monthMobile;
         }
-        return new UiState(b, monthMobile);
+        return new UiState(isGranted, monthMobile);
     }
 
     @Override
