@@ -24,22 +24,22 @@ public final class HotUiState {
     }
 
     /**
-     * Bits in n take fields from hotUiState: 0x2 hotList, 0x4 selectPlatforms, 0x8
-     * currentPlatform. A clear bit takes the argument instead. Example: n = 0x6 keeps both lists,
+     * Bits in mask take fields from hotUiState: 0x2 hotList, 0x4 selectPlatforms, 0x8
+     * currentPlatform. A clear bit takes the argument instead. Example: mask = 0x6 keeps both lists,
      * takes currentPlatform from the argument and sets isLoading to false.
      */
-    public static HotUiState copy$default(final HotUiState hotUiState, HotList list, List list2, final int currentPlatform, final int n) {
+    public static HotUiState copy$default(final HotUiState hotUiState, HotList hotList, List selectPlatforms, final int currentPlatform, final int mask) {
         // isLoading is only kept when its bit is set, otherwise it becomes false
-        final boolean b = (n & 0x1) != 0x0 ? hotUiState.isLoading : false;
-        if ((n & 0x2) != 0x0) {
-            list = hotUiState.hotList;
+        final boolean isLoading = (mask & 0x1) != 0x0 ? hotUiState.isLoading : false;
+        if ((mask & 0x2) != 0x0) {
+            hotList = hotUiState.hotList;
         }
-        if ((n & 0x4) != 0x0) {
-            list2 = hotUiState.selectPlatforms;
+        if ((mask & 0x4) != 0x0) {
+            selectPlatforms = hotUiState.selectPlatforms;
         }
-        final int platform = (n & 0x8) != 0x0 ? hotUiState.currentPlatform : currentPlatform;
-        Intrinsics.checkNotNullParameter((Object) list2, "selectPlatforms");
-        return new HotUiState(b, list, list2, platform);
+        final int platform = (mask & 0x8) != 0x0 ? hotUiState.currentPlatform : currentPlatform;
+        Intrinsics.checkNotNullParameter((Object) selectPlatforms, "selectPlatforms");
+        return new HotUiState(isLoading, hotList, selectPlatforms, platform);
     }
 
     @Override
