@@ -5,11 +5,11 @@ import com.google.android.material.chip.ChipGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChipGroupKt {
-    public static final void setSeparatorStyle(ChipGroup chipGroup, int i) {
+    public static final void setSeparatorStyle(ChipGroup chipGroup, int style) {
         Intrinsics.checkNotNullParameter(chipGroup, "view");
         // Only style 1 selects the first chip. Every other value, including 0 and negatives,
         // selects the second.
-        if (i == 1) {
+        if (style == 1) {
             chipGroup.check(2131362010);
         } else {
             chipGroup.check(2131362008);
