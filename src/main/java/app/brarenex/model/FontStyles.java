@@ -14,11 +14,11 @@ public final class FontStyles {
     public final FontStyle text;
 
     /**
-     * Decoding constructor. i is the mask of elements read, and bit 1 (text) is required.
+     * Decoding constructor. seenMask is the mask of elements read, and bit 1 (text) is required.
      */
-    public FontStyles(int i, FontStyle fontStyle) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, FontStylesSerializer.INSTANCE.getDescriptor());
+    public FontStyles(int seenMask, FontStyle fontStyle) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = fontStyle;
