@@ -49,11 +49,11 @@ public final class ColorStyles {
         return "ColorStyles(icon=" + this.icon + ", textBg=" + this.textBg + ")";
     }
 
-    public ColorStyles(int i, ColorStyle colorStyle, ColorStyle colorStyle2) {
+    public ColorStyles(int seenMask, ColorStyle colorStyle, ColorStyle colorStyle2) {
         // The mask must carry both bits. 3 is complete, while 1 (icon only) or 2 (textBg only)
         // throws a missing-field exception.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws; this line only marks the path as not
             // returning, with the final fields unassigned.
             throw null;
