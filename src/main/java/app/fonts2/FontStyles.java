@@ -21,16 +21,16 @@ public final class FontStyles
     public final FontStyle timeZone3;
 
     /**
-     * Deserialization constructor. Bits 0 to 2 of n mark which fields were read, and all must be
-     * set. For example, n = 5 (binary 101) lacks timeZone2 and is rejected before any field is
+     * Deserialization constructor. Bits 0 to 2 of seenMask mark which fields were read, and all must be
+     * set. For example, seenMask = 5 (binary 101) lacks timeZone2 and is rejected before any field is
      * assigned.
      */
-    public FontStyles(int n, FontStyle timeZone1, FontStyle timeZone2, FontStyle timeZone3)
+    public FontStyles(int seenMask, FontStyle timeZone1, FontStyle timeZone2, FontStyle timeZone3)
     {
         // All three properties must have been read during deserialization
-        if (7 != (n & 7))
+        if (7 != (seenMask & 7))
         {
-            PluginExceptionsKt.throwMissingFieldException(n, 7, FontStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
