@@ -19,13 +19,13 @@ public final class ColorStyles {
     public final ColorStyle centerPoint;
 
     /**
-     * Serializer constructor. Bit i marks each field that was read (1, 2, 4, 8, 16), so 31 means
+     * Serializer constructor. seenMask marks each field that was read (1, 2, 4, 8, 16), so 31 means
      * all five are present. A missing field goes to throwMissingFieldException, and throw null stops construction if
      * that call ever returns.
      */
-    public ColorStyles(int i, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
-        if (31 != (31 & i)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, ColorStylesSerializer.INSTANCE.getDescriptor());
+    public ColorStyles(int seenMask, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
+        if (31 != (31 & seenMask)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hourHand = hourHand;
