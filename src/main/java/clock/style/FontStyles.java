@@ -25,9 +25,9 @@ public final class FontStyles {
     /**
      * Serializer path: the mask must have both bits 1 (date) and 2 (week) set, or the check fails.
      */
-    public FontStyles(int i, FontStyle date, FontStyle week) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, FontStylesSerializer.INSTANCE.getDescriptor());
+    public FontStyles(int seenMask, FontStyle date, FontStyle week) {
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
