@@ -28,13 +28,13 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
     public final String text;
     public final String value;
 
-    public TimeZoneOption(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "timeZone");
-        this.name = str;
-        this.timeZone = str2;
-        this.text = str;
-        this.value = str2;
+    public TimeZoneOption(String name, String timeZone) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        this.name = name;
+        this.timeZone = timeZone;
+        this.text = name;
+        this.value = timeZone;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // The name is written before the timeZone, so reading back must take them in the same
         // order.
