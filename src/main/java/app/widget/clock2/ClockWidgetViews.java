@@ -29,8 +29,8 @@ public final class ClockWidgetViews extends CoreWidget {
     public final KSerializer dispatcher;
     public final int layoutId;
 
-    public ClockWidgetViews(int i, WidgetTemplate template) {
-        super(i, template);
+    public ClockWidgetViews(int appWidgetId, WidgetTemplate template) {
+        super(appWidgetId, template);
         Intrinsics.checkNotNullParameter(template, "template");
         this.layoutId = R.layout.lc_widget3_clock_item_clockwidget;
         // getDispatcher hands out this serializer. It must stay the serializer for the same type
