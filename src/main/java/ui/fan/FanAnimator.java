@@ -71,10 +71,10 @@ public final class FanAnimator {
     }
 
     /**
-     * Rotation angle is degreesPerStep * i about the X axis. For example, degreesPerStep 15 and i
+     * Rotation angle is degreesPerStep * step about the X axis. For example, degreesPerStep 15 and step
      * 4 give 60 degrees.
      */
-    public final void drawFrame(final int i) {
+    public final void drawFrame(final int step) {
         Bitmap bitmap = this.drawBitmap;
         if (bitmap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawBitmap");
@@ -92,17 +92,17 @@ public final class FanAnimator {
             throw null;
         }
         canvas.save();
-        float f2 = (float) 0;
-        camera.rotate(this.degreesPerStep * i, f2, f2);
+        float noRotation = (float) 0;
+        camera.rotate(this.degreesPerStep * step, noRotation, noRotation);
         Canvas canvas2 = this.drawCanvas;
         if (canvas2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawCanvas");
             throw null;
         }
-        int i2 = this.canvasPadding;
+        int padding = this.canvasPadding;
         // Offsets by half the padding so the image sits centred in the padded bitmap. For example,
         // padding 20 shifts it 10 right and 10 down.
-        canvas2.translate(i2 / 2.0F, i2 / 2.0F);
+        canvas2.translate(padding / 2.0F, padding / 2.0F);
         Matrix matrix = this.matrix;
         camera.getMatrix(matrix);
         // Pre- and post-translating by half the size moves the rotation pivot to the bitmap centre
