@@ -101,18 +101,18 @@ public final class MazeInputResultListener implements FragmentResultListener, Ba
     }
 
     @Override // BaseQuickAdapter.OnItemClickListener
-    public void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // A null item at the clicked position opens no dialog and leaves wheelIndex unchanged.
-        String str = (String) baseQuickAdapter.getItem(i);
-        if (str != null) {
+        String item = (String) baseQuickAdapter.getItem(position);
+        if (item != null) {
             WheelConfFragment wheelConfFragment = this.owner;
             // Must be set before the dialog shows, so the edit result knows which item to replace.
-            wheelConfFragment.wheelIndex = i;
-            FragmentManager k = wheelConfFragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(k, "getChildFragmentManager(...)");
+            wheelConfFragment.wheelIndex = position;
+            FragmentManager fragmentManager = wheelConfFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             InputDialogFragment inputDialogFragment = new InputDialogFragment();
-            inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(0, 10, 1, 1, "req_input_edit_text", "编辑项目", str, "请输入项目内容"))));
-            inputDialogFragment.show(k, "InputDialog");
+            inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(0, 10, 1, 1, "req_input_edit_text", "编辑项目", item, "请输入项目内容"))));
+            inputDialogFragment.show(fragmentManager, "InputDialog");
         }
     }
 }
