@@ -76,14 +76,14 @@ public final class StackAdapter extends BaseAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.viewType) {
             case 0:
             case 1:
             case 2:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
