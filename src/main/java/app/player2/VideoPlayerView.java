@@ -21,7 +21,7 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
      * No action is taken when the surface changes size or is destroyed.
      */
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
     }
 
     @Override
