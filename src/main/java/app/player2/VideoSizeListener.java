@@ -10,7 +10,7 @@ public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedLi
     }
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
-    public final void onVideoSizeChanged(MediaPlayer player, int i, int i2) {
+    public final void onVideoSizeChanged(MediaPlayer player, int width, int height) {
         AspectSurfaceView surfaceView = this.owner.surfaceView;
         // Size is read from the player rather than from the callback arguments.
         int videoWidth = player.getVideoWidth();
