@@ -44,20 +44,20 @@ public final class MazeInputResultListener implements FragmentResultListener, Ba
             case -385780116:
                 if (reqKey.equals("req_input_edit_text")) {
                     // A missing result text becomes an empty string, never null.
-                    String string2 = result.getString("res_text", "");
-                    // wheelIndex is set by f just before the edit dialog opens, so the edited text
+                    String text = result.getString("res_text", "");
+                    // wheelIndex is set by onClick just before the edit dialog opens, so the edited text
                     // replaces that position.
-                    final int i = wheelConfFragment.wheelIndex;
-                    Intrinsics.checkNotNull(string2);
+                    final int index = wheelConfFragment.wheelIndex;
+                    Intrinsics.checkNotNull(text);
                     // When the text is blank, the config is left as it was.
-                    if (StringsKt.isBlank(string2)) {
+                    if (StringsKt.isBlank(text)) {
                         return;
                     }
                     MutableStateFlow state = viewModel.get_stateCfg();
                     MutableStateFlow flow;
                     Object current;
                     RandomWheelConfig randomWheelConfig;
-                    ArrayList arrayList;
+                    ArrayList items;
                     // Retry until the state flow accepts the config with the edited item.
                     do {
                         flow = state;
@@ -65,33 +65,33 @@ public final class MazeInputResultListener implements FragmentResultListener, Ba
                         randomWheelConfig = (RandomWheelConfig) current;
                         // Each pass rebuilds the list from the value just read, so a retry never
                         // reuses a stale copy.
-                        arrayList = new ArrayList(randomWheelConfig.items);
-                        arrayList.set(i, string2);
-                    } while (!flow.compareAndSet(current, RandomWheelConfig.copy$default(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
+                        items = new ArrayList(randomWheelConfig.items);
+                        items.set(index, text);
+                    } while (!flow.compareAndSet(current, RandomWheelConfig.copy$default(randomWheelConfig, null, null, null, null, null, items, false, 0, 895)));
                     return;
                 }
                 return;
             case 1028678817:
                 if (reqKey.equals("req_input_add_text")) {
-                    String string22 = result.getString("res_text", "");
-                    Intrinsics.checkNotNull(string22);
-                    if (StringsKt.isBlank(string22)) {
+                    String text = result.getString("res_text", "");
+                    Intrinsics.checkNotNull(text);
+                    if (StringsKt.isBlank(text)) {
                         return;
                     }
                     MutableStateFlow state = viewModel.get_stateCfg();
                     MutableStateFlow flow;
                     Object current;
                     RandomWheelConfig randomWheelConfig;
-                    ArrayList arrayList;
+                    ArrayList items;
                     // Retry until the state flow accepts the config with the added item.
                     do {
                         flow = state;
                         current = flow.getValue();
                         randomWheelConfig = (RandomWheelConfig) current;
-                        arrayList = new ArrayList(randomWheelConfig.items);
+                        items = new ArrayList(randomWheelConfig.items);
                         // New items always go to the end of the list.
-                        arrayList.add(string22);
-                    } while (!flow.compareAndSet(current, RandomWheelConfig.copy$default(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
+                        items.add(text);
+                    } while (!flow.compareAndSet(current, RandomWheelConfig.copy$default(randomWheelConfig, null, null, null, null, null, items, false, 0, 895)));
                     return;
                 }
                 return;
