@@ -29,7 +29,7 @@ public final class TodoSelectionListener implements BaseQuickAdapter.OnItemClick
     }
 
     @Override
-    public void onFragmentResult(String str, Bundle bundle) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         // A missing key counts as not confirmed, so only an explicit confirm starts the task.
         if (bundle.getBoolean("res_confirm", false)) {
             TodoListViewModel viewModel = this.host.getViewModel();
@@ -38,20 +38,20 @@ public final class TodoSelectionListener implements BaseQuickAdapter.OnItemClick
     }
 
     @Override
-    public void onClick(BaseQuickAdapter adapter, View view, int i) {
-        TodoItem todoItem = (TodoItem) adapter.getItem(i);
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
+        TodoItem todoItem = (TodoItem) adapter.getItem(position);
         // A position with no item is ignored.
         if (todoItem != null) {
             TodoListFragment todoListFragment = this.host;
             TodoListViewModel viewModel = todoListFragment.getViewModel();
-            int i2 = todoItem.id;
+            int itemId = todoItem.id;
             MutableStateFlow stateFlow = viewModel.get_uiState();
             // Toggle the item's id in the current selection.
             ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(((TodoUiState) stateFlow.getValue()).selected);
-            if (!mutableList.contains(Integer.valueOf(i2))) {
-                mutableList.add(Integer.valueOf(i2));
+            if (!mutableList.contains(Integer.valueOf(itemId))) {
+                mutableList.add(Integer.valueOf(itemId));
             } else {
-                mutableList.remove(Integer.valueOf(i2));
+                mutableList.remove(Integer.valueOf(itemId));
             }
             // Retry until compareAndSet succeeds. Mask 3 keeps loading and list from the latest
             // value, so only selected is replaced.
@@ -62,7 +62,7 @@ public final class TodoSelectionListener implements BaseQuickAdapter.OnItemClick
                 }
             }
             // Only the tapped row is redrawn.
-            todoListFragment.getAdapterList().notifyItemChanged(i);
+            todoListFragment.getAdapterList().notifyItemChanged(position);
         }
     }
 }
