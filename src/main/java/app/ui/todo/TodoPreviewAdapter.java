@@ -29,27 +29,27 @@ public final class TodoPreviewAdapter extends BaseQuickAdapter<Object, RecyclerV
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder h0, final int i, final Object obj) {
-    DataBindingHolder holder = (DataBindingHolder) h0;
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position, final Object item) {
+    DataBindingHolder holder = (DataBindingHolder) viewHolder;
     Intrinsics.checkNotNullParameter(holder, "holder");
     ViewDataBinding binding = holder.getBinding();
-    // A null item is skipped, so the row keeps whatever it was bound to before.
-    if (obj == null) {
+    // A null item is skipped, so the row keeps whatever rowBinding was bound to before.
+    if (item == null) {
       return;
     }
-    ItemTodoPreviewSimple22Binding it = (ItemTodoPreviewSimple22Binding) binding;
-    it.setItem((TodoItem) obj);
+    ItemTodoPreviewSimple22Binding rowBinding = (ItemTodoPreviewSimple22Binding) binding;
+    rowBinding.setItem((TodoItem) item);
     // Completed items take primaryIconColor and the rest take alternateIconColor. Both are set
     // from the config elsewhere, before the rebind.
-    it.setIconColor(
-        ((TodoItem) obj).isCompleted ? this.primaryIconColor : this.alternateIconColor);
-    it.setFontStyle(this.fontStyle);
-    // Applies the bindings now, so the row shows the new values before it is measured and drawn.
-    it.executePendingBindings();
+    rowBinding.setIconColor(
+        ((TodoItem) item).isCompleted ? this.primaryIconColor : this.alternateIconColor);
+    rowBinding.setFontStyle(this.fontStyle);
+    // Applies the bindings now, so the row shows the new values before rowBinding is measured and drawn.
+    rowBinding.executePendingBindings();
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     return new DataBindingHolder(R.layout.item_todo_preview_simple_2_2, parent);
   }
