@@ -47,7 +47,7 @@ public final class AppUsageWideListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new BindingViewHolder(parent, 2131558739);
     }
 }
