@@ -56,8 +56,8 @@ public final class BrareNexConfig implements WidgetBuilder {
      * isClickVibrate, 256 text, 512 sound and 1024 vipSettingsFlags. So mask = 0 gives all defaults
      * and mask = 2047 takes every argument. Nothing here is null-checked.
      */
-    public BrareNexConfig(int mask, String str, int themeId, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean z, String str2, int i4, int i5) {
-        this.name = (mask & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : str;
+    public BrareNexConfig(int mask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean isClickVibrate, String text, int sound, int i5) {
+        this.name = (mask & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : name;
         if ((mask & 2) == 0) {
             this.themeId = -1;
         } else {
@@ -68,7 +68,7 @@ public final class BrareNexConfig implements WidgetBuilder {
         } else {
             this.background = widgetBackground;
         }
-        this.savedBackground = (mask & 8) == 0 ? 0 : i3;
+        this.savedBackground = (mask & 8) == 0 ? 0 : savedBackground;
         if ((mask & 16) == 0) {
             this.fonts = BrareNexDefaults.DEFAULT_FONTS;
         } else {
@@ -84,9 +84,9 @@ public final class BrareNexConfig implements WidgetBuilder {
         } else {
             this.actions = actions;
         }
-        this.isClickVibrate = (mask & 128) == 0 ? true : z;
-        this.text = (mask & 256) == 0 ? "\u529f\u5fb7+1" : str2;
-        this.sound = (mask & 512) == 0 ? 1 : i4;
+        this.isClickVibrate = (mask & 128) == 0 ? true : isClickVibrate;
+        this.text = (mask & 256) == 0 ? "\u529f\u5fb7+1" : text;
+        this.sound = (mask & 512) == 0 ? 1 : sound;
         this.vipSettingsFlags = (mask & 1024) == 0 ? 0 : i5;
     }
 
@@ -179,10 +179,10 @@ public final class BrareNexConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setType(int type) {
-        // Mask 1023 clears bit 1024, so type becomes vipSettingsFlags, the value getSupportVersion
+    public final WidgetBuilder setType(int i) {
+        // Mask 1023 clears bit 1024, so i becomes vipSettingsFlags, the value getSupportVersion
         // returns. getType still returns savedBackground.
-        return copy(this, null, null, null, null, null, null, 0, type, 1023);
+        return copy(this, null, null, null, null, null, null, 0, i, 1023);
     }
 
     @Override // widget6.WidgetBuilder
@@ -292,7 +292,7 @@ public final class BrareNexConfig implements WidgetBuilder {
     /**
      * Only background and fonts are checked for null; every other reference is stored as given.
      */
-    public BrareNexConfig(String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean isClickVibrate, String text, int sound, int vipSettingsFlags) {
+    public BrareNexConfig(String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, boolean isClickVibrate, String text, int sound, int i4) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         this.name = name;
@@ -305,6 +305,6 @@ public final class BrareNexConfig implements WidgetBuilder {
         this.isClickVibrate = isClickVibrate;
         this.text = text;
         this.sound = sound;
-        this.vipSettingsFlags = vipSettingsFlags;
+        this.vipSettingsFlags = i4;
     }
 }
