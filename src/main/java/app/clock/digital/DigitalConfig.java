@@ -186,10 +186,10 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setType(int type) {
+    public final WidgetBuilder setType(int i) {
         // 1021 clears only bit 2, so this replaces vipSettingsFlags. savedBackground, which
         // getType returns, is left unchanged.
-        return copy$default(this, null, type, 0, null, null, null, null, 0, 0L, 1021);
+        return copy$default(this, null, i, 0, null, null, null, null, 0, 0L, 1021);
     }
 
     @Override
