@@ -139,9 +139,9 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setType(int type) {
-        // Mask 255 = 511 − 256 replaces only vipSettingsFlags with type.
-        return copy(this, null, 0, null, null, null, null, null, type, 255);
+    public final WidgetBuilder setType(int i) {
+        // Mask 255 = 511 − 256 replaces only vipSettingsFlags with i.
+        return copy(this, null, 0, null, null, null, null, null, i, 255);
     }
 
     @Override
