@@ -131,7 +131,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     // Each set bit in mask keeps the current value of the matching property; savedBackground is always kept.
-    public static ContactsConfig copy(ContactsConfig contactsConfig, String name, int id, WidgetBackground background, FontStyles fontStyles, ColorStyles color, Actions action, String str, String str2, int vipSettingsFlags, int mask) {
+    public static ContactsConfig copy(ContactsConfig contactsConfig, String name, int id, WidgetBackground background, FontStyles fontStyles, ColorStyles color, Actions action, String str, String str2, int i, int mask) {
         // Bits match the deserializing constructor, and 1023 keeps everything. Each setter below
         // clears only the bits of the properties it replaces. Arguments for kept properties are
         // ignored, so callers pass null or 0 there.
@@ -146,9 +146,9 @@ public final class ContactsConfig implements WidgetBuilder {
         String str3 = (mask & 128) != 0 ? contactsConfig.contactName : str;
         String str4 = (mask & 256) != 0 ? contactsConfig.contactPhone : str2;
         if ((mask & 512) != 0) {
-            vipSettingsFlags = contactsConfig.vipSettingsFlags;
+            i = contactsConfig.vipSettingsFlags;
         }
-        return new ContactsConfig(name2, id2, background2, savedBackground2, fontStyles2, color2, action2, str3, str4, vipSettingsFlags);
+        return new ContactsConfig(name2, id2, background2, savedBackground2, fontStyles2, color2, action2, str3, str4, i);
     }
 
     @Override
