@@ -128,8 +128,8 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder setType(int type) {
-        return copy(this, null, null, null, null, null, type, 255);
+    public WidgetBuilder setType(int i) {
+        return copy(this, null, null, null, null, null, i, 255);
     }
 
     @Override // widget6.WidgetBuilder
