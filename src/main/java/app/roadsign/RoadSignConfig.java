@@ -37,7 +37,7 @@ public final class RoadSignConfig implements WidgetBuilder {
 
     // Each set bit of the mask takes that field from the source config instead of the argument;
     // savedBackground is always taken from the source.
-    public static RoadSignConfig copy$default(RoadSignConfig roadSignConfig, String name, int themeId, WidgetBackground widgetBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int vipSettingsFlags, int mask) {
+    public static RoadSignConfig copy$default(RoadSignConfig roadSignConfig, String name, int themeId, WidgetBackground widgetBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int i3, int mask) {
         // Bit map: 1 name, 2 themeId, 4 background, 16 fonts, 32 colors, 64 actions, 128
         // primaryText, 256 secondaryText, 512 vipSettingsFlags. Bit 8 is never read here, unlike
         // in the deserialization constructor.
@@ -67,7 +67,7 @@ public final class RoadSignConfig implements WidgetBuilder {
             secondaryText = roadSignConfig.secondaryText;
         }
         if ((mask & 512) != 0) {
-            vipSettingsFlags = roadSignConfig.vipSettingsFlags;
+            i3 = roadSignConfig.vipSettingsFlags;
         }
         // Checks run after the fallbacks. A null placeholder whose bit is set is replaced first,
         // but a null replacement or a null source field throws.
@@ -78,7 +78,7 @@ public final class RoadSignConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
-        return new RoadSignConfig(name, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, primaryText, secondaryText, vipSettingsFlags);
+        return new RoadSignConfig(name, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, primaryText, secondaryText, i3);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class RoadSignConfig implements WidgetBuilder {
                 .append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }
 
-    public RoadSignConfig(String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int vipSettingsFlags) {
+    public RoadSignConfig(String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int i3) {
         // Only these three are checked here; the rest are stored as given. copy$default checks all
         // seven object fields before it calls this.
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
@@ -170,7 +170,7 @@ public final class RoadSignConfig implements WidgetBuilder {
         this.actions = actions;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.vipSettingsFlags = vipSettingsFlags;
+        this.vipSettingsFlags = i3;
     }
 
     @Override
@@ -212,9 +212,9 @@ public final class RoadSignConfig implements WidgetBuilder {
     }
 
     @Override
-    public WidgetBuilder setType(int type) {
+    public WidgetBuilder setType(int i) {
         // 511 clears bit 512, so the argument becomes vipSettingsFlags.
-        return copy$default(this, null, 0, null, null, null, null, null, null, type, 511);
+        return copy$default(this, null, 0, null, null, null, null, null, null, i, 511);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class RoadSignConfig implements WidgetBuilder {
     }
 
     // Deserialization constructor: unset bits of the mask fall back to the defaults.
-    public RoadSignConfig(int mask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int vipSettingsFlags) {
+    public RoadSignConfig(int mask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String primaryText, String secondaryText, int i4) {
         // Defaults equal the no-arg constructor's values, so a missing field reads back as theme
         // 1. No null checks run here.
         if ((mask & 1) == 0) {
@@ -315,7 +315,7 @@ public final class RoadSignConfig implements WidgetBuilder {
             this.vipSettingsFlags = 0;
             return;
         }
-        this.vipSettingsFlags = vipSettingsFlags;
+        this.vipSettingsFlags = i4;
     }
 
     public RoadSignConfig() {
