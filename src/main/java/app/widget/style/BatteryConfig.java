@@ -207,9 +207,9 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setType(int type) {
+    public final WidgetBuilder setType(int i) {
         // 1021 replaces vipSettingsFlags; getType reads savedBackground, a different field.
-        return copy$default(this, null, type, 0, null, null, null, null, false, 0, 1021);
+        return copy$default(this, null, i, 0, null, null, null, null, false, 0, 1021);
     }
 
     @Override
