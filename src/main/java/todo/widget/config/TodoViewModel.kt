@@ -44,8 +44,8 @@ class TodoViewModel(
   // Stores the ids of the listed items in the widget configuration.
   override suspend fun prepare() {
     // Uses the list as it is at save time. The config keeps the ids in list order.
-    val i = stateUi.value
-    _stateCfg.update { config -> TodoConfig.`copy$default`(config as TodoConfig, null, 0, null, null, null, null, null, ArrayList(i.items.map { (it as TodoItem).id }), 491) }
+    val state = stateUi.value
+    _stateCfg.update { config -> TodoConfig.`copy$default`(config as TodoConfig, null, 0, null, null, null, null, null, ArrayList(state.items.map { (it as TodoItem).id }), 491) }
   }
 
 }
