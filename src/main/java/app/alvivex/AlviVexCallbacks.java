@@ -29,12 +29,12 @@ public final class AlviVexCallbacks implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object arg) {
         // Cases 0 to 2 wire tab pages as they are created. Cases 3 to 5 forward page edits to the
         // widget view model.
         switch (this.caseId) {
             case 0:
-                Fragment page = (Fragment) p;
+                Fragment page = (Fragment) arg;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
                 ConfWidgetFragment self = this.owner;
@@ -44,35 +44,35 @@ public final class AlviVexCallbacks implements Function1 {
                 bgFragment.viewScope = new AlviVexCallbacks(self, 4);
                 break;
             case 1:
-                Fragment p2 = (Fragment) p;
-                Intrinsics.checkNotNullParameter(p2, "page");
-                FontSelectionFragment fontFragment = (FontSelectionFragment) p2;
+                Fragment fontPage = (Fragment) arg;
+                Intrinsics.checkNotNullParameter(fontPage, "page");
+                FontSelectionFragment fontFragment = (FontSelectionFragment) fontPage;
                 // Fonts and colours both arrive as lists, so cases 3 and 5 differ only in which
                 // update they call.
                 fontFragment.onFontChanged = new AlviVexCallbacks(this.owner, 3);
                 break;
             case 2:
-                Fragment p3 = (Fragment) p;
-                Intrinsics.checkNotNullParameter(p3, "page");
-                WidgetColorsFragment colorsFragment = (WidgetColorsFragment) p3;
+                Fragment colorsPage = (Fragment) arg;
+                Intrinsics.checkNotNullParameter(colorsPage, "page");
+                WidgetColorsFragment colorsFragment = (WidgetColorsFragment) colorsPage;
                 ConfWidgetFragment self2 = this.owner;
                 colorsFragment.setColorListener(new AlviVexCallbacks(self2, 5));
                 break;
             case 3:
-                List p4 = (List) p;
-                Intrinsics.checkNotNullParameter(p4, "it");
-                this.owner.getViewModel().updateFonts(p4);
+                List fonts = (List) arg;
+                Intrinsics.checkNotNullParameter(fonts, "it");
+                this.owner.getViewModel().updateFonts(fonts);
                 break;
             case 4:
-                WidgetBackground p5 = (WidgetBackground) p;
-                Intrinsics.checkNotNullParameter(p5, "it");
-                this.owner.getViewModel().updateBackground(p5);
+                WidgetBackground background = (WidgetBackground) arg;
+                Intrinsics.checkNotNullParameter(background, "it");
+                this.owner.getViewModel().updateBackground(background);
                 break;
             // The default covers case 5 and any caseId above it.
             default:
-                List p6 = (List) p;
-                Intrinsics.checkNotNullParameter(p6, "it");
-                this.owner.getViewModel().updateList(p6);
+                List colors = (List) arg;
+                Intrinsics.checkNotNullParameter(colors, "it");
+                this.owner.getViewModel().updateList(colors);
                 break;
         }
         return Unit.INSTANCE;
