@@ -32,20 +32,20 @@ public final class PageCallbacks implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                Fragment p = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(p, "page");
+                Fragment backgroundPage = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // Id 0 expects a WidgetBackgroundFragment. Any other page type throws a
                 // ClassCastException.
-                WidgetBackgroundFragment layoutConf = (WidgetBackgroundFragment) p;
+                WidgetBackgroundFragment layoutConf = (WidgetBackgroundFragment) backgroundPage;
                 WidgetConfigureViewModel widgetConfigureViewModel = (WidgetConfigureViewModel) this.owner.getViewModel();
                 layoutConf.template = widgetConfigureViewModel.getTemplate();
                 // The page's callback is given id 2, so background changes reach updateBackground.
                 layoutConf.viewScope = new PageCallbacks(this.owner, 2);
                 break;
             case 1:
-                Fragment p2 = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(p2, "page");
-                WidgetActionFragment actionConf = (WidgetActionFragment) p2;
+                Fragment actionPage = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(actionPage, "page");
+                WidgetActionFragment actionConf = (WidgetActionFragment) actionPage;
                 // The callback is given id 3, so action changes reach dispatchActions, through the
                 // default branch.
                 actionConf.viewScope = new PageCallbacks(this.owner, 3);
