@@ -29,9 +29,9 @@ public final class ConfigBindingLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Fragment p2 = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(p2, "page");
-                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) p2;
+                Fragment page = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
+                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
                 fragment.template = this.owner.getViewModel().template;
                 // The page gets a kind-1 callback, so backgrounds chosen there reach the owner's
                 // view model.
