@@ -47,15 +47,15 @@ public final class FragmentCallback implements Function1 {
                 ((WidgetActionFragment) page2).viewScope = new FragmentCallback(widgetConfigFragment, 3);
                 return Unit.INSTANCE;
             case 2:
-                WidgetBackground it = (WidgetBackground) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                widgetConfigFragment.getViewModel().updateBackground(it);
+                WidgetBackground background = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(background, "it");
+                widgetConfigFragment.getViewModel().updateBackground(background);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0, 1 and 2 ends up here.
-                Actions it2 = (Actions) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                widgetConfigFragment.getViewModel().dispatchActions(it2);
+                Actions actions = (Actions) obj;
+                Intrinsics.checkNotNullParameter(actions, "it");
+                widgetConfigFragment.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
         }
     }
