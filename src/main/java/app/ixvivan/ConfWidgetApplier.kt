@@ -12,18 +12,18 @@ import app.widget.background.FontSelectionFragment
  * throws if the fragment is null or of another type.
  */
 class ConfWidgetApplier(val config: TrafficConfig, val mode: Int) : (Fragment?) -> Unit {
-    override fun invoke(p: Fragment?) {
+    override fun invoke(page: Fragment?) {
         when (mode) {
             0 -> {
-                val f = p as WidgetBackgroundFragment
-                f.updateBackground(config.background)
+                val backgroundPage = page as WidgetBackgroundFragment
+                backgroundPage.updateBackground(config.background)
             }
             1 -> {
-                val f = p as FontSelectionFragment
+                val fontPage = page as FontSelectionFragment
                 val fonts = config.fonts
                 // The eight font entries go in a fixed order: day, month, upload, download.
                 // Reordering changes what each list position carries.
-                f.selectChips(
+                fontPage.selectChips(
                     config.themeId,
                     listOf(
                         fonts.dayLabel,
@@ -37,12 +37,12 @@ class ConfWidgetApplier(val config: TrafficConfig, val mode: Int) : (Fragment?) 
                     ))
             }
             2 -> {
-                val f = p as WidgetColorListFragment
+                val colorsPage = page as WidgetColorListFragment
                 // Day background first, month background second.
-                f.updateColors(listOf(config.colors.bgDay, config.colors.bgMonth))
+                colorsPage.updateColors(listOf(config.colors.bgDay, config.colors.bgMonth))
             }
             else -> {
-                (p as WidgetActionFragment).updateActionData(config.actions)
+                (page as WidgetActionFragment).updateActionData(config.actions)
             }
         }
     }
