@@ -17,17 +17,17 @@ class ConfigFragmentBinder(
     override fun invoke(target: Any) {
         when (stage) {
             0 -> {
-                val f = target as WidgetBackgroundFragment
-                f.updateBackground(config.background)
+                val backgroundPage = target as WidgetBackgroundFragment
+                backgroundPage.updateBackground(config.background)
             }
             1 -> {
-                val f = target as FontSelectionFragment
+                val fontPage = target as FontSelectionFragment
                 // Name comes before phone.
-                f.selectChips(config.themeId, listOf(config.fonts.name, config.fonts.phone))
+                fontPage.selectChips(config.themeId, listOf(config.fonts.name, config.fonts.phone))
             }
             else -> {
-                val f = target as WidgetColorListFragment
-                f.updateColors(listOf(config.colors.icon, config.colors.textBg))
+                val colorsPage = target as WidgetColorListFragment
+                colorsPage.updateColors(listOf(config.colors.icon, config.colors.textBg))
             }
         }
     }
