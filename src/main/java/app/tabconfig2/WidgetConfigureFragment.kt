@@ -36,11 +36,11 @@ class WidgetConfigureFragment :
      * stages 0, 1 and 2 in that order.
      */
     override fun createConfigureFragment(container: LinearLayout): Fragment {
-        val f = TabConfigFragment()
+        val tabs = TabConfigFragment()
         // Kept so the tab container stays reachable after this method returns.
-        listContainer = f
+        listContainer = tabs
         // Each tab gets its own page factory number, 11 to 14.
-        f.pages = listOf(
+        tabs.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
                 { ContactsConfListFragment() }
@@ -64,7 +64,7 @@ class WidgetConfigureFragment :
                 { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 2).invoke(page!!) }
             )
         )
-        return f
+        return tabs
     }
 
     /**
