@@ -41,17 +41,17 @@ class ConfigWidgetFragment : HiltBaseVmFragment<BatteryConfig, BatteryConfViewMo
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
-        val c = TabConfigFragment()
-        tabsHolder = c
+        val tabs = TabConfigFragment()
+        tabsHolder = tabs
         // The first tab has no key and no page callback. The others pass kind 0, 1 and 2, which
         // must match their page types and send the page's edits to the view model.
-        c.pages = listOf(
+        tabs.pages = listOf(
             TabPageSpec(getString(R.string._battery_default)) { BatteryConfSimpleFragment() },
             TabPageSpec("background", getString(R.string.battery_background), { WidgetBackgroundFragment() }, PageInitAction(this, 0)),
             TabPageSpec("font", getString(R.string.battery_font), { FontSelectionFragment() }, PageInitAction(this, 1)),
             TabPageSpec("action", getString(R.string.battery_action), { WidgetActionFragment() }, PageInitAction(this, 2)),
         )
-        return c
+        return tabs
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {
