@@ -24,8 +24,8 @@ class WidgetConfigCallback(
 
          1 -> {
             fragment as FontSelectionFragment
-            val f = widgetConfig.fonts
-            fragment.selectChips(-1, listOf(f.title, f.count, f.page, f.item))
+            val fonts = widgetConfig.fonts
+            fragment.selectChips(-1, listOf(fonts.title, fonts.count, fonts.page, fonts.item))
          }
 
          else -> {
