@@ -44,18 +44,18 @@ class SlideshowWidget(
         if (itemList.isEmpty()) return
         when (action) {
             "com.alrenix.xbjbox.action.widget.prev" -> {
-                val v = RemoteViews(appContext.packageName, layout)
+                val views = RemoteViews(appContext.packageName, layout)
                 val now = System.currentTimeMillis()
                 // 每 5 秒自动翻页一次，按经过的时间推算当前显示项
                 val idx = (displayIndex + (now - lastFlipTimestamp) / 5000 - 1).mod(itemList.size.toLong()).toInt()
                 displayIndex = idx
                 lastFlipTimestamp = now
-                v.setDisplayedChild(R.id.stack_layout, displayIndex)
-                pushPartialUpdate(v)
+                views.setDisplayedChild(R.id.stack_layout, displayIndex)
+                pushPartialUpdate(views)
             }
 
             "com.alrenix.xbjbox.action.widget.next" -> {
-                val v = RemoteViews(appContext.packageName, layout)
+                val views = RemoteViews(appContext.packageName, layout)
                 val now = System.currentTimeMillis()
                 // ceil counts a partly elapsed interval as a full flip. For example, index 1 after
                 // 7 s with 5 items gives (1 + 2) mod 5 = 3.
@@ -63,8 +63,8 @@ class SlideshowWidget(
                 displayIndex = idx
                 // Resetting the baseline makes the next click count time from this manual flip.
                 lastFlipTimestamp = now
-                v.setDisplayedChild(R.id.stack_layout, displayIndex)
-                pushPartialUpdate(v)
+                views.setDisplayedChild(R.id.stack_layout, displayIndex)
+                pushPartialUpdate(views)
             }
         }
     }
@@ -74,16 +74,16 @@ class SlideshowWidget(
 
     override suspend fun renderContent(rv: RemoteViews): RemoteViews {
         val layout = layoutId
-        val v = RemoteViews(appContext.packageName, layout)
+        val views = RemoteViews(appContext.packageName, layout)
 
-        populateViews(v)
+        populateViews(views)
 
         // 设置上一张、下一张按钮的点击事件
-        v.setOnClickPendingIntent(R.id.btn_prev, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.prev"))
-        v.setOnClickPendingIntent(R.id.btn_next, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.next"))
+        views.setOnClickPendingIntent(R.id.btn_prev, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.prev"))
+        views.setOnClickPendingIntent(R.id.btn_next, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.next"))
         // The click arithmetic measures elapsed time from this render.
         lastFlipTimestamp = System.currentTimeMillis()
-        return v
+        return views
     }
 
     private suspend fun bindItem(index: Int, size: Int, coming: MovieComingSoon) : RemoteViews{
@@ -118,14 +118,14 @@ class SlideshowWidget(
         return item
     }
 
-    private suspend fun populateViews(v: RemoteViews) {
+    private suspend fun populateViews(views: RemoteViews) {
         // A null result keeps the previous list and returns before any views are cleared.
         itemList = dataFetcher.fetchComingSoon() ?: return
         val layout = R.id.stack_layout
         // Old slides are cleared so a refresh does not append duplicates.
-        v.removeAllViews(layout)
+        views.removeAllViews(layout)
         itemList.forEachIndexed { index, coming ->
-            v.addView(
+            views.addView(
                 layout,
                 bindItem(index, itemList.size, coming)
             )
