@@ -225,12 +225,12 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
             if (imageUrl.isEmpty()) {
                 rv.setViewVisibility(2131362352, View.GONE)
             } else {
-                val f = File(getWidgetCacheDir(), "image" + item.id + ".png")
-                if (!f.exists()) {
-                    runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, f, 100) }
+                val imageFile = File(getWidgetCacheDir(), "image" + item.id + ".png")
+                if (!imageFile.exists()) {
+                    runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, imageFile, 100) }
                 }
-                if (f.exists()) {
-                    rv.setImageViewUri(2131362352, getFileUri(appContext, f))
+                if (imageFile.exists()) {
+                    rv.setImageViewUri(2131362352, getFileUri(appContext, imageFile))
                     rv.setViewVisibility(2131362352, View.VISIBLE)
                 } else {
                     rv.setViewVisibility(2131362352, View.GONE)
