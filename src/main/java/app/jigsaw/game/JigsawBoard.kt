@@ -91,16 +91,16 @@ class JigsawBoard(bitmap: Bitmap,
             }
         } // 拿到打乱的初始状态
         val goalState = stringBuffer.toString()
-        val startTime = object { var count = 0 }
+        val searchStats = object { var count = 0 }
         val size = tilesPerSide
-        val p = PuzzleSolver(size)
+        val solver = PuzzleSolver(size)
         // The search starts from the scrambled state; its empty prevState ends the walk back
         // below.
         val startNode = PuzzleStatus(goalState, 0, "", 0)
-        val nodesLeftToExpand = p.frontier
+        val nodesLeftToExpand = solver.frontier
         nodesLeftToExpand.offer(startNode)
-        val nodesExpanded = p.parents
-        while (p.searching) {
+        val nodesExpanded = solver.parents
+        while (solver.searching) {
             if (nodesLeftToExpand.peek() == null) continue
             val thisNode = nodesLeftToExpand.poll() as PuzzleStatus?
             if (thisNode == null) continue
@@ -108,26 +108,26 @@ class JigsawBoard(bitmap: Bitmap,
             // Recording state to previous state is what lets the route be rebuilt once the goal is
             // reached.
             nodesExpanded[thisState] = thisNode.prevState
-            val index: Int = thisState.indexOf(p.blankTile)
+            val index: Int = thisState.indexOf(solver.blankTile)
             // An index above size - 1 means the blank is not in the top row; for size 3, index 3
             // or more.
-            if (index > p.size - 1) p.expandMove(thisNode, -p.size) // 如果空白块可以上移，则上移空白块并生成新状态
+            if (index > solver.size - 1) solver.expandMove(thisNode, -solver.size) // 如果空白块可以上移，则上移空白块并生成新状态
             // An index below (size - 1) * size means the blank is not in the bottom row; for size
             // 3, below 6.
-            if (index < (p.size - 1) * p.size) p.expandMove(thisNode, p.size) // 如果空白块可以下移，则下移空白块并生成新状态
-            val col = index % p.size
-            if (col > 0) p.expandMove(thisNode, -1) // 如果空白块可以左移，则左移空白块并生成新状态
-            if (col < p.size - 1) p.expandMove(thisNode, 1) // 如果空白块可以右移，则右移空白块并生成新状态
+            if (index < (solver.size - 1) * solver.size) solver.expandMove(thisNode, solver.size) // 如果空白块可以下移，则下移空白块并生成新状态
+            val col = index % solver.size
+            if (col > 0) solver.expandMove(thisNode, -1) // 如果空白块可以左移，则左移空白块并生成新状态
+            if (col < solver.size - 1) solver.expandMove(thisNode, 1) // 如果空白块可以右移，则右移空白块并生成新状态
         }
 
         // route is built from the goal back to the start.
-        var current: String = p.goalState
+        var current: String = solver.goalState
         val route = ArrayList<String>()
         while (current != "") {
             route.add(current)
             current = nodesExpanded[current] as String? ?: ""
         }
-        startTime.count = nodesLeftToExpand.size + nodesExpanded.size
+        searchStats.count = nodesLeftToExpand.size + nodesExpanded.size
         val blankTile = (64 + size * size).toChar()
         val moveCount = route.size - 1
         val moves = Array(moveCount) { Direction.NONE }
@@ -148,7 +148,7 @@ class JigsawBoard(bitmap: Bitmap,
                 }
             }
         }
-        val message = "检索数:${startTime.count} 步数:$moveCount"
+        val message = "检索数:${searchStats.count} 步数:$moveCount"
         XLog.d(message)
         // Reversed so the moves replay from the start state toward the goal, 200 ms apart.
         for(d in moves.reversedArray()){
