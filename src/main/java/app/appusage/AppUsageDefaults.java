@@ -47,18 +47,18 @@ public abstract class AppUsageDefaults {
         // Loading this class reads strings and colors through MainApplication.instance, so the
         // application must be set up before any field here is touched.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String k = MainApplication.instance.getString(2131953512);
+        String lightThemeName = MainApplication.instance.getString(2131953512);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         int lightThemeColor = context.getColor(2131100753);
         // Option ids 1 and 2. setSupportVersion treats 2 as the light set and any other id as the
         // dark set.
-        themeColors[0] = new WidgetThemeColor(1, lightThemeColor, k);
-        String k2 = MainApplication.instance.getString(2131953514);
+        themeColors[0] = new WidgetThemeColor(1, lightThemeColor, lightThemeName);
+        String darkThemeName = MainApplication.instance.getString(2131953514);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
         int darkThemeColor = context2.getColor(2131100754);
-        themeColors[1] = new WidgetThemeColor(2, darkThemeColor, k2);
+        themeColors[1] = new WidgetThemeColor(2, darkThemeColor, darkThemeName);
         themeOptions = CollectionsKt.listOf(themeColors);
         WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
         whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(backgroundCompanion, Color.parseColor("#FFFFFF"));
@@ -68,27 +68,27 @@ public abstract class AppUsageDefaults {
         List gradientColors = CollectionsKt.listOf(new Integer[]{Color.parseColor("#545454"), Color.parseColor("#262626")});
         gradientBackground = WidgetBackgroundCompanion.createGradientBackground$default(backgroundCompanion, new GradientColor(orientation, 0, gradientColors));
         FontStyle.Companion.getClass();
-        String k3 = MainApplication.instance.getString(2131951675);
+        String titleLabel = MainApplication.instance.getString(2131951675);
         IntRange sizeRange = new IntRange(10, 14);
         int defaultFlag = FontFlag.allFlags;
-        FontStyle fontStyle = new FontStyle(k3, 14, null, null, 1, sizeRange, defaultFlag, 12);
-        String k4 = MainApplication.instance.getString(2131951672);
+        FontStyle fontStyle = new FontStyle(titleLabel, 14, null, null, 1, sizeRange, defaultFlag, 12);
+        String appNameLabel = MainApplication.instance.getString(2131951672);
         IntRange sizeRange2 = new IntRange(9, 14);
-        FontStyle fontStyle2 = new FontStyle(k4, 11, null, null, 0, sizeRange2, defaultFlag, 28);
-        String k5 = MainApplication.instance.getString(2131951671);
+        FontStyle fontStyle2 = new FontStyle(appNameLabel, 11, null, null, 0, sizeRange2, defaultFlag, 28);
+        String appDurationLabel = MainApplication.instance.getString(2131951671);
         IntRange sizeRange3 = new IntRange(9, 12);
-        FontStyle fontStyle3 = new FontStyle(k5, 9, null, null, 0, sizeRange3, defaultFlag, 28);
+        FontStyle fontStyle3 = new FontStyle(appDurationLabel, 9, null, null, 0, sizeRange3, defaultFlag, 28);
         new FontStyles(fontStyle, fontStyle2, fontStyle3);
         // The light and dark font sets start from the same three base styles and differ only in
         // the color passed to copy$default.
         lightFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#8A9199"), null, 0, 123));
         darkFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#B8BCC2"), null, 0, 123));
-        String k6 = MainApplication.instance.getString(2131951689);
-        ColorStyle colorStyle = new ColorStyle(k6);
-        String k7 = MainApplication.instance.getString(2131951670);
-        ColorStyle colorStyle2 = new ColorStyle(k7);
-        String k8 = MainApplication.instance.getString(2131951688);
-        ColorStyle colorStyle3 = new ColorStyle(k8);
+        String refreshLabel = MainApplication.instance.getString(2131951689);
+        ColorStyle colorStyle = new ColorStyle(refreshLabel);
+        String dividerLabel = MainApplication.instance.getString(2131951670);
+        ColorStyle colorStyle2 = new ColorStyle(dividerLabel);
+        String progressLabel = MainApplication.instance.getString(2131951688);
+        ColorStyle colorStyle3 = new ColorStyle(progressLabel);
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         // Only the first two color styles differ between light and dark. The third keeps #399FFC
         // in both.
