@@ -26,16 +26,16 @@ import widget6.WidgetTemplate;
  * AnalogConfig.
  */
 public final class ClockWidgetViews extends CoreWidget {
-    public final KSerializer dispatcher;
+    public final KSerializer serializer;
     public final int layoutId;
 
     public ClockWidgetViews(int appWidgetId, WidgetTemplate template) {
         super(appWidgetId, template);
         Intrinsics.checkNotNullParameter(template, "template");
         this.layoutId = R.layout.lc_widget3_clock_item_clockwidget;
-        // getDispatcher hands out this serializer. It must stay the serializer for the same type
+        // getConfigDataType hands out this serializer. It must stay the serializer for the same type
         // that createWidgetData returns.
-        this.dispatcher = AnalogConfig.Companion.serializer();
+        this.serializer = AnalogConfig.Companion.serializer();
     }
 
     @Override // app.throttle.CoreWidget
@@ -47,7 +47,7 @@ public final class ClockWidgetViews extends CoreWidget {
 
     @Override // app.throttle.CoreWidget
     public final KSerializer getConfigDataType() {
-        return this.dispatcher;
+        return this.serializer;
     }
 
     @Override // app.throttle.CoreWidget
