@@ -50,7 +50,7 @@ public final class PlayerWidgetProvider extends CoreWidget {
 
     public final SessionTracker mediaSessionMonitor;
 
-    public final KSerializer<PlayerConfig> dispatcher;
+    public final KSerializer<PlayerConfig> serializer;
     public final boolean needsRefresh;
 
     public final int layoutId;
@@ -62,7 +62,7 @@ public final class PlayerWidgetProvider extends CoreWidget {
     public PlayerWidgetProvider(SessionTracker mediaSessionMonitor, int widgetId, WidgetTemplate template) {
         super(widgetId, template);
         this.mediaSessionMonitor = mediaSessionMonitor;
-        dispatcher = PlayerConfig.Companion.serializer();
+        serializer = PlayerConfig.Companion.serializer();
         needsRefresh = true;
         // Layout inflated into a fresh RemoteViews on every render in buildRemoteViews.
         layoutId = 2131559080;
@@ -72,7 +72,7 @@ public final class PlayerWidgetProvider extends CoreWidget {
 
     @Override
     public final KSerializer<PlayerConfig> getConfigDataType() {
-        return dispatcher;
+        return serializer;
     }
 
     @Override
