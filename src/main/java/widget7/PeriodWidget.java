@@ -60,7 +60,7 @@ public final class PeriodWidget extends CoreWidget {
      * Every getData() result below is cast to AppUsageConfig, so this serializer and
      * createWidgetData must keep producing that type.
      */
-    public final KSerializer dispatcher = AppUsageConfig.Companion.serializer();
+    public final KSerializer serializer = AppUsageConfig.Companion.serializer();
 
     public final int layoutResId;
     public Object items;
@@ -86,7 +86,7 @@ public final class PeriodWidget extends CoreWidget {
 
     @Override
     public KSerializer getConfigDataType() {
-        return this.dispatcher;
+        return this.serializer;
     }
 
     @Override
