@@ -81,9 +81,9 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
                 MazeConfig mazeConfig = (MazeConfig) this.data;
                 FragmentBindingDelegate typedHolder = mazeWidgetPreviewFragment.getBinder();
                 // A new session is built only when none exists or the difficulty changed;
-                // gameController keeps the difficulty the session was built for, so a change of
+                // playSessionDifficulty keeps the difficulty the session was built for, so a change of
                 // colors or walked-path flag redraws the same scrambled maze.
-                if (mazeWidgetPreviewFragment.gameRenderer == null || mazeWidgetPreviewFragment.gameController != mazeConfig.difficulty) {
+                if (mazeWidgetPreviewFragment.playSession == null || mazeWidgetPreviewFragment.playSessionDifficulty != mazeConfig.difficulty) {
                     Difficulty difficulty = mazeConfig.difficulty;
                     MazeGenerator generator = MazeRenderer.renderSession;
                     MazePlaySession session = generator.generate(1, difficulty);
@@ -144,10 +144,10 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
                     }
                     // Cached together so the check above can reuse this session until the
                     // difficulty changes.
-                    mazeWidgetPreviewFragment.gameRenderer = session;
-                    mazeWidgetPreviewFragment.gameController = mazeConfig.difficulty;
+                    mazeWidgetPreviewFragment.playSession = session;
+                    mazeWidgetPreviewFragment.playSessionDifficulty = mazeConfig.difficulty;
                 }
-                MazePlaySession mazePlaySession = mazeWidgetPreviewFragment.gameRenderer;
+                MazePlaySession mazePlaySession = mazeWidgetPreviewFragment.playSession;
                 // The step label and image are set only when a session exists; the label shows the
                 // cached session's step count, not the number of moves asked for.
                 if (mazePlaySession != null) {

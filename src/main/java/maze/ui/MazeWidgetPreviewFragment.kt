@@ -25,9 +25,9 @@ class MazeWidgetPreviewFragment : BindingFragment<FragmentMazeWidgetPreviewDefau
         "widget/28200/{install}/{template}"
     )
     @JvmField
-    var gameRenderer: MazePlaySession? = null
+    var playSession: MazePlaySession? = null
     @JvmField
-    var gameController: Difficulty? = null
+    var playSessionDifficulty: Difficulty? = null
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
