@@ -47,8 +47,8 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             // Cast 'this' and generatedComponent() to the correct entry point component type
-            WidgetPreviewFragment_GeneratedInjector previewComponentBuilder = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
-            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) previewComponentBuilder;
+            WidgetPreviewFragment_GeneratedInjector injector = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
+            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) injector;
             WidgetPreviewFragment fragment=(WidgetPreviewFragment) this;
             // dorviZa is assigned only here, on first attach. PreviewWeekLambda throws if it
             // runs before this.
@@ -120,8 +120,8 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
 
         if (!injected) {
             injected = true;
-            WidgetPreviewFragment_GeneratedInjector previewComponentBuilder = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
-            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) previewComponentBuilder;
+            WidgetPreviewFragment_GeneratedInjector injector = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
+            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) injector;
             WidgetPreviewFragment fragment=(WidgetPreviewFragment) this;
             fragment.dorviZa = entryPointAccessor.singletonComponent.provideZipComponentLoader();
         }
