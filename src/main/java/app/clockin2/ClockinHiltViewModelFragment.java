@@ -49,8 +49,8 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
         if (!injected) {
             injected = true;
             // Cast 'this' and generatedComponent() to the correct entry point component type
-            WidgetConfigFragment_GeneratedInjector gridListener= (WidgetConfigFragment_GeneratedInjector)generatedComponent();
-            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) gridListener;
+            WidgetConfigFragment_GeneratedInjector injector= (WidgetConfigFragment_GeneratedInjector)generatedComponent();
+            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) injector;
             // This instance must be a WidgetConfigFragment.
             WidgetConfigFragment fragment=(WidgetConfigFragment) this;
             // Set once, on the first attach. Later attaches keep the first value.
@@ -122,8 +122,8 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
 
         if (!injected) {
             injected = true;
-            WidgetConfigFragment_GeneratedInjector gridListener= (WidgetConfigFragment_GeneratedInjector)generatedComponent();
-            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) gridListener;
+            WidgetConfigFragment_GeneratedInjector injector= (WidgetConfigFragment_GeneratedInjector)generatedComponent();
+            EntryPointAccessor entryPointAccessor = (EntryPointAccessor) injector;
             WidgetConfigFragment fragment=(WidgetConfigFragment) this;
             fragment.injectedDependency = entryPointAccessor.provideDependency();
         }
