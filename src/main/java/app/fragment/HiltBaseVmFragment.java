@@ -38,8 +38,8 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder, VM extends Bac
             this.injected = true;
             // The cast below assumes this is a ConfigWidgetFragment. Any other subclass fails with
             // ClassCastException on first attach.
-            ConfigWidgetFragment_GeneratedInjector batteryColors = (ConfigWidgetFragment_GeneratedInjector) generatedComponent();
-            ((ConfigWidgetFragment) this).dependency = ((EntryPointAccessor) batteryColors).provideDependency();
+            ConfigWidgetFragment_GeneratedInjector injector = (ConfigWidgetFragment_GeneratedInjector) generatedComponent();
+            ((ConfigWidgetFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder, VM extends Bac
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ConfigWidgetFragment_GeneratedInjector batteryColors = (ConfigWidgetFragment_GeneratedInjector) generatedComponent();
-            ((ConfigWidgetFragment) this).dependency = ((EntryPointAccessor) batteryColors).provideDependency();
+            ConfigWidgetFragment_GeneratedInjector injector = (ConfigWidgetFragment_GeneratedInjector) generatedComponent();
+            ((ConfigWidgetFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
