@@ -36,8 +36,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             this.injected = true;
             // The cast below assumes this is a BatteryPreviewFragment. dorviZa stays null
             // until this runs.
-            BatteryPreviewFragment_GeneratedInjector widgetsViewModel = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
-            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.provideZipComponentLoader();
+            BatteryPreviewFragment_GeneratedInjector injector = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
+            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).appComponent.provideZipComponentLoader();
         }
     }
 
@@ -102,8 +102,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            BatteryPreviewFragment_GeneratedInjector widgetsViewModel = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
-            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.provideZipComponentLoader();
+            BatteryPreviewFragment_GeneratedInjector injector = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
+            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).appComponent.provideZipComponentLoader();
         }
     }
 
