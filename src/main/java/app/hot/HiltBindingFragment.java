@@ -81,9 +81,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
-            HotPreviewFragment_GeneratedInjector contentType = (HotPreviewFragment_GeneratedInjector) generatedComponent();
+            HotPreviewFragment_GeneratedInjector injector = (HotPreviewFragment_GeneratedInjector) generatedComponent();
             HotPreviewFragment fragment = (HotPreviewFragment) this;
-            contentType.getClass();
+            injector.getClass();
         }
     }
 
@@ -93,9 +93,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            HotPreviewFragment_GeneratedInjector contentType = (HotPreviewFragment_GeneratedInjector) generatedComponent();
+            HotPreviewFragment_GeneratedInjector injector = (HotPreviewFragment_GeneratedInjector) generatedComponent();
             HotPreviewFragment fragment = (HotPreviewFragment) this;
-            contentType.getClass();
+            injector.getClass();
         }
     }
 }
