@@ -83,8 +83,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!this.injected) {
             // Only the first attach stores the component, and a later attach keeps it.
             this.injected = true;
-            HotConfFragment_GeneratedInjector slot = (HotConfFragment_GeneratedInjector) generatedComponent();
-            ((HotConfFragment) this).component = ((EntryPointAccessor) slot).componentManager();
+            HotConfFragment_GeneratedInjector injector = (HotConfFragment_GeneratedInjector) generatedComponent();
+            ((HotConfFragment) this).component = ((EntryPointAccessor) injector).componentManager();
         }
     }
 
@@ -94,8 +94,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            HotConfFragment_GeneratedInjector slot = (HotConfFragment_GeneratedInjector) generatedComponent();
-            ((HotConfFragment) this).component = ((EntryPointAccessor) slot).componentManager();
+            HotConfFragment_GeneratedInjector injector = (HotConfFragment_GeneratedInjector) generatedComponent();
+            ((HotConfFragment) this).component = ((EntryPointAccessor) injector).componentManager();
         }
     }
 }
