@@ -50,7 +50,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
         if (!injected) {
             injected = true;
             // No fields are injected here; the casts check the component and fragment types.
-            NotesConfFragment_GeneratedInjector fragmentInjectedListener = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
+            NotesConfFragment_GeneratedInjector injector = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
     }
@@ -120,7 +120,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
         if (!this.injected) {
             this.injected = true;
             // No fields are injected here; the casts check the component and fragment types.
-            NotesConfFragment_GeneratedInjector fragmentInjectedListener = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
+            NotesConfFragment_GeneratedInjector injector = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
 
