@@ -86,9 +86,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            NotesWidgetPreviewFragmentInjector fragmentInjectedListener = (NotesWidgetPreviewFragmentInjector) generatedComponent();
+            NotesWidgetPreviewFragmentInjector injector = (NotesWidgetPreviewFragmentInjector) generatedComponent();
             NotesWidgetPreviewFragment fragment = (NotesWidgetPreviewFragment) this;
-            AppComponent appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
+            AppComponent appComponent = ((EntryPointAccessor) injector).appComponent;
             ZipComponentLoader vvTitle, vvContent;
             // vvTitle and vvContent come from two separate provideZipComponentLoader() calls, each a
             // new loader.
