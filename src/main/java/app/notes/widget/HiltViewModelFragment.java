@@ -44,8 +44,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // NotesConfTabsFragment cast, so any other subclass fails that cast here.
         if (!injected) {
             injected = true;
-            NotesConfTabsFragmentInjector fragmentInjectedListener = (NotesConfTabsFragmentInjector) generatedComponent();
-            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
+            NotesConfTabsFragmentInjector injector = (NotesConfTabsFragmentInjector) generatedComponent();
+            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) injector).appComponent;
         }
     }
 
@@ -106,8 +106,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            NotesConfTabsFragmentInjector fragmentInjectedListener = (NotesConfTabsFragmentInjector) generatedComponent();
-            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
+            NotesConfTabsFragmentInjector injector = (NotesConfTabsFragmentInjector) generatedComponent();
+            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) injector).appComponent;
         }
     }
 }
