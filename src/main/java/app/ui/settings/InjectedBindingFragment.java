@@ -50,8 +50,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         // Both onAttach overloads inject. The flag makes sure only the first one sets dorviZa.
         if (!injected) {
             injected = true;
-            TrafficPreviewFragment_GeneratedInjector editorController = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
-            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
+            TrafficPreviewFragment_GeneratedInjector injector = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -118,8 +118,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
         if (!injected) {
             injected = true;
-            TrafficPreviewFragment_GeneratedInjector editorController = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
-            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
+            TrafficPreviewFragment_GeneratedInjector injector = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }
