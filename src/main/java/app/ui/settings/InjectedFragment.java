@@ -51,8 +51,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
         // Both onAttach overloads inject. The flag makes sure only the first one sets viewModel.
         if (!injected) {
             injected = true;
-            TrafficConfFragment_GeneratedInjector batteryColors = (TrafficConfFragment_GeneratedInjector) generatedComponent();
-            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)batteryColors).provideDependency();
+            TrafficConfFragment_GeneratedInjector injector = (TrafficConfFragment_GeneratedInjector) generatedComponent();
+            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)injector).provideDependency();
         }
     }
 
@@ -119,8 +119,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
 
         if (!injected) {
             injected = true;
-            TrafficConfFragment_GeneratedInjector batteryColors = (TrafficConfFragment_GeneratedInjector) generatedComponent();
-            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)batteryColors).provideDependency();
+            TrafficConfFragment_GeneratedInjector injector = (TrafficConfFragment_GeneratedInjector) generatedComponent();
+            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)injector).provideDependency();
         }
     }
 }
