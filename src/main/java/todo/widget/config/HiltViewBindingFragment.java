@@ -107,9 +107,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            GeneratedInjector whenReady = (GeneratedInjector) generatedComponent();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             todo.widget.config.TodoSimpleConfFragment fragment = (todo.widget.config.TodoSimpleConfFragment)this;
-            whenReady.getClass();
+            injector.getClass();
         }
     }
 }
