@@ -46,10 +46,10 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            TodoPreviewSimpleFragment_GeneratedInjector whenEthereumConnected = ((TodoPreviewSimpleFragment_GeneratedInjector)generatedComponent());
+            TodoPreviewSimpleFragment_GeneratedInjector injector = ((TodoPreviewSimpleFragment_GeneratedInjector)generatedComponent());
             TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment)this;
             // getClass only forces a null check on the component; nothing is assigned.
-            whenEthereumConnected.getClass();
+            injector.getClass();
         }
     }
 
@@ -111,9 +111,9 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            TodoPreviewSimpleFragment_GeneratedInjector whenEthereumConnected = ((TodoPreviewSimpleFragment_GeneratedInjector)generatedComponent());
+            TodoPreviewSimpleFragment_GeneratedInjector injector = ((TodoPreviewSimpleFragment_GeneratedInjector)generatedComponent());
             TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment)this;
-            whenEthereumConnected.getClass();
+            injector.getClass();
         }
     }
 }
