@@ -46,8 +46,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            TodoConfFragment_GeneratedInjector m = ((TodoConfFragment_GeneratedInjector)generatedComponent());
-            ((TodoConfFragment) this).dependency = ((EntryPointAccessor)m).provideDependency();
+            TodoConfFragment_GeneratedInjector injector = ((TodoConfFragment_GeneratedInjector)generatedComponent());
+            ((TodoConfFragment) this).dependency = ((EntryPointAccessor)injector).provideDependency();
         }
     }
 
@@ -109,8 +109,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            TodoConfFragment_GeneratedInjector m = ((TodoConfFragment_GeneratedInjector)generatedComponent());
-            ((TodoConfFragment) this).dependency = ((EntryPointAccessor)m).provideDependency();
+            TodoConfFragment_GeneratedInjector injector = ((TodoConfFragment_GeneratedInjector)generatedComponent());
+            ((TodoConfFragment) this).dependency = ((EntryPointAccessor)injector).provideDependency();
         }
     }
 }
