@@ -28,7 +28,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
      * Built once by ensureContext and reused. getContext returns this wrapper rather than the host
      * context.
      */
-    public ContextWrapper activityComponentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Declared volatile so the unlocked read in generatedComponent() never observes a partly built manager.
@@ -59,7 +59,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
+        boolean checkState = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may run. The flag keeps injection to a single pass.
@@ -78,12 +78,12 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
             return null;
         }
         this.ensureContext();
-        return this.activityComponentManager;
+        return this.contextWrapper;
     }
 
     public final void ensureContext() {
-        if (this.activityComponentManager == null) {
-            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first created, from the context attached then.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
