@@ -29,7 +29,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
     /**
      * Built once by ensureContext and then returned by getContext in place of the host context.
      */
-    public ContextWrapper activityComponentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Declared volatile so the unlocked check in generatedComponent() only ever sees a fully built manager.
@@ -59,7 +59,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper.
         // Any other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
+        boolean checkState = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may be called. The flag ensures dorviZa is assigned only
@@ -78,12 +78,12 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
             return null;
         }
         this.ensureContext();
-        return this.activityComponentManager;
+        return this.contextWrapper;
     }
 
     public final void ensureContext() {
-        if (this.activityComponentManager == null) {
-            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is created, from the context attached at that time.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
