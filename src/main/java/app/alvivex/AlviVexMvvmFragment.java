@@ -32,7 +32,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
      * Created once by ensureContext. From then on, getContext hands out this wrapper instead of
      * the host context.
      */
-    public ContextWrapper activityComponentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     /**
      * Declared volatile so the double-checked read in generatedComponent() cannot see a half-constructed manager.
@@ -61,7 +61,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         super.onAttach(activity);
         // Accepts the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
+        boolean checkState = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Both overloads may run. The flag ensures entryPoint is assigned only once.
@@ -79,12 +79,12 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
             return null;
         }
         this.ensureContext();
-        return this.activityComponentManager;
+        return this.contextWrapper;
     }
 
     public final void ensureContext() {
-        if (this.activityComponentManager == null) {
-            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, alongside the wrapper, from the first attached context.
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
