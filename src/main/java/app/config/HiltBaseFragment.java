@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * onAttach overloads run the same setup.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentCache;
     public final Object lock = new Object();
@@ -85,8 +85,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void initComponentManager() {
         // The wrapper is built once and reused on later attaches. A different host is caught only
         // by the check in onAttach(Activity).
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // context and contextReady is false.
         if (super.getContext() != null || this.contextReady) {
             initComponentManager();
-            return this.componentManager;
+            return this.contextWrapper;
         }
         return null;
     }
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         boolean sameActivity;
         // Same as the superclass onAttach(Activity).
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or the wrapper's activity is the new one. Otherwise
         // the check fails with the message below.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
