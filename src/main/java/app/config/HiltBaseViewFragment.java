@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * overloads share the setup.
  */
 public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentCache;
     public final Object lock = new Object();
@@ -85,8 +85,8 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
 
     public final void initComponentManager() {
         // Built once. A later attach to a different host is caught only in onAttach(Activity).
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
         // Null only when there is no host context and contextReady is false.
         if (super.getContext() != null || this.contextReady) {
             initComponentManager();
-            return this.componentManager;
+            return this.contextWrapper;
         }
         return null;
     }
@@ -105,7 +105,7 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     public final void onAttach(Activity activity) {
         // Same as the superclass onAttach(Activity).
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Fails only when a wrapper exists and belongs to another activity.
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
