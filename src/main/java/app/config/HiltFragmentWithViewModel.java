@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * FragmentComponents. Both onAttach overloads share the setup.
  */
 public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-   public ContextWrapper componentManager;
+   public ContextWrapper contextWrapper;
    public boolean contextReady;
    public volatile FragmentComponentManager generatedComponentCache;
    public final Object lock = new Object();
@@ -88,8 +88,8 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    public final void initComponentManager() {
       // Built once. A later attach to another host is caught only by the check in
       // onAttach(Activity).
-      if (this.componentManager == null) {
-         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
          return null;
       }
       this.initComponentManager();
-      return this.componentManager;
+      return this.contextWrapper;
    }
 
    @Override
@@ -111,7 +111,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
       boolean var2 = true;
       // Same as the superclass onAttach(Activity).
       super.onAttach(activity);
-      ContextWrapper fragmentContextWrapper = this.componentManager;
+      ContextWrapper fragmentContextWrapper = this.contextWrapper;
       // Fails only if a wrapper exists and it belongs to a different activity than this one.
       if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
          var2 = false;
