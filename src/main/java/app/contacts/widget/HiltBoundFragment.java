@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltBoundFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -73,8 +73,8 @@ public abstract class HiltBoundFragment<VB extends ViewBinding> extends BindingF
     }
 
     public final void ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,13 +87,13 @@ public abstract class HiltBoundFragment<VB extends ViewBinding> extends BindingF
             return null;
         }
         ensureComponentManager();
-        return componentManager;
+        return contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = componentManager;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // True when no wrapper exists yet or its base is this same activity. A second, different
         // activity fails it.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
