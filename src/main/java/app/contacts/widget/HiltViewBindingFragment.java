@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -70,8 +70,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     public final void ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,13 +84,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             return null;
         }
         ensureComponentManager();
-        return componentManager;
+        return contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = componentManager;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Passes when no wrapper exists yet or its base is this same activity. Attaching to
         // another activity fails the check.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
