@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -72,8 +72,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     public final void ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,13 +86,13 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             return null;
         }
         ensureComponentManager();
-        return componentManager;
+        return contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = componentManager;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // True when no wrapper exists yet or its base is this same activity. Reattaching to a
         // different activity fails it.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
