@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * cast this to WidgetPreviewFragment, so any other subclass throws ClassCastException.
  */
 public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -73,8 +73,8 @@ public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> exte
 
     public final void ensureComponentManager() {
         // The wrapper is built once from the first context and is reused on later attaches.
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,13 +87,13 @@ public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> exte
             return null;
         }
         ensureComponentManager();
-        return this.componentManager;
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity from the one now
         // attaching.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
