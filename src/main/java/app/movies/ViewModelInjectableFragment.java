@@ -28,7 +28,7 @@ import app.widget.background.ConfigureWidgetFragment;
  * ClassCastException.
  */
 public abstract class ViewModelInjectableFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -74,8 +74,8 @@ public abstract class ViewModelInjectableFragment<T extends WidgetBuilder, VM ex
 
     public final void ensureComponentManager() {
         // The wrapper is built once from the first context and is reused on later attaches.
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,13 +88,13 @@ public abstract class ViewModelInjectableFragment<T extends WidgetBuilder, VM ex
             return null;
         }
         ensureComponentManager();
-        return this.componentManager;
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity from the one now
         // attaching.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
