@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
          * Both A and z run injection; this flag makes the imageLoader assignment happen once.
          */
         public boolean injected = false;
-        public ContextWrapper componentManager;
+        public ContextWrapper contextWrapper;
         public boolean disableGetContext;
 
     @Override
@@ -71,8 +71,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void inject() {
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,12 +84,12 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             return null;
         }
         this.inject();
-        return this.componentManager;
+        return this.contextWrapper;
     }
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.contextWrapper;
         // Passes only on the first attach or when reattaching to the same activity.
         boolean sameActivity = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
