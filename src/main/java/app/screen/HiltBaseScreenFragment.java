@@ -30,7 +30,7 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
          * Set on the first pass through A or z so injection work runs once per instance.
          */
         public boolean injected = false;
-        public ContextWrapper componentManager;
+        public ContextWrapper contextWrapper;
         public boolean disableGetContext;
 
         @Override
@@ -72,8 +72,8 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
         }
         public final void inject() {
         // Created once; disableGetContext is fixed from the context present at that moment.
-        if (this.componentManager == null) {
-        this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
@@ -84,12 +84,12 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
             return null;
         }
         this.inject();
-        return this.componentManager;
+        return this.contextWrapper;
     }
         @Override
         public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.contextWrapper;
         // Holds on the first attach or when the same activity attaches again; a different activity
         // fails the check.
         boolean sameActivity = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
