@@ -35,7 +35,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
          * twice.
          */
         public boolean injected = false;
-        public ContextWrapper componentManager;
+        public ContextWrapper contextWrapper;
         public boolean disableGetContext;
 
     @Override
@@ -75,8 +75,8 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
     public final void inject() {
         // The wrapper is made once; later attaches reuse it and keep the first disableGetContext
         // value.
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,12 +88,12 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
             return null;
         }
         this.inject();
-        return this.componentManager;
+        return this.contextWrapper;
     }
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.contextWrapper;
         // True on the first attach or when the same activity attaches again; a different activity
         // fails the check.
         boolean sameActivity = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
