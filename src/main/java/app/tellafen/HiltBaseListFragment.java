@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class HiltBaseListFragment<VB extends ViewBinding>
 extends BindingFragment<VB>
 implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
@@ -36,9 +36,9 @@ implements GeneratedComponentManager {
      * context.
      */
     public final void ensureComponentManager() {
-        if (this.componentManager == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ implements GeneratedComponentManager {
             return null;
         }
         this.ensureComponentManager();
-        return this.componentManager;
+        return this.componentContext;
     }
 
     @Override
@@ -92,7 +92,7 @@ implements GeneratedComponentManager {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentContext;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
