@@ -55,7 +55,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         }
     }
 
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
 
     public boolean usesHiltContext;
 
@@ -85,9 +85,9 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     public final void initComponentManager() {
-        if (componentManager == null) {
+        if (contextWrapper == null) {
             Context base = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -102,14 +102,14 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
             return null;
         } else {
             initComponentManager();
-            return componentManager;
+            return contextWrapper;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = componentManager;
+        ContextWrapper componentContext = contextWrapper;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
