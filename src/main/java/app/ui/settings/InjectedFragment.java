@@ -58,7 +58,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
 
     public boolean usesHiltContext;
 
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -86,9 +86,9 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     public final void initComponentManager() {
-        if (componentManager == null) {
+        if (contextWrapper == null) {
             Context base = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -103,14 +103,14 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
             return null;
         } else {
             initComponentManager();
-            return componentManager;
+            return contextWrapper;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = componentManager;
+        ContextWrapper componentContext = contextWrapper;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
