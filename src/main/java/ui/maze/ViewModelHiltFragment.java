@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * dependency once per instance.
  */
 public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public boolean inheritsContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -73,9 +73,9 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     }
 
     public final void initializeComponentManager() {
-        if (this.componentManager == null) {
+        if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.inheritsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,13 +88,13 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
             return null;
         }
         initializeComponentManager();
-        return this.componentManager;
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check holds only when no wrapper exists yet or FragmentComponentManager.findActivity
         // of it is this activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
