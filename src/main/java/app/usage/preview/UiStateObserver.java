@@ -21,28 +21,28 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UiStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
-    public final AppUsagePreviewFragment viewModel;
+    public final AppUsagePreviewFragment owner;
     public Object value;
 
     public UiStateObserver(AppUsagePreviewFragment appUsagePreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.viewModel = appUsagePreviewFragment;
+        this.owner = appUsagePreviewFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                UiStateObserver uiStateObserver = new UiStateObserver(this.viewModel, continuation, 0);
+                UiStateObserver uiStateObserver = new UiStateObserver(this.owner, continuation, 0);
                 uiStateObserver.value = value;
                 return uiStateObserver;
             case 1:
-                UiStateObserver uiStateObserver2 = new UiStateObserver(this.viewModel, continuation, 1);
+                UiStateObserver uiStateObserver2 = new UiStateObserver(this.owner, continuation, 1);
                 uiStateObserver2.value = value;
                 return uiStateObserver2;
             default:
-                UiStateObserver uiStateObserver3 = new UiStateObserver(this.viewModel, continuation, 2);
+                UiStateObserver uiStateObserver3 = new UiStateObserver(this.owner, continuation, 2);
                 uiStateObserver3.value = value;
                 return uiStateObserver3;
         }
@@ -52,7 +52,7 @@ public final class UiStateObserver extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        AppUsagePreviewFragment appUsagePreviewFragment = this.viewModel;
+        AppUsagePreviewFragment appUsagePreviewFragment = this.owner;
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
