@@ -11,11 +11,11 @@ public final class SaveContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int flags;
-    public final GifPreviewViewModel manager;
+    public final GifPreviewViewModel viewModel;
 
     public SaveContinuation(GifPreviewViewModel gifPreviewViewModel, ContinuationImpl continuation) {
         super(continuation);
-        manager = gifPreviewViewModel;
+        viewModel = gifPreviewViewModel;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -23,6 +23,6 @@ public final class SaveContinuation extends ContinuationImpl {
         this.result = object;
         this.flags |= 0x80000000;
         // The top bit marks a resumed call. The first argument is passed as null on this path.
-        return this.manager.downloadToCache(null, this);
+        return this.viewModel.downloadToCache(null, this);
     }
 }
