@@ -20,31 +20,31 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two suspend lambdas share this class. Variant 0 marks a GifConfig's gif as selected in the
- * adapter, and variant 1 starts, in a CoroutineScope, the collector that hands each config to variant 0. index holds the lambda's
- * argument, not a list position.
+ * adapter, and variant 1 starts, in a CoroutineScope, the collector that hands each config to
+ * variant 0. The argument field holds the lambda's argument.
  */
 public final class AdapterRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object index;
+    public Object argument;
     public final int variant;
-    public final GifConfFragment manager;
+    public final GifConfFragment owner;
 
     public AdapterRefreshContinuation(GifConfFragment gifConfFragment, Continuation continuation, int variantIndex) {
         super(2, continuation);
         variant = variantIndex;
-        manager = gifConfFragment;
+        owner = gifConfFragment;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.manager, continuation, 0);
-                refresh.index = object;
+                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.owner, continuation, 0);
+                refresh.argument = object;
                 return refresh;
             }
             default: {
-                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.manager, continuation, 1);
-                refresh.index = object;
+                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.owner, continuation, 1);
+                refresh.argument = object;
                 return refresh;
             }
         }
@@ -55,8 +55,8 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(object);
-                GifConfig gifConfig = (GifConfig) this.index;
-                GifConfFragment.GifListAdapter bindingListAdapter = this.manager.adapterList;
+                GifConfig gifConfig = (GifConfig) this.argument;
+                GifConfFragment.GifListAdapter bindingListAdapter = this.owner.adapterList;
                 // adapterList is set later in the fragment's life. Reaching here before that
                 // throws instead of returning.
                 if (bindingListAdapter == null) {
@@ -85,7 +85,7 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                BuildersKt.launch((CoroutineScope) this.index, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.manager.confViewModel().getStateCfg(), new AdapterRefreshContinuation(this.manager, null, 0)));
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.confViewModel().getStateCfg(), new AdapterRefreshContinuation(this.owner, null, 0)));
                 return Unit.INSTANCE;
             }
         }
