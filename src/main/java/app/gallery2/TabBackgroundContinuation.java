@@ -22,30 +22,30 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * This has the same shape as AdapterRefreshContinuation, but for the widget config fragment.
  * Variant 0 routes a GifConfig to the "background" tab, and variant 1 starts, in a scope, the
- * collector that hands each config to variant 0. index holds the argument.
+ * collector that hands each config to variant 0. The argument field holds the argument.
  */
 public final class TabBackgroundContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object index;
+    public Object argument;
     public final int variant;
-    public final GifWidgetConfigFragment manager;
+    public final GifWidgetConfigFragment owner;
 
     public TabBackgroundContinuation(GifWidgetConfigFragment gifWidgetConfigFragment, Continuation continuation, int variantIndex) {
         super(2, continuation);
         variant = variantIndex;
-        manager = gifWidgetConfigFragment;
+        owner = gifWidgetConfigFragment;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 0);
-                tabBackground.index = object;
+                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.owner, continuation, 0);
+                tabBackground.argument = object;
                 return tabBackground;
             }
             default: {
-                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 1);
-                tabBackground.index = object;
+                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.owner, continuation, 1);
+                tabBackground.argument = object;
                 return tabBackground;
             }
         }
@@ -56,8 +56,8 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(object);
-                GifConfig gifConfig = (GifConfig) this.index;
-                TabConfigFragment solbeRaFragment = this.manager.solbeRaFragment;
+                GifConfig gifConfig = (GifConfig) this.argument;
+                TabConfigFragment solbeRaFragment = this.owner.solbeRaFragment;
                 // solbeRaFragment must be assigned before a config arrives. Otherwise an
                 // uninitialized-property exception is thrown.
                 if (solbeRaFragment == null) {
@@ -74,7 +74,7 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                BuildersKt.launch((CoroutineScope) this.index, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.manager.getViewModel().getStateCfg(), new TabBackgroundContinuation(this.manager, null, 0)));
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabBackgroundContinuation(this.owner, null, 0)));
                 return Unit.INSTANCE;
             }
         }
