@@ -20,7 +20,7 @@ class JigsawBoard(bitmap: Bitmap,
                   boardSize : Int,
                   @JvmField val tilesPerSide: Int, // 每边拼图数
                   val level: Difficulty,
-                  val listener: TileRenderer,
+                  val renderer: TileRenderer,
                   val mode: Int
 ) {
     @JvmField val paint = Paint()
@@ -168,7 +168,7 @@ class JigsawBoard(bitmap: Bitmap,
                     drawColor(Color.WHITE)
                     if(showPhoto) drawBitmap(photo,0f,0f,null)
                     else tilesBoard.forEachTile(TileDrawer(this@JigsawBoard, this, 0))
-                    listener.drawTile(gameScreenBitmap, tilesBoard.index)
+                    renderer.drawTile(gameScreenBitmap, tilesBoard.index)
                 }
             }
             else->{
@@ -176,7 +176,7 @@ class JigsawBoard(bitmap: Bitmap,
                     drawColor(Color.WHITE)
                     if(showPhoto) drawBitmap(photo,0f,0f,null)
                     else getActiveBoard().forEachTile(TileDrawer(this@JigsawBoard, this, 1))
-                    listener.drawTile(gameScreenBitmap, getActiveBoard().index)
+                    renderer.drawTile(gameScreenBitmap, getActiveBoard().index)
                 }
             }
         }
@@ -215,7 +215,7 @@ class JigsawBoard(bitmap: Bitmap,
         if (tilesBoard.isSorted()) {
             solved = true
             drawGameScreen()
-            listener.recycle()
+            renderer.recycle()
         }
 
     }
