@@ -16,10 +16,10 @@ import kotlinx.serialization.json.Json
 /**
  * One jigsaw game of a widget: builds the [JigsawBoard] for a mode, restores a saved board, turns a
  * tap into a move (BLANK slides the blank tile, SWAP swaps the selected tile with the tapped one) and
- * hands every drawn frame to [listener]. Written from its caller, the jigsaw widget (app.widget7.RemoteWidget); the
+ * hands every drawn frame to [renderer]. Written from its caller, the jigsaw widget (app.widget7.RemoteWidget); the
  * play screen's binding names the same class (engine.JigsawGame).
  */
-class JigsawGame(private val listener: TileRenderer) {
+class JigsawGame(private val renderer: TileRenderer) {
     var mode: TileMode = TileMode.BLANK
         private set
     private var board: JigsawBoard? = null
@@ -51,7 +51,7 @@ class JigsawGame(private val listener: TileRenderer) {
         this.gridSize = gridSize
         this.gameLevel = gameLevel
         val n = gridSize.dimension
-        val newBoard = JigsawBoard(imageBitmap, BOARD_SIZE, n, gameLevel, listener, mode.ordinal)
+        val newBoard = JigsawBoard(imageBitmap, BOARD_SIZE, n, gameLevel, renderer, mode.ordinal)
         val puzzle = PuzzleBoard(mode.ordinal)
         if (!restore(puzzle, savedStateData, n)) puzzle.newGame(n, n, gameLevel)
         // In SWAP mode blankPosition is the selected tile; (-1, -1) selects none.
@@ -125,7 +125,7 @@ class JigsawGame(private val listener: TileRenderer) {
                 if (puzzle.isSorted()) {
                     b.solved = true
                     b.drawGameScreen()
-                    listener.recycle()
+                    renderer.recycle()
                 }
             }
         }
