@@ -50,10 +50,10 @@ class JigsawGame(private val renderer: TileRenderer) {
         this.image = imageBitmap
         this.gridSize = gridSize
         this.gameLevel = gameLevel
-        val n = gridSize.dimension
-        val newBoard = JigsawBoard(imageBitmap, BOARD_SIZE, n, gameLevel, renderer, mode.ordinal)
+        val tilesPerSide = gridSize.dimension
+        val newBoard = JigsawBoard(imageBitmap, BOARD_SIZE, tilesPerSide, gameLevel, renderer, mode.ordinal)
         val puzzle = PuzzleBoard(mode.ordinal)
-        if (!restore(puzzle, savedStateData, n)) puzzle.newGame(n, n, gameLevel)
+        if (!restore(puzzle, savedStateData, tilesPerSide)) puzzle.newGame(tilesPerSide, tilesPerSide, gameLevel)
         // In SWAP mode blankPosition is the selected tile; (-1, -1) selects none.
         if (mode == TileMode.SWAP && puzzle.blankPosition == null) puzzle.blankPosition = TilePoint(-1, -1)
         newBoard.tilesBoard = puzzle
@@ -61,7 +61,7 @@ class JigsawGame(private val renderer: TileRenderer) {
         newBoard.drawGameScreen()
     }
 
-    private fun restore(puzzle: PuzzleBoard, savedStateData: String?, n: Int): Boolean {
+    private fun restore(puzzle: PuzzleBoard, savedStateData: String?, tilesPerSide: Int): Boolean {
         if (savedStateData.isNullOrEmpty()) return false
         try {
             val tiles: Array<IntArray>?
@@ -76,9 +76,9 @@ class JigsawGame(private val renderer: TileRenderer) {
                     tiles = it.tiles; blank = it.selectTile; steps = it.steps; size = it.gridSize
                 }
             }
-            if (tiles == null || size != n) return false
-            puzzle.rows = n
-            puzzle.cols = n
+            if (tiles == null || size != tilesPerSide) return false
+            puzzle.rows = tilesPerSide
+            puzzle.cols = tilesPerSide
             puzzle.data = tiles
             puzzle.blankPosition = blank
             puzzle.index = steps
