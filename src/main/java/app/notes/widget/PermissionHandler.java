@@ -18,12 +18,12 @@ public final class PermissionHandler implements Function1 {
      * callback.
      */
     public final int kind;
-    public final NotesConfFragment viewModelHolder;
+    public final NotesConfFragment owner;
 
     public PermissionHandler(NotesConfFragment fragment,
                       int kind) {
         this.kind = kind;
-        this.viewModelHolder = fragment;
+        this.owner = fragment;
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class PermissionHandler implements Function1 {
                     request.addPermission(AlertWindowPermission.INSTANCE);
                     // The grant callback is this class with kind 1. It enables the view model once
                     // permission is granted.
-                    request.onGranted = new PermissionHandler(viewModelHolder, 1);
+                    request.onGranted = new PermissionHandler(owner, 1);
                     break;
                 }
             default:
                 // The granted list is checked but never read. Any grant turns the setting on.
                 Intrinsics.checkNotNullParameter((List) value, "it");
-                viewModelHolder.getViewModel().setEnabled(true);
+                owner.getViewModel().setEnabled(true);
                 break;
         }
         return Unit.INSTANCE;
