@@ -40,7 +40,7 @@ import kotlinx.serialization.KSerializer;
 public final class TorchWidget extends CoreWidget {
     public final int layoutId;
     public final List<ResIdItem> items;
-    public final ServiceConnectionCallback actionHandler;
+    public final ServiceConnectionCallback serviceListener;
     public Function1<Object, Unit> debouncedUpdate;
     public boolean wifiOn;
     public boolean dataRoamingOn;
@@ -83,7 +83,7 @@ public final class TorchWidget extends CoreWidget {
             public void onServiceDisconnected(ComponentName name) {
             }
         };
-        this.actionHandler = listener;
+        this.serviceListener = listener;
     }
 
     private void collect(StateFlow flow, int index) {
@@ -115,14 +115,14 @@ public final class TorchWidget extends CoreWidget {
         Function1<Object, Unit> debouncer = DebounceKt.debounce(scope, 200L, value -> showStates());
         this.debouncedUpdate = debouncer;
         int localPriority = CenterService.DEFAULT_FLAGS;
-        CenterService.addListener(this.actionHandler);
+        CenterService.addListener(this.serviceListener);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object onBeforeDelete(Continuation continuation) {
         int localPriority = CenterService.DEFAULT_FLAGS;
-        CenterService.removeListener(this.actionHandler);
+        CenterService.removeListener(this.serviceListener);
         return Unit.INSTANCE;
     }
 
