@@ -10,9 +10,9 @@ class WheelConfViewModel : BackgroundRenderer() {
      * Used to encode and decode the stored RandomWheelConfig. When nothing is stored,
      * createDefaultConfig supplies a fresh one.
      */
-    val dispatcher: KSerializer<*> = RandomWheelConfig.Companion.serializer()
+    val serializer: KSerializer<*> = RandomWheelConfig.Companion.serializer()
 
-    override fun configSerializer(): KSerializer<*> = dispatcher
+    override fun configSerializer(): KSerializer<*> = serializer
 
     override fun createConfig(): WidgetBuilder {
         return RandomWheelConfig()
