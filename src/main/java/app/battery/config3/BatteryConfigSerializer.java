@@ -64,13 +64,13 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         WidgetBackground widgetBackground = batteryConfig.background;
         int themeId = batteryConfig.themeId;
         int vipSettingsFlags = batteryConfig.vipSettingsFlags;
-        String str = batteryConfig.name;
+        String name = batteryConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = BatteryConfig.childSerializers;
         // Fields equal to their defaults are written only when the format asks for defaults
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, "示例挂件")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "示例挂件")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
@@ -116,7 +116,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         FontStyles fontStyles = null;
         ColorStyles colorStyles = null;
         Actions actions = null;
-        String str = null;
+        String name = null;
         boolean reading = true;
         int themeId = 0;
         int vipSettingsFlags = 0;
@@ -132,7 +132,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
                     presentMask |= 1;
                     break;
                 case 1:
@@ -179,7 +179,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         // Absent fields are not null in the result. The mask constructor replaces each one whose
         // bit is clear with its default. For example, a mask of 0b100000001 (257) keeps only name
         // and dataItems.
-        return new BatteryConfig(presentMask, str, vipSettingsFlags, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, list);
+        return new BatteryConfig(presentMask, name, vipSettingsFlags, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, list);
     }
 
     @Override
