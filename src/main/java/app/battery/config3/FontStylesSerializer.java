@@ -92,12 +92,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         int i3 = 0;
         // The loop runs until the decoder reports the end. A repeated index is decoded again with
         // the earlier value passed in, and its bit is just set again.
-        boolean z = true;
-        while (z) {
+        boolean reading = true;
+        while (reading) {
             int v = compositeInput.decodeElementIndex(descriptor);
             switch (v) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
 
                 case 0:
