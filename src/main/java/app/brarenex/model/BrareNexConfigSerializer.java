@@ -55,26 +55,26 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         BrareNexConfig brareNexConfig = (BrareNexConfig) obj;
         Intrinsics.checkNotNullParameter(brareNexConfig, "value");
         int i = brareNexConfig.vipSettingsFlags;
-        int i2 = brareNexConfig.sound;
-        String str = brareNexConfig.text;
-        boolean z = brareNexConfig.isClickVibrate;
+        int sound = brareNexConfig.sound;
+        String text = brareNexConfig.text;
+        boolean isClickVibrate = brareNexConfig.isClickVibrate;
         Actions actions = brareNexConfig.actions;
         DefaultWidgetColors defaultWidgetColors = brareNexConfig.colors;
         FontStyles fontStyles = brareNexConfig.fonts;
         WidgetBackground widgetBackground = brareNexConfig.background;
-        int i3 = brareNexConfig.themeId;
-        String str2 = brareNexConfig.name;
+        int themeId = brareNexConfig.themeId;
+        String name = brareNexConfig.name;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Each element is written only when w(descriptor2) is true or the value differs from the
         // default it is compared with. A config holding only these defaults writes an empty
         // structure.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual((Object) str2, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            beginStructure.encodeStringElement(descriptor2, 0, str2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual((Object) name, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            beginStructure.encodeStringElement(descriptor2, 0, name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || i3 != -1) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || themeId != -1) {
             // The default compared here is -1, not 0.
-            beginStructure.encodeIntElement(descriptor2, 1, i3);
+            beginStructure.encodeIntElement(descriptor2, 1, themeId);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual((Object) widgetBackground, (Object) BrareNexDefaults.DEFAULT_BACKGROUND)) {
             beginStructure.encodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
@@ -93,15 +93,15 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Written only when false, since true is the default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !z) {
-            beginStructure.encodeBooleanElement(descriptor2, 7, z);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !isClickVibrate) {
+            beginStructure.encodeBooleanElement(descriptor2, 7, isClickVibrate);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual((Object) str, (Object) "\u529f\u5fb7+1")) {
-            beginStructure.encodeStringElement(descriptor2, 8, str);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual((Object) text, (Object) "\u529f\u5fb7+1")) {
+            beginStructure.encodeStringElement(descriptor2, 8, text);
         }
         // The sound default is 1, so 0 is written out.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || i2 != 1) {
-            beginStructure.encodeIntElement(descriptor2, 9, i2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || sound != 1) {
+            beginStructure.encodeIntElement(descriptor2, 9, sound);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || i != 0) {
             beginStructure.encodeIntElement(descriptor2, 10, i);
@@ -128,12 +128,12 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         boolean isClickVibrate = false;
         int sound = 0;
         int vipSettingsFlags = 0;
-        boolean z = true;
-        while (z) {
+        boolean reading = true;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
-                    z = false;
+                    reading = false;
                     continue;
                 case 0:
                     name = beginStructure.decodeStringElement(descriptor2, 0);
