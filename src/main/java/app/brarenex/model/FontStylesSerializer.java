@@ -52,13 +52,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         FontStyle fontStyle = null;
         int i = 0;
-        boolean z = true;
-        while (z) {
+        boolean reading = true;
+        while (reading) {
             // -1 ends the loop and any index other than 0 throws. A repeated text element is
             // decoded with the earlier value passed in.
             decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
