@@ -65,11 +65,11 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         // When shouldEncodeElementDefault() is true every field is written. Otherwise a field that equals its default is
         // skipped: for example, themeId 1, savedBackground 0 or vipSettingsFlags 0 writes nothing.
         boolean encodeName = output.shouldEncodeElementDefault(serialDescriptor, 0);
-        String str = cellContactConfig.name;
+        String name = cellContactConfig.name;
         // This literal must match the name default in the ContactsConfig constructors. If it does
         // not, a skipped name would decode to a different value.
-        if (encodeName || !Intrinsics.areEqual(str, "小组件星球")) {
-            output.encodeStringElement(serialDescriptor, 0, str);
+        if (encodeName || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
         boolean encodeThemeId = output.shouldEncodeElementDefault(serialDescriptor, 1);
         int themeId = cellContactConfig.themeId;
@@ -127,7 +127,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = ContactsConfig.childSerializers;
-        String str = null;
+        String name = null;
         WidgetBackground widgetBackground = null;
         FontStyles fontStyles = null;
         ColorStyles colorStyles = null;
@@ -147,7 +147,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    str = input.decodeStringElement(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
@@ -187,7 +187,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDescriptor);
-        return new ContactsConfig(seenMask, str, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, list, vipSettingsFlags);
+        return new ContactsConfig(seenMask, name, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, list, vipSettingsFlags);
     }
 
     @Override
