@@ -59,8 +59,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStyle colorStyle = null;
         ColorStyle colorStyle2 = null;
         int i2 = 0;
-        boolean z = true;
-        while (z) {
+        boolean reading = true;
+        while (reading) {
             int x = beginStructure.decodeElementIndex(descriptor2);
             // -1 ends the structure, and elements may arrive in any order.
             if (x != -1) {
@@ -78,7 +78,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     i2 |= 2;
                 }
             } else {
-                z = false;
+                reading = false;
             }
         }
         beginStructure.endStructure(descriptor2);
