@@ -113,56 +113,56 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         Actions actions = null;
         String name = null;
         int i = 0;
-        int i2 = 0;
+        int seenMask = 0;
         WidgetBackground background = null;
-        int i3 = 0;
-        int i4 = 0;
-        boolean z = true;
-        while (z) {
+        int savedBackground = 0;
+        int themeId = 0;
+        boolean reading = true;
+        while (reading) {
             // -1 ends decoding. Elements may come in any order and in any subset.
             int x = beginStructure.decodeElementIndex(serialDescriptor);
             switch (x) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
                     name = beginStructure.decodeStringElement(serialDescriptor, 0);
                     // Each case sets bit 1 << index. For example, a payload with only themeId and
                     // contacts yields 0x2 | 0x80 = 0x82.
-                    i2 |= 1;
+                    seenMask |= 1;
                     break;
                 case 1:
-                    i4 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                    i2 |= 2;
+                    themeId = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
                     background = (WidgetBackground)beginStructure.decodeSerializableElement(
                             descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
-                    i2 |= 4;
+                    seenMask |= 4;
                     break;
                 case 3:
-                    i3 = beginStructure.decodeIntElement(serialDescriptor, 3);
-                    i2 |= 8;
+                    savedBackground = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
                     fontStyles = (FontStyles)beginStructure.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
-                    i2 |= 0x10;
+                    seenMask |= 0x10;
                     break;
                 case 5:
                     colorStyles = (ColorStyles)beginStructure.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
-                    i2 |= 0x20;
+                    seenMask |= 0x20;
                     break;
                 case 6:
                     actions = (Actions)beginStructure.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
-                    i2 |= 0x40;
+                    seenMask |= 0x40;
                     break;
                 case 7:
                     list2 = (List)beginStructure.decodeSerializableElement(descriptor, 7, kSerializerArr[7], list2);
-                    i2 |= 0x80;
+                    seenMask |= 0x80;
                     break;
                 case 8:
                     i = beginStructure.decodeIntElement(serialDescriptor, 8);
-                    i2 |= 0x100;
+                    seenMask |= 0x100;
                     break;
                 default:
                     // Indices outside 0..8 are rejected.
@@ -170,8 +170,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // Argument order follows the mask constructor: i4 is themeId, i3 is savedBackground and i
-        // is vipSettingsFlags.
-        return new ContactsConfig(i2, name, i4, background, i3, fontStyles, colorStyles, actions, list2, i);
+        // Argument order follows the mask constructor; i is vipSettingsFlags.
+        return new ContactsConfig(seenMask, name, themeId, background, savedBackground, fontStyles, colorStyles, actions, list2, i);
     }
 }
