@@ -66,12 +66,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // This is a bit mask of the elements read, from bit 0 for primary to bit 3 for dong. A
         // repeated key sets the same bit again.
         int i = 0;
-        boolean z = true;
-        while (z) {
+        boolean reading = true;
+        while (reading) {
             int decodeElementIndex = compositeInput.decodeElementIndex(serialDescriptor);
             // An index of -1 marks the end of the structure.
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
                 fontStyle = (FontStyle) compositeInput.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 i |= 1;
