@@ -106,20 +106,20 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeInput = decoder.beginStructure(serialDescriptor);
-        String str = null;
+        String name = null;
         WidgetBackground widgetBackground = null;
         FontStyles fontStyles = null;
         ColorStyles colorStyles = null;
         Actions actionSettings = null;
-        String str2 = null;
-        String str3 = null;
-        // i is the mask of elements read, with bit n for index n. For example, reading only name
+        String primaryText = null;
+        String secondaryText = null;
+        // seenMask is the mask of elements read, with bit n for index n. For example, reading only name
         // and vipSettingsFlags gives 1 | 512 = 513.
-        int i = 0;
-        // i2, i3 and i4 hold themeId, savedBackground and vipSettingsFlags. Each stays 0 when its
-        // element is absent.
-        int i2 = 0;
-        int i3 = 0;
+        int seenMask = 0;
+        // themeId, savedBackground and i4 (vipSettingsFlags) each stay 0 when their element is
+        // absent.
+        int themeId = 0;
+        int savedBackground = 0;
         int i4 = 0;
         // Loop flag, set to 0 when the end of the structure is reached.
         int i5 = 1;
@@ -130,46 +130,46 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
                     i5 = 0;
                     break;
                 case 0:
-                    str = compositeInput.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    name = compositeInput.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    i2 = compositeInput.decodeIntElement(serialDescriptor, 1);
-                    i |= 2;
+                    themeId = compositeInput.decodeIntElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
                     // Object elements receive the value from any earlier read of the same key.
                     // Strings and ints are decoded without it.
                     widgetBackground = (WidgetBackground) compositeInput.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
-                    i |= 4;
+                    seenMask |= 4;
                     break;
                 case 3:
-                    i3 = compositeInput.decodeIntElement(serialDescriptor, 3);
-                    i |= 8;
+                    savedBackground = compositeInput.decodeIntElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
                     fontStyles = (FontStyles) compositeInput.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
-                    i |= 16;
+                    seenMask |= 16;
                     break;
                 case 5:
                     colorStyles = (ColorStyles) compositeInput.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
-                    i |= 32;
+                    seenMask |= 32;
                     break;
                 case 6:
                     actionSettings = (Actions) compositeInput.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
-                    i |= 64;
+                    seenMask |= 64;
                     break;
                 case 7:
-                    str2 = compositeInput.decodeStringElement(serialDescriptor, 7);
-                    i |= 128;
+                    primaryText = compositeInput.decodeStringElement(serialDescriptor, 7);
+                    seenMask |= 128;
                     break;
                 case 8:
-                    str3 = compositeInput.decodeStringElement(serialDescriptor, 8);
-                    i |= 256;
+                    secondaryText = compositeInput.decodeStringElement(serialDescriptor, 8);
+                    seenMask |= 256;
                     break;
                 case 9:
                     i4 = compositeInput.decodeIntElement(serialDescriptor, 9);
-                    i |= 512;
+                    seenMask |= 512;
                     break;
                 default:
                     // An unknown index throws instead of being skipped.
@@ -178,7 +178,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         }
         compositeInput.endStructure(serialDescriptor);
         // Absent elements arrive here as null or 0, with their bit clear in the mask.
-        return new RoadSignConfig(i, str, i2, widgetBackground, i3, fontStyles, colorStyles, actionSettings, str2, str3, i4);
+        return new RoadSignConfig(seenMask, name, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actionSettings, primaryText, secondaryText, i4);
     }
 
     @Override
