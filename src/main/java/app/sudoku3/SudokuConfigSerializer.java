@@ -81,74 +81,74 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        // Locals start at zero or null, not at the field defaults. i2 records which elements were
+        // Locals start at zero or null, not at the field defaults. seenMask records which elements were
         // actually read.
-        long j2 = 0;
-        String str = null;
+        long level = 0;
+        String name = null;
         WidgetBackground widgetBackground = null;
-        boolean z = false;
+        boolean vibrate = false;
         WidgetSpec widgetSpec = null;
         DefaultWidgetColors defaultWidgetColors = null;
         Actions actions = null;
-        String str2 = null;
+        String difficulty = null;
         int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        boolean z2 = true;
+        int seenMask = 0;
+        int themeId = 0;
+        int savedBackground = 0;
+        boolean reading = true;
         // Elements may come in any order or be absent, and -1 ends the loop.
-        while (z2) {
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
-                    z2 = false;
+                    reading = false;
                     break;
                 case 0:
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    // Bit n of i2 marks element n as read. Reading only name and level gives 1 |
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    // Bit n of seenMask marks element n as read. Reading only name and level gives 1 |
                     // 128 = 129.
-                    i2 |= 1;
+                    seenMask |= 1;
                     break;
                 case 1:
-                    i3 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                    i2 |= 2;
+                    themeId = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
                     // The earlier value is passed back in case this element appears again.
                     widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
-                    i2 |= 4;
+                    seenMask |= 4;
                     break;
                 case 3:
-                    i4 = beginStructure.decodeIntElement(serialDescriptor, 3);
-                    i2 |= 8;
+                    savedBackground = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
                     widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
-                    i2 |= 16;
+                    seenMask |= 16;
                     break;
                 case 5:
                     defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
-                    i2 |= 32;
+                    seenMask |= 32;
                     break;
                 case 6:
                     actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
-                    i2 |= 64;
+                    seenMask |= 64;
                     break;
                 case 7:
-                    j2 = beginStructure.decodeLongElement(serialDescriptor, 7);
-                    i2 |= 128;
+                    level = beginStructure.decodeLongElement(serialDescriptor, 7);
+                    seenMask |= 128;
                     break;
                 case 8:
-                    str2 = beginStructure.decodeStringElement(serialDescriptor, 8);
-                    i2 |= 256;
+                    difficulty = beginStructure.decodeStringElement(serialDescriptor, 8);
+                    seenMask |= 256;
                     break;
                 case 9:
-                    z = beginStructure.decodeBooleanElement(serialDescriptor, 9);
-                    i2 |= 512;
+                    vibrate = beginStructure.decodeBooleanElement(serialDescriptor, 9);
+                    seenMask |= 512;
                     break;
                 case 10:
                     i = beginStructure.decodeIntElement(serialDescriptor, 10);
-                    i2 |= 1024;
+                    seenMask |= 1024;
                     break;
                 default:
                     // Any index outside 0..10 is rejected.
@@ -158,7 +158,7 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // The mask travels with the values, since a zero or null local alone cannot show whether
         // the element was absent.
-        return new SudokuConfig(i2, str, i3, widgetBackground, i4, widgetSpec, defaultWidgetColors, actions, j2, str2, z, i);
+        return new SudokuConfig(seenMask, name, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, level, difficulty, vibrate, i);
     }
 
     @Override
@@ -177,14 +177,14 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         // default: name the fixed string, themeId -1, savedBackground 0, level 1, difficulty
         // "medium", vipSettingsFlags 0.
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
-        String str = value.name;
-        if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "小组件星球")) {
-            beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        String name = value.name;
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(name, "小组件星球")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
-        int i = value.themeId;
-        if (shouldEncodeElementDefault2 || i != -1) {
-            beginStructure.encodeIntElement(serialDescriptor, 1, i);
+        int themeId = value.themeId;
+        if (shouldEncodeElementDefault2 || themeId != -1) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, themeId);
         }
         boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         WidgetBackground widgetBackground = value.background;
@@ -193,9 +193,9 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
-        int i2 = value.savedBackground;
-        if (shouldEncodeElementDefault4 || i2 != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 3, i2);
+        int savedBackground = value.savedBackground;
+        if (shouldEncodeElementDefault4 || savedBackground != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, savedBackground);
         }
         boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         WidgetSpec widgetSpec = value.fonts;
@@ -217,21 +217,21 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
         boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
-        long j2 = value.level;
+        long level = value.level;
         // level is a long whose default is 1, not 0.
-        if (shouldEncodeElementDefault6 || j2 != 1) {
-            beginStructure.encodeLongElement(serialDescriptor, 7, j2);
+        if (shouldEncodeElementDefault6 || level != 1) {
+            beginStructure.encodeLongElement(serialDescriptor, 7, level);
         }
         boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
-        String str2 = value.difficulty;
-        if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(str2, "medium")) {
-            beginStructure.encodeStringElement(serialDescriptor, 8, str2);
+        String difficulty = value.difficulty;
+        if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(difficulty, "medium")) {
+            beginStructure.encodeStringElement(serialDescriptor, 8, difficulty);
         }
         boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
-        boolean z = value.vibrate;
+        boolean vibrate = value.vibrate;
         // false is the default, so vibrate is written only when true or when w forces it.
-        if (shouldEncodeElementDefault8 || z) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 9, z);
+        if (shouldEncodeElementDefault8 || vibrate) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 9, vibrate);
         }
         boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
         int i3 = value.vipSettingsFlags;
