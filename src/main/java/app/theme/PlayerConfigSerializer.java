@@ -55,7 +55,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        String str = null;
+        String name = null;
         WidgetBackground widgetBackground = null;
         Actions actions = null;
         FontStyles fontStyles = null;
@@ -77,7 +77,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                     running = false;
                     continue;
                 case 0:
-                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
@@ -122,7 +122,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // Passing mask lets the constructor tell a field read as 0 from a field that was absent.
-        return new PlayerConfig(mask, str, vipSettingsFlags, themeId, widgetBackground, savedBackground, actions, fontStyles, colorStyles, coverDefault, controlButtonBg);
+        return new PlayerConfig(mask, name, vipSettingsFlags, themeId, widgetBackground, savedBackground, actions, fontStyles, colorStyles, coverDefault, controlButtonBg);
     }
 
     @Override
