@@ -112,7 +112,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
 
     // These locals are placeholders. The mask, not their values, records which elements were
     // present.
-    String str = null;
+    String name = null;
     WidgetBackground background = null;
     int saveBackground = 0;
     DefaultWidgetColors widgetColors = null;
@@ -127,7 +127,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
       int index = compositeDecoder.decodeElementIndex(desc);
       switch (index) {
         case 0:
-          str = compositeDecoder.decodeStringElement(desc, 0);
+          name = compositeDecoder.decodeStringElement(desc, 0);
           mask |= 0b00000001;
           break;
 
@@ -176,7 +176,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
     }
     compositeDecoder.endStructure(desc);
     // For example, input with only name and themeId gives mask 0b11 = 3.
-    return new TrafficConfig(mask, str, themeId, background, saveBackground, fonts, widgetColors, actions, visibleFlags);
+    return new TrafficConfig(mask, name, themeId, background, saveBackground, fonts, widgetColors, actions, visibleFlags);
   }
 
   @Override
