@@ -66,9 +66,9 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         String name = brareNexConfig.name;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        // Each element is written only when w(descriptor2) is true or the value differs from the
-        // default it is compared with. A config holding only these defaults writes an empty
-        // structure.
+        // Each element is written only when shouldEncodeElementDefault(descriptor2) is true or the
+        // value differs from the default it is compared with. A config holding only these defaults
+        // writes an empty structure.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual((Object) name, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             beginStructure.encodeStringElement(descriptor2, 0, name);
         }
