@@ -62,8 +62,8 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] children = ContactsConfig.childSerializers;
-        // A field is written when the format asks for defaults (w) or when it differs from its
-        // default. Otherwise it is left out, and decoding restores the default.
+        // A field is written when the format asks for defaults (shouldEncodeElementDefault) or when
+        // it differs from its default. Otherwise it is left out, and decoding restores the default.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(cfg.name, "小组件星球")) {
             output.encodeStringElement(serialDesc, 0, cfg.name);
         }
