@@ -151,10 +151,11 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(config, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      // Each element is written when w(descriptor) is true or when it differs from its default, so
-      // a field equal to its default is left out. The defaults are this fixed name, themeId 1,
-      // whiteBackground, savedBackground 0, the default fonts, colors and actions, a string
-      // resource for contactName, the fixed phone below and vipSettingsFlags 0.
+      // Each element is written when shouldEncodeElementDefault(descriptor) is true or when it
+      // differs from its default, so a field equal to its default is left out. The defaults are
+      // this fixed name, themeId 1, whiteBackground, savedBackground 0, the default fonts, colors
+      // and actions, a string resource for contactName, the fixed phone below and vipSettingsFlags
+      // 0.
       if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(config.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
          composite.encodeStringElement(serialDescriptor, 0, config.name);
       }
