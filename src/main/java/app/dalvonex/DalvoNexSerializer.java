@@ -67,10 +67,10 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(dalvoNex, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each field is written only when the encoder asks for defaults (w) or the value differs
-        // from the default DalvoNex assigns when that field is absent. These checks must stay in
-        // step with the constructor defaults, or an omitted field would read back as a different
-        // value.
+        // Each field is written only when the encoder asks for defaults
+        // (shouldEncodeElementDefault) or the value differs from the default DalvoNex assigns when
+        // that field is absent. These checks must stay in step with the constructor defaults, or an
+        // omitted field would read back as a different value.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(dalvoNex.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, dalvoNex.name);
         }
