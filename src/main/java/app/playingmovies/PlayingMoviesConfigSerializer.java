@@ -65,9 +65,9 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
         String name = playingMoviesConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // A field is written when w returns true or its value differs from the default. A skipped
-        // field decodes back to the mask constructor's default, so the defaults checked here must
-        // stay in step with that constructor.
+        // A field is written when shouldEncodeElementDefault returns true or its value differs from
+        // the default. A skipped field decodes back to the mask constructor's default, so the
+        // defaults checked here must stay in step with that constructor.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
