@@ -173,9 +173,9 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // When w returns true, every element is written. Otherwise each one is compared with its
-        // default: name the fixed string, themeId -1, savedBackground 0, level 1, difficulty
-        // "medium", vipSettingsFlags 0.
+        // When shouldEncodeElementDefault returns true, every element is written. Otherwise each
+        // one is compared with its default: name the fixed string, themeId -1, savedBackground 0,
+        // level 1, difficulty "medium", vipSettingsFlags 0.
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String name = value.name;
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(name, "小组件星球")) {
@@ -206,8 +206,8 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.colors, new DefaultWidgetColors())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
         }
-        // Same rule written as nested branches: actions are skipped only when w is false and they
-        // equal Actions.DEFAULT.
+        // Same rule written as nested branches: actions are skipped only when
+        // shouldEncodeElementDefault is false and they equal Actions.DEFAULT.
         if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
@@ -229,7 +229,8 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         }
         boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
         boolean vibrate = value.vibrate;
-        // false is the default, so vibrate is written only when true or when w forces it.
+        // false is the default, so vibrate is written only when true or when
+        // shouldEncodeElementDefault forces it.
         if (shouldEncodeElementDefault8 || vibrate) {
             beginStructure.encodeBooleanElement(serialDescriptor, 9, vibrate);
         }
