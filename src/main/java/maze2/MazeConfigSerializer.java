@@ -202,8 +202,8 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || difficulty != Difficulty.HARD) {
             composite.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], difficulty);
         }
-        // Both booleans are written only when false, or when w returns true, so a true value is
-        // left out.
+        // Both booleans are written only when false, or when shouldEncodeElementDefault returns
+        // true, so a true value is left out.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !showWalkedPath) {
             composite.encodeBooleanElement(serialDescriptor, 9, showWalkedPath);
         }
