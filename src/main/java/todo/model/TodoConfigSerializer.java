@@ -89,8 +89,8 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
             output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, config.actions);
         }
-        // The default title comes from app resources. Whenever w(...) is false, encoding needs
-        // MainApplication.instance set, otherwise checkNotNull throws.
+        // The default title comes from app resources. Whenever shouldEncodeElementDefault(...) is
+        // false, encoding needs MainApplication.instance set, otherwise checkNotNull throws.
         if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
