@@ -40,9 +40,10 @@ public final class TextConfigSerializer implements GeneratedSerializer {
       String title = config.name;
       SerialDescriptor serialDesc = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      // An optional element is skipped when it equals its default and w(serialDesc) is false.
-      // These defaults must match TextConfig(int, ...) and TextConfig(FontStyles, String);
-      // otherwise a skipped value would decode to something else.
+      // An optional element is skipped when it equals its default and
+      // shouldEncodeElementDefault(serialDesc) is false. These defaults must match TextConfig(int,
+      // ...) and TextConfig(FontStyles, String); otherwise a skipped value would decode to
+      // something else.
       if (!(!output.shouldEncodeElementDefault(serialDesc, 0) && Intrinsics.areEqual(title, "小组件星球"))) {
          output.encodeStringElement(serialDesc, 0, title);
       }
