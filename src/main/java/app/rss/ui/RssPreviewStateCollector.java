@@ -74,11 +74,11 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure(obj);
                 UiState uiState = (UiState) this.value;
-                boolean z = uiState.isLoading;
+                boolean loading = uiState.isLoading;
                 List itemList = uiState.itemList;
                 // The adapter is not updated while loading, so the previous list stays behind the
                 // loading view.
-                if (!z) {
+                if (!loading) {
                     HotListAdapter hotListAdapter = fragment.adapterList;
                     // adapterList must be set before the first state is collected. When it is
                     // null, this branch ends at the uninitialized-property throw.
@@ -89,13 +89,13 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                     hotListAdapter.submitList(itemList);
                 }
                 LSEStateView lSEStateView = ((FragmentRssPreviewDefault42Binding) fragment.getBinder().requireBinding()).lseStateView;
-                boolean z2 = uiState.isLoading;
+                boolean isLoading = uiState.isLoading;
                 boolean isEmpty = itemList.isEmpty();
-                int i = LSEStateView.DEFAULT_STATE;
+                int defaultState = LSEStateView.DEFAULT_STATE;
                 // Loading is checked before empty, so an empty list during loading still shows
                 // loading. Only a non-empty list hides the view (8 is View.GONE) and marks it
                 // SUCCESS.
-                if (z2) {
+                if (isLoading) {
                     lSEStateView.showLoading();
                 } else if (isEmpty) {
                     lSEStateView.showEmpty();
