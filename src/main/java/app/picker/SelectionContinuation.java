@@ -70,11 +70,11 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
                     // Rethrows if the resumed value carries a failure.
                     ResultKt.throwOnFailure(obj);
                     SelectionUiState selectionUiState = (SelectionUiState) this.result;
-                    boolean z = selectionUiState.isLoading;
+                    boolean loading = selectionUiState.isLoading;
                     RssFeedListFragment rssFeedListFragment = host;
                     // While loading, the list and selection in the fragment stay as they were; a
                     // pending message is still handled.
-                    if (!z) {
+                    if (!loading) {
                         BaseQuickAdapter bindingListAdapter = rssFeedListFragment.adapterList;
                         // adapterList must be set before the first non-loading state arrives, or
                         // this throws.
