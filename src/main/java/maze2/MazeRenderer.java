@@ -205,8 +205,8 @@ public abstract class MazeRenderer {
                     ArrayList segments = new ArrayList<>();
                     Object previousCell = iterator.next();
                     while (iterator.hasNext()) {
-                        Object obj = iterator.next();
-                        MazeCell next = (MazeCell) obj;
+                        Object cell = iterator.next();
+                        MazeCell next = (MazeCell) cell;
                         MazeCell current = (MazeCell) previousCell;
                         Pair start = computeGridPoint(current.x, current.y, config);
                         int x0 = ((Number) start.getFirst()).intValue();
@@ -232,7 +232,7 @@ public abstract class MazeRenderer {
                                 // The loop ends only on reaching the end point. Endpoints are
                                 // inclusive, so the cell shared by consecutive segments is stamped
                                 // twice with the same result.
-                                previousCell = obj;
+                                previousCell = cell;
                                 break;
                             }
                             int e2 = err * 2;
