@@ -95,7 +95,7 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Zero-based index of the item being added.
-        int i = 0;
+        int index = 0;
         switch (mode) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -111,10 +111,10 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                     ((FragmentComingPreviewFlip22Binding) typedHolderBinder.requireBinding()).viewFlipper.removeAllViews();
                     // An empty list leaves the flipper cleared and started with no children.
                     for (Object next : list) {
-                        int i2 = i + 1;
-                        // i2 is the one-based position. The else branch is reached only if the
+                        int position = index + 1;
+                        // position is one-based. The else branch is reached only if the
                         // index wraps past Integer.MAX_VALUE.
-                        if (i >= 0) {
+                        if (index >= 0) {
                             MovieComingSoon movieComingSoon = (MovieComingSoon) next;
                             ItemComingFlip22Binding inflate = ItemComingFlip22Binding.inflate(confBackgroundFragment.getLayoutInflater());
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -141,9 +141,9 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                             inflate.tvRegion.setText(movieComingSoon.wantToSee);
                             inflate.tvReleaseDate.setText(movieComingSoon.name);
                             // Position label; the third of five items shows "3/5".
-                            inflate.tvGenre.setText(i2 + "/" + list.size());
+                            inflate.tvGenre.setText(position + "/" + list.size());
                             ((FragmentComingPreviewFlip22Binding) typedHolderBinder.requireBinding()).viewFlipper.addView(inflate.rootLayout);
-                            i = i2;
+                            index = position;
                         } else {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
