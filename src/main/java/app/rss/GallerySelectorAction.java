@@ -63,7 +63,7 @@ public final class GallerySelectorAction implements Function1 {
                   SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull((List) selectedMediaList);
                   String path = selectedMedia != null ? selectedMedia.cutPath : null;
                   // An empty selection or a null cutPath both store "", never null.
-                  String str = path == null ? "" : path;
+                  String icon = path == null ? "" : path;
                   MutableStateFlow mutableStateFlow = editRssFeedDialog.getViewModel().get_uiState();
                   Object value;
                   // Retries until compareAndSet succeeds, so a concurrent state change is re-read
@@ -72,7 +72,7 @@ public final class GallerySelectorAction implements Function1 {
                   // the new path.
                   do {
                      value = mutableStateFlow.getValue();
-                  } while (!mutableStateFlow.compareAndSet(value, EditRssFeedState.copy((EditRssFeedState) value, RssFeed.copy(((EditRssFeedState) value).feed, null, str, 27), null, 6)));
+                  } while (!mutableStateFlow.compareAndSet(value, EditRssFeedState.copy((EditRssFeedState) value, RssFeed.copy(((EditRssFeedState) value).feed, null, icon, 27), null, 6)));
                   return Unit.INSTANCE;
                }
        }
