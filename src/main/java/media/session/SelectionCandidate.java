@@ -49,8 +49,8 @@ public final class SelectionCandidate {
 	
 	@Override
 	public final int hashCode() {
-		Object obj = this.token;
-		int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+		Object token = this.token;
+		int hashCode = (token == null ? 0 : token.hashCode()) * 31;
 		int playingHash = (hashCode + Boolean.hashCode(isPlaying)) * 31;
 		int timeHash = (Long.hashCode(lastUpdatedAt) + playingHash) * 31;
 		return Boolean.hashCode(hasReadableMetadata) + timeHash;
