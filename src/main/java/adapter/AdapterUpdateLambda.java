@@ -32,29 +32,29 @@ public final class AdapterUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 AdapterUpdateLambda adapterUpdateLambda = new AdapterUpdateLambda(this.fragment, continuation, 0);
-                adapterUpdateLambda.argument = obj;
+                adapterUpdateLambda.argument = value;
                 return adapterUpdateLambda;
             default:
                 AdapterUpdateLambda launchLambda = new AdapterUpdateLambda(this.fragment, continuation, 1);
-                launchLambda.argument = obj;
+                launchLambda.argument = value;
                 return launchLambda;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                AdapterUpdateLambda adapterUpdateLambda = (AdapterUpdateLambda) create((DanmakuConfig) obj, (Continuation) obj2);
+                AdapterUpdateLambda adapterUpdateLambda = (AdapterUpdateLambda) create((DanmakuConfig) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 adapterUpdateLambda.invokeSuspend(unit);
                 return unit;
             default:
-                AdapterUpdateLambda launchLambda = (AdapterUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                AdapterUpdateLambda launchLambda = (AdapterUpdateLambda) create((CoroutineScope) value, (Continuation) continuation);
                 Unit launchUnit = Unit.INSTANCE;
                 launchLambda.invokeSuspend(launchUnit);
                 return launchUnit;
@@ -62,11 +62,11 @@ public final class AdapterUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // Rethrows if the resumed value is a failed Result, before the argument is used.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 DanmakuConfig danmakuConfig = (DanmakuConfig) this.argument;
                 BaseQuickAdapter bindingListAdapter = this.fragment.adapterList;
                 // adapterList is lateinit, so running before it is assigned throws
@@ -78,7 +78,7 @@ public final class AdapterUpdateLambda extends SuspendLambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // Starts, in the coroutineScope stored in argument, the collection of the view
                 // model's config into kind 0.
