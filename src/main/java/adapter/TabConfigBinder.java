@@ -28,24 +28,24 @@ public final class TabConfigBinder extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigBinder tabConfigBinder = new TabConfigBinder(this.fragment, continuation, 0);
-                tabConfigBinder.argument = obj;
+                tabConfigBinder.argument = value;
                 return tabConfigBinder;
             default:
                 TabConfigBinder tabConfigBinder2 = new TabConfigBinder(this.fragment, continuation, 1);
-                tabConfigBinder2.argument = obj;
+                tabConfigBinder2.argument = value;
                 return tabConfigBinder2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 DanmakuConfig danmakuConfig = (DanmakuConfig) this.argument;
                 DanmakuConfTabFragment danmakuConfTabFragment = this.fragment;
                 TabConfigFragment tabConfigFragment = danmakuConfTabFragment.solbeRaFragment;
@@ -68,7 +68,7 @@ public final class TabConfigBinder extends SuspendLambda implements Function2<Ob
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Starts, in the received scope, the collection of the view model's config into
                 // kind 0, which pushes each config to the background, font and action tabs.
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigBinder(this.fragment, null, 0)));
@@ -77,12 +77,12 @@ public final class TabConfigBinder extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((TabConfigBinder) create((DanmakuConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TabConfigBinder) create((DanmakuConfig) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TabConfigBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TabConfigBinder) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
