@@ -66,29 +66,29 @@ public final class AlviVexSuspendFunction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.caseId) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                return ((AlviVexSuspendFunction) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((AlviVexSuspendFunction) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.create(scope, (Continuation) p2);
+                CoroutineScope scope = (CoroutineScope) value;
+                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 fn.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                UiState data = (UiState) p1;
-                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.create(data, (Continuation) p2);
+                UiState data = (UiState) value;
+                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.create(data, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 fn.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) p1;
-                return ((AlviVexSuspendFunction) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((AlviVexSuspendFunction) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
