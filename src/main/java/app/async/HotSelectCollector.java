@@ -26,43 +26,43 @@ public final class HotSelectCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         switch (this.switchId) {
             case 0: {
                 final HotSelectCollector hotSelectCollector = new HotSelectCollector(this.fragment, continuation, 0);
-                hotSelectCollector.result = o;
+                hotSelectCollector.result = value;
                 return hotSelectCollector;
             }
             default: {
                 final HotSelectCollector hotSelectCollector2 = new HotSelectCollector(this.fragment, continuation, 1);
-                hotSelectCollector2.result = o;
+                hotSelectCollector2.result = value;
                 return hotSelectCollector2;
             }
         }
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2){
+    public final Object invoke(final Object value, final Object continuation){
         switch (this.switchId) {
             case 0: {
-                return ((HotSelectCollector) this.create((HotUiState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((HotSelectCollector) this.create((HotUiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((HotSelectCollector) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((HotSelectCollector) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         switch (this.switchId) {
             case 0: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 ((FragmentHotConfDefault44Binding) ((BindingFragment) this.fragment).getBinder().requireBinding()).listSelectApp.submitList(((HotUiState) this.result).selectPlatforms);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 // Collects the view model's UI state with kind 0 in the scope stored by invoke; nothing
                 // waits on it here.
                 FlowKt.launchIn(FlowKt.onEach(this.fragment.getViewModel().getStateUi(), new HotSelectCollector(this.fragment, null, 0)), (CoroutineScope) this.result);
