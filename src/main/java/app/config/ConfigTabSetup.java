@@ -38,28 +38,28 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a new instance with the same id and stores the argument in L$0, which
         // invokeSuspend reads. Concurrent runs therefore never share L$0.
         switch (this.caseId) {
             case 0:
                 ConfigTabSetup configTabSetup = new ConfigTabSetup(this.this$0, continuation, 0);
-                configTabSetup.L$0 = obj;
+                configTabSetup.L$0 = value;
                 return configTabSetup;
             default:
                 ConfigTabSetup configTabSetup2 = new ConfigTabSetup(this.this$0, continuation, 1);
-                configTabSetup2.L$0 = obj;
+                configTabSetup2.L$0 = value;
                 return configTabSetup2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0:
                 // Rethrows if the value it resumed with is a failure. This must run before any
                 // work.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TextConfig textConfig = (TextConfig) this.L$0;
                 // confTabFragment is read again before each tab. If it is null at any step, an
                 // uninitialized-property exception is thrown, and tabs already registered stay
@@ -92,7 +92,7 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2<Obj
                 Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Starts, in the given scope, the collection of the view model's config with id 0
                 // (each config reaches the pages) and returns without waiting for it.
                 TextConfFragment fragment = this.this$0;
@@ -102,13 +102,13 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.caseId) {
             case 0:
                 // Every invoke starts a new instance, resumed with Unit.
-                return ((ConfigTabSetup) create((TextConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigTabSetup) create((TextConfig) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConfigTabSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigTabSetup) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
