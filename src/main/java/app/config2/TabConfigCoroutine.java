@@ -34,36 +34,36 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int i = this.kind;
         ConfigureListFragment configureListFragment = this.owner;
         switch (i) {
             case 0: {
                 TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(configureListFragment, continuation, 0);
-                tabConfigCoroutine.scope = obj;
+                tabConfigCoroutine.scope = value;
                 return tabConfigCoroutine;
             }
             default: {
                 TabConfigCoroutine tabConfigCoroutine2 = new TabConfigCoroutine(configureListFragment, continuation, 1);
-                tabConfigCoroutine2.scope = obj;
+                tabConfigCoroutine2.scope = value;
                 return tabConfigCoroutine2;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                DigitalConfig digitalConfig = (DigitalConfig) obj;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create(digitalConfig, (Continuation) obj2);
+                DigitalConfig digitalConfig = (DigitalConfig) value;
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create(digitalConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 // The result of invokeSuspend is discarded, and invoke always returns Unit.
                 tabConfigCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -71,10 +71,10 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 DigitalConfig digitalConfig = (DigitalConfig) this.scope;
                 ConfigureListFragment configureListFragment = this.owner;
                 TabConfigFragment tabConfigFragment = configureListFragment.listContainer;
@@ -101,7 +101,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCoroutine(this.owner, null, 0)));
                 return Unit.INSTANCE;
         }
