@@ -36,34 +36,34 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 VvUpdateCoroutine vvUpdateCoroutine = new VvUpdateCoroutine(this.owner, continuation, 0);
-                vvUpdateCoroutine.scope = obj;
+                vvUpdateCoroutine.scope = value;
                 return vvUpdateCoroutine;
             }
             default: {
                 VvUpdateCoroutine vvUpdateCoroutine2 = new VvUpdateCoroutine(this.owner, continuation, 1);
-                vvUpdateCoroutine2.scope = obj;
+                vvUpdateCoroutine2.scope = value;
                 return vvUpdateCoroutine2;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                DigitalConfig digitalConfig = (DigitalConfig) obj;
-                VvUpdateCoroutine vvUpdateCoroutine = (VvUpdateCoroutine) create(digitalConfig, (Continuation) obj2);
+                DigitalConfig digitalConfig = (DigitalConfig) value;
+                VvUpdateCoroutine vvUpdateCoroutine = (VvUpdateCoroutine) create(digitalConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 // invokeSuspend's result is discarded, and invoke always returns Unit.
                 vvUpdateCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                VvUpdateCoroutine vvUpdateCoroutine2 = (VvUpdateCoroutine) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                VvUpdateCoroutine vvUpdateCoroutine2 = (VvUpdateCoroutine) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 vvUpdateCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -71,10 +71,10 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 DigitalConfig digitalConfig = (DigitalConfig) this.scope;
                 DigitalPreviewFragment digitalPreviewFragment = this.owner;
                 ZipComponentLoader zipComponentLoader = digitalPreviewFragment.dorviZa;
@@ -89,7 +89,7 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2<
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new VvUpdateCoroutine(this.owner, null, 0)));
                 return Unit.INSTANCE;
         }
