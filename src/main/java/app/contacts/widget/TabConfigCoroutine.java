@@ -40,15 +40,15 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
      * input.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.owner, continuation, 0);
-                tabConfigCoroutine.input = obj;
+                tabConfigCoroutine.input = value;
                 return tabConfigCoroutine;
             default:
                 TabConfigCoroutine tabConfigCoroutine2 = new TabConfigCoroutine(this.owner, continuation, 1);
-                tabConfigCoroutine2.input = obj;
+                tabConfigCoroutine2.input = value;
                 return tabConfigCoroutine2;
         }
     }
@@ -57,17 +57,17 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
      * Each call runs on its own fresh copy, never on this instance.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                ContactsConfig contactsConfig = (ContactsConfig) obj;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create(contactsConfig, (Continuation) obj2);
+                ContactsConfig contactsConfig = (ContactsConfig) value;
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create(contactsConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabConfigCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -75,10 +75,10 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ContactsConfig savedConfig = (ContactsConfig) this.input;
                 ConfWidgetFragment confWidgetFragment = this.owner;
                 TabConfigFragment tabConfigFragment = confWidgetFragment.solbeRaFragment;
@@ -105,7 +105,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 tabConfigFragment3.whenFragmentReady("color", new ConfWidgetApplier(savedConfig, 2));
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Collects the config with kind 0 in the scope passed as input. This branch returns
                 // without waiting for it.
                 BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.owner.getViewModel().getStateCfg(), new TabConfigCoroutine(this.owner, null, 0), (Continuation) c));
