@@ -75,10 +75,10 @@ public final class VvConfigCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ContactsConfig config = (ContactsConfig) this.input;
                 ZipComponentLoader zipComponentLoader = this.owner.dorviZa;
                 // dorviZa is set when the fragment attaches. Before that, the block ends in an
@@ -91,7 +91,7 @@ public final class VvConfigCoroutine extends SuspendLambda implements Function2<
                 zipComponentLoader.refresh(HeadPresets.toHeadMap(config));
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Collects the config with kind 0 in the scope passed as input without waiting for it.
                 BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.owner.getViewModel().getStateCfg(), new VvConfigCoroutine(this.owner, null, 0), (Continuation) c));
                 break;
