@@ -35,26 +35,26 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.owner, continuation, 0);
-                refresh.argument = object;
+                refresh.argument = value;
                 return refresh;
             }
             default: {
                 AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.owner, continuation, 1);
-                refresh.argument = object;
+                refresh.argument = value;
                 return refresh;
             }
         }
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(result);
                 GifConfig gifConfig = (GifConfig) this.argument;
                 GifConfFragment.GifListAdapter bindingListAdapter = this.owner.adapterList;
                 // adapterList is set later in the fragment's life. Reaching here before that
@@ -84,7 +84,7 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.confViewModel().getStateCfg(), new AdapterRefreshContinuation(this.owner, null, 0)));
                 return Unit.INSTANCE;
             }
@@ -92,18 +92,18 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.variant) {
             case 0: {
-                GifConfig gifConfig = (GifConfig) object;
-                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(gifConfig, (Continuation) object2);
+                GifConfig gifConfig = (GifConfig) value;
+                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(gifConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 refresh.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) object;
-                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(coroutineScope, (Continuation) object2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 refresh.invokeSuspend(unit);
                 return unit;
