@@ -17,8 +17,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Following the Kotlin coroutine convention, the top bit marks a resumed call, so prepare
         // continues from its saved state.
         this.flags |= 0x80000000;
