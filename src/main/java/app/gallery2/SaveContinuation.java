@@ -19,8 +19,8 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= 0x80000000;
         // The top bit marks a resumed call. The first argument is passed as null on this path.
         return this.viewModel.downloadToCache(null, this);
