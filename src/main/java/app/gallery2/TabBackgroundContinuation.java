@@ -36,26 +36,26 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.owner, continuation, 0);
-                tabBackground.argument = object;
+                tabBackground.argument = value;
                 return tabBackground;
             }
             default: {
                 TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.owner, continuation, 1);
-                tabBackground.argument = object;
+                tabBackground.argument = value;
                 return tabBackground;
             }
         }
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(result);
                 GifConfig gifConfig = (GifConfig) this.argument;
                 TabConfigFragment solbeRaFragment = this.owner.solbeRaFragment;
                 // solbeRaFragment must be assigned before a config arrives. Otherwise an
@@ -73,7 +73,7 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabBackgroundContinuation(this.owner, null, 0)));
                 return Unit.INSTANCE;
             }
@@ -81,18 +81,18 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.variant) {
             case 0: {
-                GifConfig gifConfig = (GifConfig) object;
-                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(gifConfig, (Continuation) object2);
+                GifConfig gifConfig = (GifConfig) value;
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(gifConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabBackground.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) object;
-                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(coroutineScope, (Continuation) object2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabBackground.invokeSuspend(unit);
                 return unit;
