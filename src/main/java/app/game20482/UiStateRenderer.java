@@ -38,27 +38,27 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy must keep its variant, or it would run the other body. value carries the
         // incoming argument into the copy.
         switch (this.variant) {
             case 0:
                 UiStateRenderer uiStateRenderer = new UiStateRenderer(this.owner, continuation, 0);
-                uiStateRenderer.value = obj;
+                uiStateRenderer.value = value;
                 return uiStateRenderer;
             default:
                 UiStateRenderer uiStateRenderer2 = new UiStateRenderer(this.owner, continuation, 1);
-                uiStateRenderer2.value = obj;
+                uiStateRenderer2.value = value;
                 return uiStateRenderer2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 // Rethrows if resumed with a failure result.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Play2048UiState state = (Play2048UiState) this.value;
                 FragmentBindingDelegate binder = this.owner.getBinder();
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvScoreValue.setText(String.valueOf(state.score));
@@ -82,7 +82,7 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The task is launched in the received scope, so it is cancelled along with that
                 // scope.
                 BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateFlow().collect((FlowCollector) (newState, sc) -> new UiStateRenderer(this.owner, null, 0).invoke(newState, sc), (Continuation) c));
@@ -95,17 +95,17 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
      * result is dropped and Unit is returned.
      */
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.variant) {
             case 0: {
-                Play2048UiState state = (Play2048UiState) obj;
+                Play2048UiState state = (Play2048UiState) value;
                 UiStateRenderer renderer = (UiStateRenderer) create(state, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 renderer.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) obj;
+                CoroutineScope scope = (CoroutineScope) value;
                 UiStateRenderer renderer = (UiStateRenderer) create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 renderer.invokeSuspend(unit);
