@@ -47,13 +47,13 @@ public final class HotListContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         HotPreviewFragment hotPreviewFragment = this.fragment;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 UiState uiState = (UiState) this.input;
                 // Loading states are skipped, so the adapter keeps its last list until loading
                 // ends.
@@ -70,25 +70,25 @@ public final class HotListContinuation extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 FlowKt.launchIn(FlowKt.onEach(hotPreviewFragment.getViewModel().stateUi, new HotListContinuation(hotPreviewFragment, null, 0)), (CoroutineScope) this.input);
                 return unit;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         int i = this.kind;
         switch (i) {
             case 0:
-                UiState uiState = (UiState) obj;
-                HotListContinuation hotListContinuation = (HotListContinuation) create(uiState, (Continuation) obj2);
+                UiState uiState = (UiState) value;
+                HotListContinuation hotListContinuation = (HotListContinuation) create(uiState, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 hotListContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                HotListContinuation hotListContinuation2 = (HotListContinuation) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                HotListContinuation hotListContinuation2 = (HotListContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 hotListContinuation2.invokeSuspend(unit2);
                 return unit2;
