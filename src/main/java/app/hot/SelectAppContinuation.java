@@ -46,35 +46,35 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         HotConfDefault42Fragment hotConfDefault42Fragment = this.fragment;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((FragmentHotConfDefault42Binding) hotConfDefault42Fragment.getBinder().requireBinding()).listSelectApp.submitList(((UiState) this.input).selectPlatforms);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 FlowKt.launchIn(FlowKt.onEach(hotConfDefault42Fragment.getViewModel().stateUi, new SelectAppContinuation(hotConfDefault42Fragment, null, 0)), (CoroutineScope) this.input);
                 return unit;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         int i = this.kind;
         switch (i) {
             case 0:
-                UiState uiState = (UiState) obj;
-                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) obj2);
+                UiState uiState = (UiState) value;
+                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 selectAppContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 selectAppContinuation2.invokeSuspend(unit2);
                 return unit2;
