@@ -44,40 +44,40 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     * emission without sharing state.
     */
    @Override
-   public final Continuation create(Object obj, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
        int i = this.kind;
        ConfWidgetFragment confWidgetFragment = this.owner;
        switch (i) {
            case 0:
                StateObserverCoroutine stateObserverCoroutine = new StateObserverCoroutine(confWidgetFragment, continuation, 0);
-               stateObserverCoroutine.value = obj;
+               stateObserverCoroutine.value = value;
                return stateObserverCoroutine;
            case 1:
                StateObserverCoroutine stateObserverCoroutine2 = new StateObserverCoroutine(confWidgetFragment, continuation, 1);
-               stateObserverCoroutine2.value = obj;
+               stateObserverCoroutine2.value = value;
                return stateObserverCoroutine2;
            default:
                StateObserverCoroutine stateObserverCoroutine3 = new StateObserverCoroutine(confWidgetFragment, continuation, 2);
-               stateObserverCoroutine3.value = obj;
+               stateObserverCoroutine3.value = value;
                return stateObserverCoroutine3;
        }
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object result) {
        int i = this.kind;
        Unit unit = Unit.INSTANCE;
        ConfWidgetFragment confWidgetFragment = this.owner;
        switch (i) {
            case 0:
                // Rethrows if the body was resumed with a failure.
-               ResultKt.throwOnFailure(obj);
+               ResultKt.throwOnFailure(result);
                UiState uiState = (UiState) this.value;
                // Save is enabled only while the state reports isGranted.
                confWidgetFragment.getBinding().btnSave.setEnabled(uiState.isGranted);
                break;
            case 1:
-               ResultKt.throwOnFailure(obj);
+               ResultKt.throwOnFailure(result);
                TrafficConfig trafficConfig = (TrafficConfig) this.value;
                // layoutContainer must be set before a config arrives, or this throws the
                // uninitialized-property exception. It is re-read before each of the four
@@ -109,7 +109,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
                tabConfigFragment4.whenFragmentReady("action", new ConfWidgetApplier(trafficConfig, 3));
                break;
            default:
-               ResultKt.throwOnFailure(obj);
+               ResultKt.throwOnFailure(result);
                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                // Both collectors run concurrently as children of the given scope and are cancelled
                // with it.
@@ -125,22 +125,22 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
     * Unit is returned.
     */
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object value, Object obj2) {
        int i = this.kind;
        Continuation continuation = (Continuation) obj2;
        switch (i) {
            case 0:
-               StateObserverCoroutine stateObserverCoroutine = (StateObserverCoroutine) create((UiState) obj, continuation);
+               StateObserverCoroutine stateObserverCoroutine = (StateObserverCoroutine) create((UiState) value, continuation);
                Unit unit2 = Unit.INSTANCE;
                stateObserverCoroutine.invokeSuspend(unit2);
                return unit2;
            case 1:
-               StateObserverCoroutine stateObserverCoroutine2 = (StateObserverCoroutine) create((TrafficConfig) obj, continuation);
+               StateObserverCoroutine stateObserverCoroutine2 = (StateObserverCoroutine) create((TrafficConfig) value, continuation);
                Unit unit3 = Unit.INSTANCE;
                stateObserverCoroutine2.invokeSuspend(unit3);
                return unit3;
            default:
-               StateObserverCoroutine stateObserverCoroutine3 = (StateObserverCoroutine) create((CoroutineScope) obj, continuation);
+               StateObserverCoroutine stateObserverCoroutine3 = (StateObserverCoroutine) create((CoroutineScope) value, continuation);
                Unit unit4 = Unit.INSTANCE;
                stateObserverCoroutine3.invokeSuspend(unit4);
                return unit4;
