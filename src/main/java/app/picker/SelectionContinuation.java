@@ -43,32 +43,32 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any nonzero kind becomes 1, which behaves the same since every nonzero kind takes the
         // default branch.
         switch (kind) {
             case 0:
                 {
                     SelectionContinuation selectionContinuation = new SelectionContinuation(host, continuation, 0);
-                    selectionContinuation.result = obj;
+                    selectionContinuation.result = value;
                     return selectionContinuation;
                 }
             default:
                 {
                     SelectionContinuation selectionContinuation = new SelectionContinuation(host, continuation, 1);
-                    selectionContinuation.result = obj;
+                    selectionContinuation.result = value;
                     return selectionContinuation;
                 }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0:
                 {
                     // Rethrows if the resumed value carries a failure.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SelectionUiState selectionUiState = (SelectionUiState) this.result;
                     boolean loading = selectionUiState.isLoading;
                     RssFeedListFragment rssFeedListFragment = host;
@@ -100,7 +100,7 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
                 }
             default:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Starts, in the received scope, the collection of the view model's state into kind 0.
                     BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateFlow(), new SelectionContinuation(host, null, 0)));
                     return Unit.INSTANCE;
@@ -113,18 +113,18 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
      * Unit is always returned.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (kind) {
             case 0:
                 {
-                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((SelectionUiState) obj, (Continuation) obj2);
+                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((SelectionUiState) value, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     selectionContinuation.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((CoroutineScope) value, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     selectionContinuation.invokeSuspend(unit);
                     return unit;
