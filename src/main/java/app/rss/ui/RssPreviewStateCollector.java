@@ -49,16 +49,16 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                // obj must be a UiState in mode 0 and a CoroutineScope otherwise, or the cast throws.
-                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) create((UiState) obj, (Continuation) obj2);
+                // value must be a UiState in mode 0 and a CoroutineScope otherwise, or the cast throws.
+                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) create((UiState) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 rssPreviewStateCollector.invokeSuspend(unit);
                 return unit;
             default:
-                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 rssPreviewStateCollector2.invokeSuspend(unit2);
                 return unit2;
@@ -66,13 +66,13 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         RssPreviewFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 UiState uiState = (UiState) this.value;
                 boolean loading = uiState.isLoading;
                 List itemList = uiState.itemList;
@@ -105,7 +105,7 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches on the received scope and returns at once without waiting for the job.
                 FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateUi, new RssPreviewStateCollector(fragment, null, 0)), (CoroutineScope) this.value);
                 return unit;
