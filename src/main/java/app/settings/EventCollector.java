@@ -30,14 +30,14 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.bindMediaState((MediaInfo) this.value);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 WidgetPreviewFragment widgetPreviewFragment = this.owner;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetPreviewCollector(widgetPreviewFragment, 0));
@@ -65,12 +65,12 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.index) {
             case 0:
-                return ((EventCollector) create((MediaInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EventCollector) create((MediaInfo) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EventCollector) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
