@@ -28,32 +28,32 @@ public final class TabConfigObserver extends SuspendLambda implements Function2<
     public final WidgetConfigFragment fragment;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // A fresh instance is built on every call so each run holds its own input. It
                 // keeps the same variant so the copy runs the same body.
                 TabConfigObserver tabConfigObserver = new TabConfigObserver(this.fragment, continuation, 0);
-                tabConfigObserver.input = obj;
+                tabConfigObserver.input = value;
                 return tabConfigObserver;
             default:
                 TabConfigObserver tabConfigObserver2 = new TabConfigObserver(this.fragment, continuation, 1);
-                tabConfigObserver2.input = obj;
+                tabConfigObserver2.input = value;
                 return tabConfigObserver2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.variant) {
             case 0:
                 // The result of invokeSuspend is dropped, and unit is always returned.
-                TabConfigObserver tabConfigObserver = (TabConfigObserver) create((AnalogConfig) obj, (Continuation) obj2);
+                TabConfigObserver tabConfigObserver = (TabConfigObserver) create((AnalogConfig) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabConfigObserver.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigObserver tabConfigObserver2 = (TabConfigObserver) create((CoroutineScope) obj, (Continuation) obj2);
+                TabConfigObserver tabConfigObserver2 = (TabConfigObserver) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigObserver2.invokeSuspend(unit2);
                 return unit2;
@@ -61,10 +61,10 @@ public final class TabConfigObserver extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 AnalogConfig analogConfig = (AnalogConfig) this.input;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
                 TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
@@ -90,7 +90,7 @@ public final class TabConfigObserver extends SuspendLambda implements Function2<
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The task is launched in the scope that was passed in. Unit is returned at once,
                 // without waiting for the task.
                 BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigObserver(this.fragment, null, 0)));
