@@ -41,28 +41,28 @@ implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
         // same body on the value it was given.
         switch (this.kind) {
             case 0: {
                 TabFontSettingCoroutine tabFontSettingCoroutine = new TabFontSettingCoroutine(this.fragment, continuation, 0);
-                tabFontSettingCoroutine.tabValue = object;
+                tabFontSettingCoroutine.tabValue = value;
                 return tabFontSettingCoroutine;
             }
             default: {
                 TabFontSettingCoroutine tabFontSettingCoroutine = new TabFontSettingCoroutine(this.fragment, continuation, 1);
-                tabFontSettingCoroutine.tabValue = object;
+                tabFontSettingCoroutine.tabValue = value;
                 return tabFontSettingCoroutine;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(result);
                 TellaFenConfig config = (TellaFenConfig) this.tabValue;
                 WallpaperConfListFragment owner = this.fragment;
                 TabConfigFragment solbeRaFragment = owner.solbeRaFragment;
@@ -81,7 +81,7 @@ implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(result);
                 // The config collector is started in the received scope: each config the view model
                 // holds goes to kind 0. Nothing here waits for it to finish.
                 BuildersKt.launch((CoroutineScope) this.tabValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabFontSettingCoroutine(this.fragment, null, 0)));
@@ -91,19 +91,19 @@ implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object object, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // Each call runs the body on a fresh copy. No body ever suspends, so the result is always
         // Unit.
         switch (this.kind) {
             case 0: {
-                TellaFenConfig config = (TellaFenConfig) object;
+                TellaFenConfig config = (TellaFenConfig) value;
                 TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create(config, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabFontSettingCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) object;
+                CoroutineScope scope = (CoroutineScope) value;
                 TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabFontSettingCoroutine.invokeSuspend(unit);
