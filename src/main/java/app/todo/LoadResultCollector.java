@@ -31,24 +31,24 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 LoadResultCollector loadResultCollector = new LoadResultCollector(this.fragment, continuation, 0);
-                loadResultCollector.result = obj;
+                loadResultCollector.result = value;
                 return loadResultCollector;
             default:
                 LoadResultCollector loadResultCollector2 = new LoadResultCollector(this.fragment, continuation, 1);
-                loadResultCollector2.result = obj;
+                loadResultCollector2.result = value;
                 return loadResultCollector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TodoUiState todoUiState = (TodoUiState) this.result;
                 // Items are pushed to the adapter only on SUCCESS. Other load states leave the
                 // shown list as it is.
@@ -57,7 +57,7 @@ public final class LoadResultCollector extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // result holds the CoroutineScope passed to invoke in this mode.
                 BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.fragment.getViewModel().getUiState(), new LoadResultCollector(this.fragment, null, 0), (Continuation) c));
                 return Unit.INSTANCE;
@@ -65,15 +65,15 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                LoadResultCollector loadResultCollector = (LoadResultCollector) create((TodoUiState) obj, (Continuation) obj2);
+                LoadResultCollector loadResultCollector = (LoadResultCollector) create((TodoUiState) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 loadResultCollector.invokeSuspend(unit);
                 return unit;
             default:
-                LoadResultCollector loadResultCollector2 = (LoadResultCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                LoadResultCollector loadResultCollector2 = (LoadResultCollector) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 loadResultCollector2.invokeSuspend(unit2);
                 return unit2;
