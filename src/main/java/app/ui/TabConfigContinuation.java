@@ -40,35 +40,35 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance, so argument is never shared between runs. The
                 // passed object becomes the body's argument.
                 TabConfigContinuation tabConfigContinuation = new TabConfigContinuation(this.fragment, continuation, 0);
-                tabConfigContinuation.argument = obj;
+                tabConfigContinuation.argument = value;
                 return tabConfigContinuation;
             default:
                 TabConfigContinuation tabConfigContinuation2 = new TabConfigContinuation(this.fragment, continuation, 1);
-                tabConfigContinuation2.argument = obj;
+                tabConfigContinuation2.argument = value;
                 return tabConfigContinuation2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                AnalogConfig analogConfig = (AnalogConfig) obj;
-                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create(analogConfig, (Continuation) obj2);
+                AnalogConfig analogConfig = (AnalogConfig) value;
+                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create(analogConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 // The body runs once with Unit as the prior result. Both bodies return Unit or
                 // throw, so Unit is returned directly.
                 tabConfigContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigContinuation2.invokeSuspend(unit2);
                 return unit2;
@@ -76,11 +76,11 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // Rethrows if the value passed in carries a failure.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 AnalogConfig analogConfig = (AnalogConfig) this.argument;
                 AnalogConfListFragment analogConfListFragment = this.fragment;
                 TabConfigFragment tabConfigFragment = analogConfListFragment.solbeRaFragment;
@@ -102,7 +102,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 AnalogConfListFragment analogConfListFragment3 = this.fragment;
                 // Starts the config collector in the given scope
