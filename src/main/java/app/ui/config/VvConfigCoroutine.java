@@ -35,16 +35,16 @@ public final class VvConfigCoroutine extends SuspendLambda
     public final RoadSignPreviewFragment owner;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
             switch (this.kind) {
                 case 0: {
-                    VvConfigCoroutine coroutine = (VvConfigCoroutine) create((RoadSignConfig) obj, (Continuation) obj2);
+                    VvConfigCoroutine coroutine = (VvConfigCoroutine) create((RoadSignConfig) value, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
                 default: {
-                    VvConfigCoroutine coroutine = (VvConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                    VvConfigCoroutine coroutine = (VvConfigCoroutine) create((CoroutineScope) value, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -81,18 +81,18 @@ public final class VvConfigCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
             // Kind 0 is kept, and any other kind becomes 1. The argument goes into value for invokeSuspend to
             // read.
             switch (this.kind) {
                 case 0: {
                     VvConfigCoroutine coroutine = new VvConfigCoroutine(this.owner, completion, 0);
-                    coroutine.value = obj;
+                    coroutine.value = value;
                     return coroutine;
                 }
                 default: {
                     VvConfigCoroutine coroutine = new VvConfigCoroutine(this.owner, completion, 1);
-                    coroutine.value = obj;
+                    coroutine.value = value;
                     return coroutine;
                 }
             }
