@@ -33,35 +33,35 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
-    // Each call builds a new instance with the same caseIndex and owner and stores obj in it, so
+  public final Continuation create(Object value, Continuation continuation) {
+    // Each call builds a new instance with the same caseIndex and owner and stores value in it, so
     // one instance never carries two values.
     switch (this.caseIndex) {
       case 0:
         TodoPreviewCollector
             collector = new TodoPreviewCollector(this.owner, continuation, 0);
-        collector.value = obj;
+        collector.value = value;
         return collector;
       case 1:
         TodoPreviewCollector
             collector2 = new TodoPreviewCollector(this.owner, continuation, 1);
-        collector2.value = obj;
+        collector2.value = value;
         return collector2;
       default:
         TodoPreviewCollector
             collector3 = new TodoPreviewCollector(this.owner, continuation, 2);
-        collector3.value = obj;
+        collector3.value = value;
         return collector3;
     }
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     Unit unit = Unit.INSTANCE;
     TodoPreviewSimpleFragment todoPreviewSimpleFragment = this.owner;
     switch (this.caseIndex) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         TodoConfig todoConfig = (TodoConfig) value;
         TodoPreviewAdapter adapter = todoPreviewSimpleFragment.getAdapterList();
         ColorStyles colorStyles = todoConfig.colors;
@@ -74,7 +74,7 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
         todoPreviewSimpleFragment.getAdapterList().notifyDataSetChanged();
         return unit;
       case 1:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         UiState uiState = (UiState) value;
         // While isLoading is true, the adapter keeps its current items. Only a finished state
         // replaces them, even with an empty list.
@@ -85,7 +85,7 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
         }
         return unit;
       default:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Variants 0 and 1 of ObserveStateJob are both handed this same scope.
         BuildersKt.launch(
@@ -100,24 +100,24 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object value, Object continuation) {
     // Builds a new instance for the received value and runs its body right away.
     switch (this.caseIndex) {
       case 0:
         TodoPreviewCollector
-            create = (TodoPreviewCollector) create((TodoConfig) obj, (Continuation) obj2);
+            create = (TodoPreviewCollector) create((TodoConfig) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
       case 1:
         TodoPreviewCollector
-            create2 = (TodoPreviewCollector) create((UiState) obj, (Continuation) obj2);
+            create2 = (TodoPreviewCollector) create((UiState) value, (Continuation) continuation);
         Unit unit2 = Unit.INSTANCE;
         create2.invokeSuspend(unit2);
         return unit2;
       default:
         TodoPreviewCollector
-            create3 = (TodoPreviewCollector) create((CoroutineScope) obj, (Continuation) obj2);
+            create3 = (TodoPreviewCollector) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit3 = Unit.INSTANCE;
         create3.invokeSuspend(unit3);
         return unit3;
