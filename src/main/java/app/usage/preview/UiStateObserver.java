@@ -90,20 +90,20 @@ public final class UiStateObserver extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                UiStateObserver uiStateObserver = (UiStateObserver) create((UiState) obj, (Continuation) continuation);
+                UiStateObserver uiStateObserver = (UiStateObserver) create((UiState) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 uiStateObserver.invokeSuspend(unit);
                 return unit;
             case 1:
-                UiStateObserver uiStateObserver2 = (UiStateObserver) create((AppUsageConfig) obj, (Continuation) continuation);
+                UiStateObserver uiStateObserver2 = (UiStateObserver) create((AppUsageConfig) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 uiStateObserver2.invokeSuspend(unit2);
                 return unit2;
             default:
-                UiStateObserver uiStateObserver3 = (UiStateObserver) create((CoroutineScope) obj, (Continuation) continuation);
+                UiStateObserver uiStateObserver3 = (UiStateObserver) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 uiStateObserver3.invokeSuspend(unit3);
                 return unit3;
