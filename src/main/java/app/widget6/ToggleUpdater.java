@@ -55,26 +55,26 @@ public final class ToggleUpdater extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.index) {
             case 0:
-                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The flag is stored before the debouncer runs, so the refresh it schedules reads
                 // the new state from the owner.
                 this.owner.wifiOn = this.value;
@@ -90,7 +90,7 @@ public final class ToggleUpdater extends SuspendLambda implements Function2<Obje
                 debouncer.invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.dataRoamingOn = this.value;
                 Function1 debouncer2 = this.owner.debouncedUpdate;
                 if (debouncer2 == null) {
@@ -100,7 +100,7 @@ public final class ToggleUpdater extends SuspendLambda implements Function2<Obje
                 debouncer2.invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.bluetoothOn = this.value;
                 Function1 debouncer3 = this.owner.debouncedUpdate;
                 if (debouncer3 == null) {
@@ -110,7 +110,7 @@ public final class ToggleUpdater extends SuspendLambda implements Function2<Obje
                 debouncer3.invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.locationOn = this.value;
                 Function1 debouncer4 = this.owner.debouncedUpdate;
                 if (debouncer4 == null) {
@@ -120,7 +120,7 @@ public final class ToggleUpdater extends SuspendLambda implements Function2<Obje
                 debouncer4.invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.torchOn = this.value;
                 Function1 debouncer5 = this.owner.debouncedUpdate;
                 if (debouncer5 == null) {
