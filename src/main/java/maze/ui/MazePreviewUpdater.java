@@ -59,13 +59,13 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.tag) {
             case 0:
-                ((MazePreviewUpdater) create((MazeConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MazePreviewUpdater) create((MazeConfig) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((MazePreviewUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MazePreviewUpdater) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
