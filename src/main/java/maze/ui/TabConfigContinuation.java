@@ -49,13 +49,13 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.tag) {
             case 0:
-                ((TabConfigContinuation) create((MazeConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((TabConfigContinuation) create((MazeConfig) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((TabConfigContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((TabConfigContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
