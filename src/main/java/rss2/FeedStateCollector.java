@@ -34,40 +34,40 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // Every call builds a fresh collector with the same owner and case and holds obj as its
+    public final Continuation create(Object value, Continuation continuation) {
+        // Every call builds a fresh collector with the same owner and case and holds value as its
         // state. invoke always runs that fresh copy, not this instance.
         switch (caseIndex) {
             case 0:
                 {
                     FeedStateCollector collector = new FeedStateCollector(this.owner, continuation, 0);
-                    collector.state = obj;
+                    collector.state = value;
                     return collector;
                 }
             default:
                 {
                     FeedStateCollector collector = new FeedStateCollector(this.owner, continuation, 1);
-                    collector.state = obj;
+                    collector.state = value;
                     return collector;
                 }
         }
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object value, final Object continuation) {
         switch (caseIndex) {
             case 0:
                 {
-                    FeedUiState uiState = (FeedUiState) p1;
-                    FeedStateCollector collector = (FeedStateCollector) create(uiState, (Continuation) p2);
+                    FeedUiState uiState = (FeedUiState) value;
+                    FeedStateCollector collector = (FeedStateCollector) create(uiState, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope coroutineScope = (CoroutineScope) p1;
-                    FeedStateCollector collector = (FeedStateCollector) create(coroutineScope, (Continuation) p2);
+                    CoroutineScope coroutineScope = (CoroutineScope) value;
+                    FeedStateCollector collector = (FeedStateCollector) create(coroutineScope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     collector.invokeSuspend(unit);
                     return unit;
