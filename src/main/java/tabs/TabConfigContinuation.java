@@ -39,32 +39,32 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 TabConfigContinuation tabConfigContinuation = new TabConfigContinuation(this.fragment, continuation, 0);
-                tabConfigContinuation.result = obj;
+                tabConfigContinuation.result = value;
                 return tabConfigContinuation;
 
             default:
                 TabConfigContinuation tabConfigContinuation2 = new TabConfigContinuation(this.fragment, continuation, 1);
-                tabConfigContinuation2.result = obj;
+                tabConfigContinuation2.result = value;
                 return tabConfigContinuation2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.caseIndex) {
             case 0:
                 // The argument must be a FanConfig for case 0 and a CoroutineScope otherwise, or
                 // the cast fails.
-                FanConfig fanConfig = (FanConfig) obj;
+                FanConfig fanConfig = (FanConfig) value;
                 TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create(fanConfig, (Continuation) continuation);
                 return tabConfigContinuation.invokeSuspend(Unit.INSTANCE);
 
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
                 TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create(coroutineScope, (Continuation) continuation);
                 return tabConfigContinuation2.invokeSuspend(Unit.INSTANCE);
 
@@ -72,10 +72,10 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         switch (this.caseIndex) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 final FanConfig fanConfig = (FanConfig) this.result;
                 final FanWidgetConfigFragment fanWidgetConfigFragment = this.fragment;
 
@@ -104,7 +104,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
 
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches, in the scope held in result, the collection of the config with selector 0.
                 FlowKt.launchIn(FlowKt.onEach(this.fragment.getViewModel().stateCfg, new TabConfigContinuation(this.fragment, null, 0)), (CoroutineScope) this.result);
                 return Unit.INSTANCE;
