@@ -59,33 +59,33 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 ComingFlipCollector comingFlipCollector2 =
                         new ComingFlipCollector(this.owner, continuation, 0);
-                comingFlipCollector2.value = obj;
+                comingFlipCollector2.value = value;
                 return comingFlipCollector2;
             default:
                 ComingFlipCollector comingFlipCollector =
                         new ComingFlipCollector(this.owner, continuation, 1);
-                comingFlipCollector.value = obj;
+                comingFlipCollector.value = value;
                 return comingFlipCollector;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (mode) {
             case 0:
                 ComingFlipCollector comingFlipCollector =
-                        (ComingFlipCollector) create((UiState) obj, (Continuation) obj2);
+                        (ComingFlipCollector) create((UiState) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 comingFlipCollector.invokeSuspend(unit2);
                 return unit2;
             default:
                 ComingFlipCollector collector =
-                        (ComingFlipCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                        (ComingFlipCollector) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
@@ -93,12 +93,12 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Zero-based index of the item being added.
         int index = 0;
         switch (mode) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 UiState uiState = (UiState) value;
                 List list = uiState.list;
                 ComingPreviewFragment confBackgroundFragment = owner;
@@ -153,7 +153,7 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) value;
                 // The child job belongs to the given scope and is cancelled along with it.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(owner.getViewModel().getStateFlow(), new ComingFlipCollector(owner, null, 0)));
