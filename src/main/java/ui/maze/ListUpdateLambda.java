@@ -34,26 +34,26 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Returns a fresh instance with the same caseIndex and stores the argument in result for
         // invokeSuspend to read.
         switch (this.caseIndex) {
             case 0:
                 ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this.owner, continuation, 0);
-                listUpdateLambda.result = obj;
+                listUpdateLambda.result = value;
                 return listUpdateLambda;
             default:
                 ListUpdateLambda listUpdateLambda2 = new ListUpdateLambda(this.owner, continuation, 1);
-                listUpdateLambda2.result = obj;
+                listUpdateLambda2.result = value;
                 return listUpdateLambda2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
                 // Set before the adapter check, so it changes even when adapterList is unset. It
                 // is true only for more than two items.
@@ -67,24 +67,24 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
                 Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new ListUpdateLambda(this.owner, null, 0).invoke(config, cc), (Continuation) c));
                 return Unit.INSTANCE;
         }
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Builds a fresh instance and runs its body at once with the unit value.
         switch (this.caseIndex) {
             case 0:
-                RandomWheelConfig randomWheelConfig = (RandomWheelConfig) obj;
-                ListUpdateLambda listUpdateLambda = (ListUpdateLambda) create(randomWheelConfig, (Continuation) obj2);
+                RandomWheelConfig randomWheelConfig = (RandomWheelConfig) value;
+                ListUpdateLambda listUpdateLambda = (ListUpdateLambda) create(randomWheelConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 listUpdateLambda.invokeSuspend(unit);
                 return unit;
             default:
-                ListUpdateLambda listUpdateLambda2 = (ListUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                ListUpdateLambda listUpdateLambda2 = (ListUpdateLambda) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 listUpdateLambda2.invokeSuspend(unit2);
                 return unit2;
