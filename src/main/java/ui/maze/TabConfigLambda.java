@@ -36,26 +36,26 @@ public final class TabConfigLambda extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Returns a fresh instance with the same caseIndex and stores the argument in result for
         // invokeSuspend to read.
         switch (this.caseIndex) {
             case 0:
                 TabConfigLambda tabConfigLambda = new TabConfigLambda(this.owner, continuation, 0);
-                tabConfigLambda.result = obj;
+                tabConfigLambda.result = value;
                 return tabConfigLambda;
             default:
                 TabConfigLambda tabConfigLambda2 = new TabConfigLambda(this.owner, continuation, 1);
-                tabConfigLambda2.result = obj;
+                tabConfigLambda2.result = value;
                 return tabConfigLambda2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
                 TabConfigFragment tabConfigFragment = this.owner.container;
                 if (tabConfigFragment != null) {
@@ -71,24 +71,24 @@ public final class TabConfigLambda extends SuspendLambda implements Function2<Ob
                 Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new TabConfigLambda(this.owner, null, 0).invoke(config, cc), (Continuation) c));
                 return Unit.INSTANCE;
         }
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Builds a fresh instance and runs its body at once with the unit value.
         switch (this.caseIndex) {
             case 0:
-                RandomWheelConfig randomWheelConfig = (RandomWheelConfig) obj;
-                TabConfigLambda tabConfigLambda = (TabConfigLambda) create(randomWheelConfig, (Continuation) obj2);
+                RandomWheelConfig randomWheelConfig = (RandomWheelConfig) value;
+                TabConfigLambda tabConfigLambda = (TabConfigLambda) create(randomWheelConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabConfigLambda.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigLambda tabConfigLambda2 = (TabConfigLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                TabConfigLambda tabConfigLambda2 = (TabConfigLambda) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigLambda2.invokeSuspend(unit2);
                 return unit2;
