@@ -40,28 +40,28 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
                 WheelPreviewUpdater updater = new WheelPreviewUpdater(this.fragment, continuation, 0);
                 // The argument lands in result, and invokeSuspend() reads it back: a RandomWheelConfig for
                 // kind 0, the scope for kind 1.
-                updater.result = obj;
+                updater.result = value;
                 return updater;
             }
             default: {
                 WheelPreviewUpdater updater = new WheelPreviewUpdater(this.fragment, continuation, 1);
-                updater.result = obj;
+                updater.result = value;
                 return updater;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
                 WidgetPreviewFragment widgetPreviewFragment = this.fragment;
                 widgetPreviewFragment.isLoaded = randomWheelConfig.vibrate;
@@ -81,7 +81,7 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // result is the scope that invoke passed in.
                 BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.fragment.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new WheelPreviewUpdater(this.fragment, null, 0).invoke(config, cc), (Continuation) c));
                 return Unit.INSTANCE;
@@ -90,18 +90,18 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (kind) {
             case 0: {
-                final RandomWheelConfig t = (RandomWheelConfig) p1;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(t, (Continuation) p2);
+                final RandomWheelConfig t = (RandomWheelConfig) value;
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(t, (Continuation) continuation);
                 final Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                final CoroutineScope scope = (CoroutineScope) p1;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(scope, (Continuation) p2);
+                final CoroutineScope scope = (CoroutineScope) value;
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(scope, (Continuation) continuation);
                 final Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
