@@ -204,28 +204,28 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the registrations in executeBindings: 0 is config, 1 is UI
         // state.
-        if (i == 0) {
-            return onChangeVmStateCfg((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) obj, i2);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 and 39 are the variable ids for vm and views. notifyPropertyChanged uses the same
         // numbers.
-        if (41 == i) {
-            setVm((AlviVexConfViewModel) obj);
+        if (41 == variableId) {
+            setVm((AlviVexConfViewModel) variable);
             return true;
         }
-        if (39 == i) {
-            setViews((ConfPreviewFragment) obj);
+        if (39 == variableId) {
+            setViews((ConfPreviewFragment) variable);
             return true;
         }
         return false;
