@@ -430,27 +430,27 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is UI state and slot 1 is config. These must match the registrations in
         // executeBindings.
-        if (i == 0) {
-            return onChangeVmStateUi((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Same variable ids as the default preview: 41 is vm, 39 is views.
-        if (41 == i) {
-            setVm((AlviVexConfModel) obj);
+        if (41 == variableId) {
+            setVm((AlviVexConfModel) variable);
             return true;
         }
-        if (39 == i) {
-            setViews((AlviVexPreviewFragment) obj);
+        if (39 == variableId) {
+            setViews((AlviVexPreviewFragment) variable);
             return true;
         }
         return false;
