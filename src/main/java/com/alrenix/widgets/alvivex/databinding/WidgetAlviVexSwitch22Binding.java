@@ -92,13 +92,13 @@ public final class WidgetAlviVexSwitch22Binding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static WidgetAlviVexSwitch22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetAlviVexSwitch22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Inflates with attachToRoot false, so the parent only supplies layout params for the
-        // root. Attaching happens separately when z is true. Because attaching comes before bind,
-        // a failed bind leaves the view already added. z true with a null viewGroup throws
+        // root. Attaching happens separately when attachToRoot is true. Because attaching comes before bind,
+        // a failed bind leaves the view already added. attachToRoot true with a null viewGroup throws
         // NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.widget_sys_panel_switch22, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
