@@ -58,7 +58,7 @@ public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBindin
 
     public abstract void setIsSelected(@Nullable Boolean bool);
 
-    public ItemBatteryDataItemDefault21Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemBatteryDataItemDefault21Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }
