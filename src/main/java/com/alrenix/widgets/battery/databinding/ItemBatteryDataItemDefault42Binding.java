@@ -50,7 +50,7 @@ public abstract class ItemBatteryDataItemDefault42Binding extends ViewDataBindin
 
     public abstract void setDataItem(@Nullable BatteryDataItem batteryDataItem);
 
-    public ItemBatteryDataItemDefault42Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemBatteryDataItemDefault42Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }
