@@ -56,7 +56,7 @@ public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBindin
 
     public abstract void setText(@Nullable String str);
 
-    public ItemBatterySelectBatteryTypeBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemBatterySelectBatteryTypeBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }
