@@ -37,9 +37,9 @@ public final class LayoutFishDefault22Binding implements ViewBinding {
      * Always inflates unattached and adds the view afterwards when z is true. viewGroup must be
      * non-null in that case.
      */
-    public static LayoutFishDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFishDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = layoutInflater.inflate(2131558858, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
