@@ -33,15 +33,15 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
     public abstract void setVm(AnalogConfigViewModel analogConfigViewModel);
 
     @Deprecated
-    public static FragmentAnalogPreviewClassic22Binding bind(View view, Object obj) {
+    public static FragmentAnalogPreviewClassic22Binding bind(View view, Object component) {
         // 2131558534 is the layout this class binds; bind and every inflate overload must use the
         // same id or the cast fails.
-        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.bind(obj, view, 2131558534);
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.bind(component, view, 2131558534);
     }
 
     @Deprecated
-    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, viewGroup, z, obj);
+    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -52,8 +52,8 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
     }
 
     @Deprecated
-    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, null, false, obj);
+    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, null, false, component);
     }
 
     /**
