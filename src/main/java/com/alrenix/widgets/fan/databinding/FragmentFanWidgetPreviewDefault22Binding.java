@@ -16,8 +16,8 @@ import tabs.FanWidgetViewModel;
 public abstract class FragmentFanWidgetPreviewDefault22Binding extends ViewDataBinding {
     protected FanWidgetViewModel mVm;
 
-    public FragmentFanWidgetPreviewDefault22Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FragmentFanWidgetPreviewDefault22Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static FragmentFanWidgetPreviewDefault22Binding bind(View view) {
@@ -39,25 +39,25 @@ public abstract class FragmentFanWidgetPreviewDefault22Binding extends ViewDataB
      * pass null.
      */
     @Deprecated
-    public static FragmentFanWidgetPreviewDefault22Binding bind(View view, Object obj) {
-        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.bind(obj, view, 2131558615);
+    public static FragmentFanWidgetPreviewDefault22Binding bind(View view, Object component) {
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.bind(component, view, 2131558615);
     }
 
     @Deprecated
-    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent, so the root's layout parameters are not resolved against one.
-        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, null, false, obj);
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, null, false, component);
     }
 
     @Deprecated
-    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, viewGroup, z, obj);
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, viewGroup, attachToRoot, component);
     }
 
     /**
      * viewGroup may be null only when z is false.
      */
-    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }
