@@ -105,19 +105,19 @@ public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWid
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeVmStateCfg((StateFlow) obj, i2);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 41 is accepted. Anything else returns false, so the caller can tell it
         // was ignored.
-        if (41 == i) {
-            setVm((FanWidgetViewModel) obj);
+        if (41 == variableId) {
+            setVm((FanWidgetViewModel) variable);
             return true;
         }
         return false;
