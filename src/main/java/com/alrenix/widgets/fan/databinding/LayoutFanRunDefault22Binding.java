@@ -42,9 +42,9 @@ public final class LayoutFanRunDefault22Binding implements ViewBinding {
      * Attaches manually after inflating, so bind receives the inflated root. z true needs a
      * non-null viewGroup.
      */
-    public static LayoutFanRunDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFanRunDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = layoutInflater.inflate(2131558856, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
