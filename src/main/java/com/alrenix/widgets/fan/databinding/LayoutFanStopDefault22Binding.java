@@ -42,9 +42,9 @@ public final class LayoutFanStopDefault22Binding implements ViewBinding {
      * Same inflate-then-attach order as the run layout. viewGroup may be null only when z is
      * false.
      */
-    public static LayoutFanStopDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutFanStopDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = layoutInflater.inflate(2131558857, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
