@@ -51,9 +51,9 @@ public final class WidgetFanDefault22Binding implements ViewBinding {
      * Same inflate-then-attach order as the other bindings here. viewGroup may be null only when z
      * is false.
      */
-    public static WidgetFanDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetFanDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = layoutInflater.inflate(2131559047, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
