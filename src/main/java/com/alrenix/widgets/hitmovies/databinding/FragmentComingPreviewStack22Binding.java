@@ -49,11 +49,11 @@ public abstract class FragmentComingPreviewStack22Binding extends ViewDataBindin
     public abstract void setVm(WidgetConfigViewModel widgetConfigViewModel);
 
     @Deprecated
-    public static FragmentComingPreviewStack22Binding bind(View view, Object obj)
+    public static FragmentComingPreviewStack22Binding bind(View view, Object component)
     {
         // The same number is used here and in both inflateInternal calls. All three must stay
         // equal so that bind and inflate agree.
-        return (FragmentComingPreviewStack22Binding) ViewDataBinding.bind(obj, view, 2131558578);
+        return (FragmentComingPreviewStack22Binding) ViewDataBinding.bind(component, view, 2131558578);
     }
 
     @Deprecated
@@ -69,8 +69,8 @@ public abstract class FragmentComingPreviewStack22Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static FragmentComingPreviewStack22Binding inflate(LayoutInflater layoutInflater, Object obj)
+    public static FragmentComingPreviewStack22Binding inflate(LayoutInflater layoutInflater, Object component)
     {
-        return (FragmentComingPreviewStack22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, null , false, obj) ;
+        return (FragmentComingPreviewStack22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, null , false, component) ;
     }
 }
