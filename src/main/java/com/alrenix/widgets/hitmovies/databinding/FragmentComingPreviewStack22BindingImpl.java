@@ -117,11 +117,11 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((StateFlow) obj, i2);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -140,13 +140,13 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         // 41 must match the id that setVm sends to notifyPropertyChanged. Unknown ids return false
         // so the caller can report them.
-        if (41 == i )
+        if (41 == variableId )
         {
-            this.setVm( (WidgetConfigViewModel) obj );
+            this.setVm( (WidgetConfigViewModel) variable );
         }
         else
         {
