@@ -63,10 +63,10 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
     public abstract void setVm(WidgetConfigureViewModel widgetConfigureViewModel);
 
     @Deprecated
-    public static FragmentPlayingPreviewList42Binding bind(View view, Object obj)
+    public static FragmentPlayingPreviewList42Binding bind(View view, Object component)
     {
         // The same number is used here and in both inflateInternal calls, so keep all three equal.
-        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.bind(obj, view, 2131558680);
+        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.bind(component, view, 2131558680);
     }
 
     @Deprecated
@@ -82,8 +82,8 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater, Object obj)
+    public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater, Object component)
     {
-        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558680, null , false , obj) ;
+        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558680, null , false , component) ;
     }
 }
