@@ -136,11 +136,11 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((StateFlow) obj, i2);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -157,18 +157,18 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         // 41 goes to setVm and 39 goes to setViews, matching the id each setter passes to
         // notifyPropertyChanged. Other ids return false.
         boolean z2 = true;
-        if (41 == i )
+        if (41 == variableId )
         {
-            this.setVm( (WidgetConfigureViewModel) obj );
+            this.setVm( (WidgetConfigureViewModel) variable );
         }
-        else if (39 == i )
+        else if (39 == variableId )
         {
-            this.setViews( (PreviewListFragment) obj );
+            this.setViews( (PreviewListFragment) variable );
         }
         else
         {
