@@ -49,11 +49,11 @@ public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
     public abstract void setVm(PlayingConfigViewModel playingConfigViewModel);
 
     @Deprecated
-    public static FragmentPlayingPreviewStackBinding bind(View view, Object obj)
+    public static FragmentPlayingPreviewStackBinding bind(View view, Object component)
     {
         // The same number is used here and in both inflateInternal calls. All three must stay
         // equal so that bind and inflate agree.
-        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.bind(obj, view, 2131558681);
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.bind(component, view, 2131558681);
     }
 
     @Deprecated
@@ -69,8 +69,8 @@ public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, Object obj)
+    public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, Object component)
     {
-        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558681, null , false , obj) ;
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558681, null , false , component) ;
     }
 }
