@@ -116,11 +116,11 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((StateFlow) obj, i2);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -139,12 +139,12 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         // 41 must match the id used in setVm's notifyPropertyChanged. Other ids return false.
-        if (41 == i )
+        if (41 == variableId )
         {
-            this.setVm( (PlayingConfigViewModel) obj );
+            this.setVm( (PlayingConfigViewModel) variable );
         }
         else
         {
