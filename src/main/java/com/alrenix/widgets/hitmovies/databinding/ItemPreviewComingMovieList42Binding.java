@@ -65,10 +65,10 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemPreviewComingMovieList42Binding bind(View view, Object obj)
+    public static ItemPreviewComingMovieList42Binding bind(View view, Object component)
     {
         // The same number is used here and in both inflateInternal calls, so keep all three equal.
-        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.bind(obj, view, 2131558783);
+        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.bind(component, view, 2131558783);
     }
 
     public abstract void setItem(MovieComingSoon movieComingSoon);
@@ -88,8 +88,8 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater, Object obj)
+    public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater, Object component)
     {
-        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558783, null , false , obj) ;
+        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558783, null , false , component) ;
     }
 }
