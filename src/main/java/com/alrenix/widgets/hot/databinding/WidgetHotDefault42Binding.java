@@ -192,11 +192,11 @@ public final class WidgetHotDefault42Binding implements ViewBinding {
      * is done separately, so the returned binding always wraps the inflated root, not the parent.
      * viewGroup may be null only when z is false, otherwise addView throws NullPointerException.
      */
-    public static WidgetHotDefault42Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetHotDefault42Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = layoutInflater.inflate(2131559064, viewGroup, false);
         // Attachment happens before bind(), so if a required child is missing the view is already
         // inside viewGroup when the exception is thrown.
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
