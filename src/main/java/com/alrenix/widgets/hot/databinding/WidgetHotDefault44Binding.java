@@ -197,11 +197,11 @@ public final class WidgetHotDefault44Binding implements ViewBinding {
      * binding always wraps the inflated root. z true with a null viewGroup throws
      * NullPointerException at addView.
      */
-    public static WidgetHotDefault44Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetHotDefault44Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = layoutInflater.inflate(2131559065, viewGroup, false);
         // The view is added before bind() validates it; a missing child therefore throws with the
         // view already inside viewGroup.
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
