@@ -52,8 +52,8 @@ public abstract class ItemNotesTextBinding extends ViewDataBinding {
         return (ItemNotesTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558775, viewGroup, attachToParent, bindingComponent);
     }
 
-    public ItemNotesTextBinding(Object bindingComponent, View view, int i) {
-        super(bindingComponent, view, i);
+    public ItemNotesTextBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     /**
