@@ -23,8 +23,8 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
 
     public abstract void setVm(PlayerConfViewModel playerConfViewModel);
 
-    public FragmentPlayerConfPlayerDefault21Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FragmentPlayerConfPlayerDefault21Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public PlayerConfFragment getViews() {
@@ -35,17 +35,17 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
         return this.mVm;
     }
 
-    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
         // No binding component is passed; the null reaches inflateInternal unchanged.
-        return inflate(layoutInflater, viewGroup, z2, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // This layout ID must stay equal to the mapper entry for case 1, or the mapper will not
         // recognise this layout.
-        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, viewGroup, z2, obj);
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, viewGroup, attachToRoot, component);
     }
 
     public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater) {
@@ -53,9 +53,9 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     }
 
     @Deprecated
-    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, Object component) {
         // Without a parent, the root has no layout params from a container and is never attached.
-        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, null, false, obj);
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, null, false, component);
     }
 
     public static FragmentPlayerConfPlayerDefault21Binding bind(View view) {
@@ -63,9 +63,9 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     }
 
     @Deprecated
-    public static FragmentPlayerConfPlayerDefault21Binding bind(View view, Object obj) {
+    public static FragmentPlayerConfPlayerDefault21Binding bind(View view, Object component) {
         // The view's tag must equal this layout's "_0" tag. Otherwise the mapper throws instead of
         // returning a binding.
-        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.bind(obj, view, 2131558674);
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.bind(component, view, 2131558674);
     }
 }
