@@ -79,15 +79,15 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 and 39 must match the IDs passed to notifyPropertyChanged in the setters. A value of
         // the wrong type throws ClassCastException.
-        if (41 == i) {
-            setVm((PlayerConfViewModel) obj);
+        if (41 == variableId) {
+            setVm((PlayerConfViewModel) variable);
             return true;
         }
-        if (39 == i) {
-            setViews((PlayerConfFragment) obj);
+        if (39 == variableId) {
+            setViews((PlayerConfFragment) variable);
             return true;
         }
         return false;
@@ -111,16 +111,16 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is stateCfg and 1 is stateUi, matching the updateStateFlowRegistration registrations in
         // executeBindings. Other field IDs are ignored.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onChangeVmStateUi((StateFlow) obj, i2);
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
