@@ -22,8 +22,8 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
 
     public abstract void setVm(PlayerViewModel playerViewModel);
 
-    public FragmentPlayerConfPlayerDefault22Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FragmentPlayerConfPlayerDefault22Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public PlayerConfFragment getViews() {
@@ -34,18 +34,18 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
         return this.mVm;
     }
 
-    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
         // A null binding component is forwarded. This overload is the path that ensures
         // DataBindingUtil is initialised first.
-        return inflate(layoutInflater, viewGroup, z2, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // 2131558675 must stay equal to the mapper entry for case 2, or inflation cannot pick the
         // right Impl class.
-        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, viewGroup, z2, obj);
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, viewGroup, attachToRoot, component);
     }
 
     public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater) {
@@ -53,10 +53,10 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     }
 
     @Deprecated
-    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflated without a parent, so the root is neither attached nor given layout params from
         // a container.
-        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, null, false, obj);
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, null, false, component);
     }
 
     public static FragmentPlayerConfPlayerDefault22Binding bind(View view) {
@@ -66,8 +66,8 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     }
 
     @Deprecated
-    public static FragmentPlayerConfPlayerDefault22Binding bind(View view, Object obj) {
+    public static FragmentPlayerConfPlayerDefault22Binding bind(View view, Object component) {
         // Fails in the mapper unless the view's tag is this layout's "_0" tag.
-        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.bind(obj, view, 2131558675);
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.bind(component, view, 2131558675);
     }
 }
