@@ -53,11 +53,11 @@ public final class ItemRssWidgetDefault44Binding implements ViewBinding {
         return this.rootLayout;
     }
 
-    public static ItemRssWidgetDefault44Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated unattached, and attached by hand only when z is true. That path needs a
+    public static ItemRssWidgetDefault44Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Inflated unattached, and attached by hand only when attachToRoot is true. That path needs a
         // non-null viewGroup.
         View view = layoutInflater.inflate(R.layout.item_rss_widget_default_44, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(view);
         }
         return bind(view);
