@@ -37,11 +37,11 @@ public final class ItemRssWidgetDefault44LoadingBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    public static ItemRssWidgetDefault44LoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated unattached, and added by hand only when z is true, which needs a non-null
+    public static ItemRssWidgetDefault44LoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Inflated unattached, and added by hand only when attachToRoot is true, which needs a non-null
         // viewGroup.
         View view = layoutInflater.inflate(R.layout.item_rss_widget_default_44_loading, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(view);
         }
         return bind(view);
