@@ -31,13 +31,13 @@ public abstract class DialogTextPresetText2linesBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static DialogTextPresetText2linesBinding bind(View view, Object obj) {
-        return (DialogTextPresetText2linesBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_text_preset_text_2lines);
+    public static DialogTextPresetText2linesBinding bind(View view, Object component) {
+        return (DialogTextPresetText2linesBinding) ViewDataBinding.bind(component, view, R.layout.dialog_text_preset_text_2lines);
     }
 
     @Deprecated
-    public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogTextPresetText2linesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text_2lines, viewGroup, z, obj);
+    public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DialogTextPresetText2linesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text_2lines, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -53,15 +53,15 @@ public abstract class DialogTextPresetText2linesBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogTextPresetText2linesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text_2lines, null, false, obj);
+    public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogTextPresetText2linesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text_2lines, null, false, component);
     }
 
     /**
      * When z is true, the inflated root is added to viewGroup.
      */
-    public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public PresetText2LinesDialog getViews() {
