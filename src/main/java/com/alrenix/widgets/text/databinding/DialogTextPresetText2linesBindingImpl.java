@@ -76,17 +76,17 @@ public class DialogTextPresetText2linesBindingImpl extends DialogTextPresetText2
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so there is never anything to rebind here.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 39 is the same variable id that setViews notifies. Other ids return false. A value of
         // the wrong type throws ClassCastException.
-        if (39 == i) {
-            setViews((PresetText2LinesDialog) obj);
+        if (39 == variableId) {
+            setViews((PresetText2LinesDialog) variable);
             return true;
         }
         return false;
