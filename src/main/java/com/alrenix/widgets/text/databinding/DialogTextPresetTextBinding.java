@@ -37,13 +37,13 @@ public abstract class DialogTextPresetTextBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogTextPresetTextBinding bind(View view, Object obj) {
-        return (DialogTextPresetTextBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_text_preset_text);
+    public static DialogTextPresetTextBinding bind(View view, Object component) {
+        return (DialogTextPresetTextBinding) ViewDataBinding.bind(component, view, R.layout.dialog_text_preset_text);
     }
 
     @Deprecated
-    public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogTextPresetTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text, viewGroup, z, obj);
+    public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DialogTextPresetTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -59,15 +59,15 @@ public abstract class DialogTextPresetTextBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogTextPresetTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text, null, false, obj);
+    public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogTextPresetTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_preset_text, null, false, component);
     }
 
     /**
      * When z is true, the inflated root is added to viewGroup.
      */
-    public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public PresetTextDialog getViews() {
