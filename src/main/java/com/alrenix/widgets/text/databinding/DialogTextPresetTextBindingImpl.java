@@ -88,16 +88,16 @@ public class DialogTextPresetTextBindingImpl extends DialogTextPresetTextBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 39 is the variable id that setViews notifies. Other ids return false, and a wrong type
         // throws ClassCastException.
-        if (39 == i) {
-            setViews((PresetTextDialog) obj);
+        if (39 == variableId) {
+            setViews((PresetTextDialog) variable);
             return true;
         }
         return false;
