@@ -24,18 +24,18 @@ public abstract class FragmentTextConfTextBinding extends ViewDataBinding {
      */
     protected TextConfViewModel mVm;
 
-    public FragmentTextConfTextBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FragmentTextConfTextBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     @Deprecated
-    public static FragmentTextConfTextBinding bind(View view, Object obj) {
-        return (FragmentTextConfTextBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_text_conf_text);
+    public static FragmentTextConfTextBinding bind(View view, Object component) {
+        return (FragmentTextConfTextBinding) ViewDataBinding.bind(component, view, R.layout.fragment_text_conf_text);
     }
 
     @Deprecated
-    public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentTextConfTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_text_conf_text, viewGroup, z, obj);
+    public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentTextConfTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_text_conf_text, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -51,15 +51,15 @@ public abstract class FragmentTextConfTextBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentTextConfTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_text_conf_text, null, false, obj);
+    public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentTextConfTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_text_conf_text, null, false, component);
     }
 
     /**
      * When z is true, the inflated root is added to viewGroup.
      */
-    public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public TextConfTextFragment getViews() {
