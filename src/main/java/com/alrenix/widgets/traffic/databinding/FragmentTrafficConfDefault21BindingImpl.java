@@ -104,16 +104,16 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the ui state and field 1 the config state. These ids match the slots passed
         // to updateStateFlowRegistration.
-        if (i == 0) {
-            return onChangeVmStateUi((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     private boolean onChangeVmStateUi(StateFlow observableState, int i) {
@@ -138,15 +138,15 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 41 is the view model and 39 the fragment. Any other id returns false,
         // telling the caller nothing was set.
-        if (41 == i) {
-            setVm((TrafficConfViewModel) obj);
-        } else if (39 != i) {
+        if (41 == variableId) {
+            setVm((TrafficConfViewModel) variable);
+        } else if (39 != variableId) {
             return false;
         } else {
-            setViews((TrafficConfDefaultFragment) obj);
+            setViews((TrafficConfDefaultFragment) variable);
         }
         return true;
     }
