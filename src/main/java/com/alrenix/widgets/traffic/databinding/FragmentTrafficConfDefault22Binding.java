@@ -23,8 +23,8 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
      * The Object argument is the binding component; the non-deprecated overloads pass null there.
      */
     @Deprecated
-    public static FragmentTrafficConfDefault22Binding bind(View view, Object obj) {
-        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.bind(obj, view, 2131558713);
+    public static FragmentTrafficConfDefault22Binding bind(View view, Object component) {
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.bind(component, view, 2131558713);
     }
 
     public static FragmentTrafficConfDefault22Binding bind(View view) {
@@ -32,18 +32,18 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is passed as attachToParent. The inflater-only form passes no parent and false.
-        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, viewGroup, z, obj);
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // attachToRoot is passed as attachToParent. The inflater-only form passes no parent and false.
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, null, false, obj);
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, null, false, component);
     }
 
-    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater) {
@@ -54,8 +54,8 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
      * i is the number of observed local fields. The subclass passes 2, matching field ids 0 and 1
      * in onFieldChange.
      */
-    public FragmentTrafficConfDefault22Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FragmentTrafficConfDefault22Binding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public TrafficConfFragment getViews() {
