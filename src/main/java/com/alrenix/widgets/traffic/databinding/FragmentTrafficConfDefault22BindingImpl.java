@@ -102,16 +102,16 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the ui state and field 1 the config state, matching the slots in
         // updateStateFlowRegistration.
-        if (i == 0) {
-            return onChangeVmStateUi((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     private boolean onChangeVmStateUi(StateFlow observableState, int i) {
@@ -136,15 +136,15 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 41 sets the view model and 39 the fragment. Other ids return false, so the caller
         // knows nothing was set.
-        if (41 == i) {
-            setVm((TrafficConfViewModel) obj);
-        } else if (39 != i) {
+        if (41 == variableId) {
+            setVm((TrafficConfViewModel) variable);
+        } else if (39 != variableId) {
             return false;
         } else {
-            setViews((TrafficConfFragment) obj);
+            setViews((TrafficConfFragment) variable);
         }
         return true;
     }
