@@ -12,7 +12,7 @@ class ConfStateCollector(val fragment: ConfWidgetFragment, val type: Int) :
     override suspend fun invoke(scope: CoroutineScope) {
             val vm = fragment.getViewModel()
             if (type == 0){
-                vm.collector.collectLatest(StateObserverCoroutine(fragment, null, 0) as suspend (UiState) -> Unit)
+                vm.stateUi.collectLatest(StateObserverCoroutine(fragment, null, 0) as suspend (UiState) -> Unit)
             } else {
                 vm.stateCfg.collectLatest(StateObserverCoroutine(fragment, null, 1) as suspend (Any?) -> Unit)
             }

@@ -38,7 +38,7 @@ class ConfWidgetViewModel :
         )
     )
 
-    val collector = stateFlow.asStateFlow()
+    val stateUi = stateFlow.asStateFlow()
 
     fun setEnabled(b: Boolean) {
         stateFlow.update { UiState.`copy$default`(it, b, null, null, null, null, 60) }

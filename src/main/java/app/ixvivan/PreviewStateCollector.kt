@@ -11,7 +11,7 @@ class PreviewStateCollector(val fragment: TrafficPreviewFragment, val type: Int)
     override suspend fun invoke(scope: CoroutineScope) {
             val vm = fragment.viewModel
         if (type == 0){
-            vm.collector.collectLatest(PreviewStateHandler(fragment, 0))
+            vm.stateUi.collectLatest(PreviewStateHandler(fragment, 0))
         } else {
             vm.stateCfg.collectLatest(PreviewStateHandler(fragment, 1))
         }

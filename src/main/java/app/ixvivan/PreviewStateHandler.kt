@@ -13,7 +13,7 @@ class PreviewStateHandler(private val fragment: TrafficPreviewFragment, private 
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> show(fragment.viewModel.stateCfg.value as TrafficConfig, value as UiState)
-            1 -> show(value as TrafficConfig, fragment.viewModel.collector.value)
+            1 -> show(value as TrafficConfig, fragment.viewModel.stateUi.value)
             else -> {
                 val scope = value as CoroutineScope
                 scope.launch { PreviewStateCollector(fragment, 0)(this) }

@@ -221,7 +221,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (vm != null) {
-                    flowVmStateUi = vm.getCollector();
+                    flowVmStateUi = vm.getStateUi();
                 }
 
             // This runs even when vm is null, so the previous flow stops being watched.
