@@ -40,8 +40,8 @@ class ConfWidgetViewModel :
 
     val stateUi = stateFlow.asStateFlow()
 
-    fun setEnabled(b: Boolean) {
-        stateFlow.update { UiState.`copy$default`(it, b, null, null, null, null, 60) }
+    fun setEnabled(isGranted: Boolean) {
+        stateFlow.update { UiState.`copy$default`(it, isGranted, null, null, null, null, 60) }
         return dispatchUpdate()
     }
 
