@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds render's locals across suspension points so render can resume where it stopped; label
+ * Holds renderIcon's locals across suspension points so renderIcon can resume where it stopped; label
  * records the resume point and result carries the value it resumes with.
  */
 public final class PlayingRenderContinuation extends ContinuationImpl {
@@ -47,10 +47,10 @@ public final class PlayingRenderContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // flags the continuation as resumed before re-entering render
+        // flags the continuation as resumed before re-entering renderIcon
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed on re-entry because the fields saved above, not the arguments,
-        // carry render's state.
+        // carry renderIcon's state.
         return this.this$0.renderIcon(null, null, this);
     }
 }
