@@ -32,7 +32,7 @@ internal class TimezoneViewModel : BackgroundRenderer() {
     )
 
     /**
-     * Set only after the base constructor returns, so getSerializer() must not be called during
+     * Set only after the base constructor returns, so configSerializer() must not be called during
      * BackgroundRenderer's construction.
      */
     private val configSerializer = AnalogConfig.Companion.serializer()
