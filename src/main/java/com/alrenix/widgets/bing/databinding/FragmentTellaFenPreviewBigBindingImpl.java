@@ -210,30 +210,30 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
 
 
                     if (Vm != null) {
-                        // read vm.getCfg()
+                        // read vm.getStateCfg()
                         VmStateCfg = Vm.getStateCfg();
                     }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateCfg);
 
 
                 if (VmStateCfg != null) {
-                    // read vm.getCfg().get()
+                    // read vm.getStateCfg().getValue()
                     androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 
                 if (androidXDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
-                    // read vm.getCfg().get().fonts
+                    // read vm.getStateCfg().getValue().fonts
                     VmStateCfgFonts = androidXDatabindingViewDataBindingSafeUnboxVmStateCfg.fonts;
                 }
 
 
                 if (VmStateCfgFonts != null) {
-                    // read vm.getCfg().get().fonts.title
+                    // read vm.getStateCfg().getValue().fonts.title
                     VmStateCfgFontsTitle = VmStateCfgFonts.title;
-                    // read vm.getCfg().get().fonts.copyright
+                    // read vm.getStateCfg().getValue().fonts.copyright
                     VmStateCfgFontsCopyright = VmStateCfgFonts.copyright;
-                    // read vm.getCfg().get().fonts.date
+                    // read vm.getStateCfg().getValue().fonts.date
                     VmStateCfgFontsDate = VmStateCfgFonts.date;
                 }
             }
