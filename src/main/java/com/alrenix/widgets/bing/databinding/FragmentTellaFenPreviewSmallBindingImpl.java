@@ -198,14 +198,14 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
 
 
                     if (Vm != null) {
-                        // read vm.getCfg()
+                        // read vm.getStateCfg()
                         VmStateCfg = Vm.getStateCfg();
                     }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateCfg);
 
 
                 if (VmStateCfg != null) {
-                    // read vm.getCfg().get()
+                    // read vm.getStateCfg().getValue()
                     androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
@@ -213,15 +213,15 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
                 // A missing config or font set leaves both font styles null, and they are passed
                 // on as is.
                 if (androidXDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
-                    // read vm.getCfg().get().fonts
+                    // read vm.getStateCfg().getValue().fonts
                     VmStateCfgFonts = androidXDatabindingViewDataBindingSafeUnboxVmStateCfg.fonts;
                 }
 
 
                 if (VmStateCfgFonts != null) {
-                    // read vm.getCfg().get().fonts.title
+                    // read vm.getStateCfg().getValue().fonts.title
                     VmStateCfgFontsTitle = VmStateCfgFonts.title;
-                    // read vm.getCfg().get().fonts.copyright
+                    // read vm.getStateCfg().getValue().fonts.copyright
                     VmStateCfgFontsCopyright = VmStateCfgFonts.copyright;
                 }
             }
