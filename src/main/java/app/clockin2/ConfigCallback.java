@@ -67,7 +67,7 @@ public final class ConfigCallback implements Function1 {
                 break;
             }
             case 4: {
-                // The list must be non-null. It is handed to updateFont() as it arrives.
+                // The list must be non-null. It is handed to updateFonts() as it arrives.
                 List palette = (List) input;
                 Intrinsics.checkNotNullParameter(palette, "it");
                 owner.getViewModel().updateFonts(palette);
