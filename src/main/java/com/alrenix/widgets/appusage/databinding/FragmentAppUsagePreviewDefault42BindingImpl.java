@@ -424,7 +424,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             monthSelected = false;
         }
         long viewsDirtyFlags = dirtyFlags & 0x18L;
-        // read views.bindAdapter()
+        // read views.adapterList
         BaseQuickAdapter viewsAdapter = viewsDirtyFlags != 0 && views != null ? views.adapterList : null;
         int highlightColor;
         FontStyle selectedFontStyle;
