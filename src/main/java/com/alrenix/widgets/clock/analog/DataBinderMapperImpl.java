@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The list starts empty and holds only what MathUtil.addMappers adds to it.
+   * The list holds only the mappers added to it here.
    */
   @Override
   public final List collectDependencies() {
