@@ -169,12 +169,12 @@ public final class BoardLogicKt {
                 throw null;
             }
             int cellValue = ((Number) cellIter.next()).intValue();
-            Integer v = position;
+            Integer emptyIndex = position;
             if (cellValue != 0) {
-                v = null;
+                emptyIndex = null;
             }
-            if (v != null) {
-                emptyCells.add(v);
+            if (emptyIndex != null) {
+                emptyCells.add(emptyIndex);
             }
             position = nextPosition;
         }
@@ -263,13 +263,13 @@ public final class BoardLogicKt {
     }
 
     /** Places one tile (90% 2, 10% 4) on a random empty cell; a full board is returned unchanged. */
-    public static GameState placeRandomTile(GameState state, Random r) {
+    public static GameState placeRandomTile(GameState state, Random random) {
         List tiles = state.tiles;
         ArrayList empties = new ArrayList();
         int position = 0;
         Iterator it = tiles.iterator();
         while (it.hasNext()) {
-            int i2 = position + 1;
+            int nextPosition = position + 1;
             Integer emptyIndex = null;
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -283,13 +283,13 @@ public final class BoardLogicKt {
             if (emptyIndex != null) {
                 empties.add(emptyIndex);
             }
-            position = i2;
+            position = nextPosition;
         }
-        // A full board returns the same instance, so no tile is added and r is never consulted.
+        // A full board returns the same instance, so no tile is added and random is never consulted.
         if (empties.isEmpty()) return state;
         ArrayList newTiles = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) tiles);
-        int chosen = ((Number) empties.get(r.nextInt(empties.size()))).intValue();
-        newTiles.set(chosen, r.nextInt(10) == 0 ? 4 : 2);
+        int chosen = ((Number) empties.get(random.nextInt(empties.size()))).intValue();
+        newTiles.set(chosen, random.nextInt(10) == 0 ? 4 : 2);
         return GameState.copy$default(state, newTiles, 0, 0, null, 29);
     }
 }
