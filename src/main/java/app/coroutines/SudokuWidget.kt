@@ -84,12 +84,12 @@ class SudokuWidget(
                 textAlign = Paint.Align.CENTER
             }
             this.numberPaint = paint1
-            val fm1 = paint1.fontMetrics
+            val metrics = paint1.fontMetrics
             this.textOffsetX = this.cellWidth / 2f
             // Ascent is negative and descent positive, so subtracting their average puts the
             // baseline where the digit's glyph box is centred in the cell. For example, ascent -28
             // and descent 8 with a 40 px cell give 20 + 10 = 30.
-            this.textOffsetY = (this.cellHeight / 2f) - ((fm1.descent + fm1.ascent) / 2f)
+            this.textOffsetY = (this.cellHeight / 2f) - ((metrics.descent + metrics.ascent) / 2f)
 
             this.emptyMaskPaint = createMaskPaint(R.color.sudoku_mask_empty)
             this.providedMaskPaint = createMaskPaint(R.color.sudoku_mask_provide)
