@@ -93,8 +93,8 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
     public final Object invoke(Object value, Object continuation) {
         switch (kind) {
             case 0: {
-                final RandomWheelConfig t = (RandomWheelConfig) value;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(t, (Continuation) continuation);
+                final RandomWheelConfig config = (RandomWheelConfig) value;
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(config, (Continuation) continuation);
                 final Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
