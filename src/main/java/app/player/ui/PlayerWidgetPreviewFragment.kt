@@ -79,14 +79,14 @@ class PlayerWidgetPreviewFragment : InjectedBindingFragment<FragmentPlayerWidget
         } else {
             // Outside the placeholder case the artwork is expected to be present; a null here
             // throws IllegalStateException.
-            var v = checkNotNull(mediaInfo.artwork)
+            var artwork = checkNotNull(mediaInfo.artwork)
             // Artwork over coverSize on either edge has its longer edge scaled down to coverSize,
             // keeping the aspect ratio: on a 1080-pixel-wide screen coverSize is 540, so 1200×800
             // artwork becomes 540×360. Artwork within bounds on both edges is not scaled.
-            if (v.width > coverSize || v.height > coverSize)
-                v = Bitmap.createScaledBitmap(v, maxOf(1, v.width * coverSize / maxOf(v.width, v.height)), maxOf(1, v.height * coverSize / maxOf(v.width, v.height)), true)
+            if (artwork.width > coverSize || artwork.height > coverSize)
+                artwork = Bitmap.createScaledBitmap(artwork, maxOf(1, artwork.width * coverSize / maxOf(artwork.width, artwork.height)), maxOf(1, artwork.height * coverSize / maxOf(artwork.width, artwork.height)), true)
             binder.requireBinding().ivCover.setImageBitmap(
-                BitmapLoader.roundCorners(v, v.width, v.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
+                BitmapLoader.roundCorners(artwork, artwork.width, artwork.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
             )
         }
     }
