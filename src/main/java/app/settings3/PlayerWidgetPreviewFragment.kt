@@ -68,11 +68,11 @@ class PlayerWidgetPreviewFragment : HiltPageBaseFragment<FragmentPlayerWidgetPre
         if (renderState.usePlaceholderCover) {
             binder.requireBinding().ivCover.setImageResource((viewModel.stateCfg.value as PlayerConfig).coverDefault)
         } else {
-            var v = checkNotNull(mediaInfo.artwork)
-            if (v.width > coverSize || v.height > coverSize)
-                v = Bitmap.createScaledBitmap(v, maxOf(1, v.width * coverSize / maxOf(v.width, v.height)), maxOf(1, v.height * coverSize / maxOf(v.width, v.height)), true)
+            var artwork = checkNotNull(mediaInfo.artwork)
+            if (artwork.width > coverSize || artwork.height > coverSize)
+                artwork = Bitmap.createScaledBitmap(artwork, maxOf(1, artwork.width * coverSize / maxOf(artwork.width, artwork.height)), maxOf(1, artwork.height * coverSize / maxOf(artwork.width, artwork.height)), true)
             binder.requireBinding().ivCover.setImageBitmap(
-                BitmapLoader.roundCorners(v, v.width, v.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
+                BitmapLoader.roundCorners(artwork, artwork.width, artwork.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
             )
         }
     }
