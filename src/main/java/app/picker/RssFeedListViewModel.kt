@@ -50,7 +50,7 @@ class RssFeedListViewModel(
         // Each emission (the table's rows, as feeds) replaces the items, ends loading and keeps the selection. Collection stops when
         // viewModelScope is cancelled.
         editorController
-            .onEach { feeds -> state.value = SelectionUiState.copy(state.value, (feeds as List<*>).map { val e = it as RssFeedEntity; RssFeed(e.id, e.name, e.icon, e.url, e.updateTime) }, null, null, 12) }
+            .onEach { feeds -> state.value = SelectionUiState.copy(state.value, (feeds as List<*>).map { val entity = it as RssFeedEntity; RssFeed(entity.id, entity.name, entity.icon, entity.url, entity.updateTime) }, null, null, 12) }
             .launchIn(viewModelScope)
     }
 
