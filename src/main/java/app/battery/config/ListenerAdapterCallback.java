@@ -43,10 +43,10 @@ public final class ListenerAdapterCallback implements Function1 {
             break;
          }
          case 1: {
-            List it = (List)arg1;
-            Intrinsics.checkNotNullParameter(it, "it");
+            List fonts = (List)arg1;
+            Intrinsics.checkNotNullParameter(fonts, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
-            viewModel.updateFonts(it);
+            viewModel.updateFonts(fonts);
             break;
          }
          case 2: {
