@@ -47,10 +47,10 @@ public final class ConfigCallback implements Function1 {
             return Unit.INSTANCE;
          }
          case 1: {
-            WidgetBackground it = (WidgetBackground)o;
-            Intrinsics.checkNotNullParameter(it, "it");
+            WidgetBackground background = (WidgetBackground)o;
+            Intrinsics.checkNotNullParameter(background, "it");
             ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().updateBackground(it);
+            owner.getViewModel().updateBackground(background);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -92,10 +92,10 @@ public final class ConfigCallback implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            Actions it = (Actions)o;
-            Intrinsics.checkNotNullParameter(it, "it");
+            Actions actions = (Actions)o;
+            Intrinsics.checkNotNullParameter(actions, "it");
             ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().dispatchActions(it);
+            owner.getViewModel().dispatchActions(actions);
             return Unit.INSTANCE;
          }
       }
