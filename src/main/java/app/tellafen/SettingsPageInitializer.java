@@ -35,9 +35,9 @@ public final class SettingsPageInitializer implements Function1 {
                 break;
             }
             default: {
-                List it = (List) object;
-                Intrinsics.checkNotNullParameter(it, "it");
-                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(it);
+                List fonts = (List) object;
+                Intrinsics.checkNotNullParameter(fonts, "it");
+                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(fonts);
                 break;
             }
         }
