@@ -61,9 +61,9 @@ public final class ConfigCallback implements Function1 {
                 break;
             }
             case 3: {
-                WidgetBackground it = (WidgetBackground) input;
-                Intrinsics.checkNotNullParameter(it, "it");
-                owner.getViewModel().updateBackground(it);
+                WidgetBackground background = (WidgetBackground) input;
+                Intrinsics.checkNotNullParameter(background, "it");
+                owner.getViewModel().updateBackground(background);
                 break;
             }
             case 4: {
@@ -76,9 +76,9 @@ public final class ConfigCallback implements Function1 {
             // Handles index 5 and any other unlisted index, so every such input must be an
             // Actions.
             default: {
-                Actions it = (Actions) input;
-                Intrinsics.checkNotNullParameter(it, "it");
-                owner.getViewModel().dispatchActions(it);
+                Actions actions = (Actions) input;
+                Intrinsics.checkNotNullParameter(actions, "it");
+                owner.getViewModel().dispatchActions(actions);
                 break;
             }
         }
