@@ -38,9 +38,9 @@ public final class ConfigBindingLambda implements Function1 {
                 fragment.viewScope = new ConfigBindingLambda(this.owner, 1);
                 break;
             default:
-                WidgetBackground it = (WidgetBackground) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.getViewModel().updateBackground(it);
+                WidgetBackground background = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(background, "it");
+                this.owner.getViewModel().updateBackground(background);
                 break;
         }
         return Unit.INSTANCE;
