@@ -26,20 +26,20 @@ public final int kind;
     // action on it; kind 1 writes the edited background back.
     switch(kind) {
         case 0:
-            Fragment it=(  Fragment)p1;
-            Intrinsics.checkNotNullParameter(it,"page");
+            Fragment page=(  Fragment)p1;
+            Intrinsics.checkNotNullParameter(page,"page");
             // The page must be a WidgetBackgroundFragment, or this cast throws ClassCastException.
-            WidgetBackgroundFragment bgFrag3 = (WidgetBackgroundFragment) it;
+            WidgetBackgroundFragment bgFrag3 = (WidgetBackgroundFragment) page;
             final WidgetBackground bg = ((TossCoinConfig) owner.getViewModel().getStateCfg().getValue()).background;
             bgFrag3.updateBackground(bg);
 
             bgFrag3.viewScope = new PageInitAction(owner, 1);
             return Unit.INSTANCE;
         default:
-            WidgetBackground it2=(WidgetBackground)p1;
+            WidgetBackground background=(WidgetBackground)p1;
 
-            Intrinsics.checkNotNullParameter(it2,  "it");
-            owner.getViewModel().updateBackground(it2);
+            Intrinsics.checkNotNullParameter(background,  "it");
+            owner.getViewModel().updateBackground(background);
             return Unit.INSTANCE;
         }
     }
