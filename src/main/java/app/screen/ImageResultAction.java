@@ -23,15 +23,15 @@ public final class ImageResultAction  implements Function1 {
         switch(kind) {
 
             case 0:
-                String it= ( String)p1;
-                Intrinsics.checkNotNullParameter(it, "retImage");
-                owner.getViewModel().setBackground(it);
+                String imagePath= ( String)p1;
+                Intrinsics.checkNotNullParameter(imagePath, "retImage");
+                owner.getViewModel().setBackground(imagePath);
                 return Unit.INSTANCE;
 
             default:
-            it= ( String)p1;
-                Intrinsics.checkNotNullParameter(it, "retImage");
-                owner.getViewModel().setForeground(it);
+            imagePath= ( String)p1;
+                Intrinsics.checkNotNullParameter(imagePath, "retImage");
+                owner.getViewModel().setForeground(imagePath);
                 return Unit.INSTANCE;
         }
 
