@@ -62,12 +62,12 @@ public final class FragmentActionHandler implements Function1 {
             }
             case 3: {
                 Fragment page = (Fragment) o;
-                WidgetBackgroundFragment f = (WidgetBackgroundFragment) page;
+                WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment) page;
                 // The template is read once, at the moment the page becomes ready.
-                f.template = fragment.getViewModel().getTemplate();
+                backgroundPage.template = fragment.getViewModel().getTemplate();
                 // Variant 7 reaches the default branch, so background changes go to
                 // updateBackground.
-                f.viewScope = new FragmentActionHandler(fragment, 7);
+                backgroundPage.viewScope = new FragmentActionHandler(fragment, 7);
                 break;
             }
             case 4: {
