@@ -43,16 +43,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FontStyles fontStyles = (FontStyles) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder b = encoder.beginStructure(descriptor2);
-        b.encodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, fontStyles.name);
-        b.encodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, fontStyles.phone);
-        b.endStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, fontStyles.name);
+        output.encodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, fontStyles.phone);
+        output.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder b = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         int reading = 1;
         int seen = 0;
         FontStyle name = null;
@@ -61,24 +61,24 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // structure. seen gets bit 1 for name and bit 2 for phone. Any other index throws
         // UnknownFieldException.
         while (reading != 0) {
-            int x = b.decodeElementIndex(descriptor2);
-            switch (x) {
+            int index = input.decodeElementIndex(descriptor2);
+            switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    name = (FontStyle) b.decodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, name);
+                    name = (FontStyle) input.decodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, name);
                     seen |= 1;
                     break;
                 case 1:
-                    phone = (FontStyle) b.decodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, phone);
+                    phone = (FontStyle) input.decodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, phone);
                     seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException(x);
+                    throw new UnknownFieldException(index);
             }
         }
-        b.endStructure(descriptor2);
+        input.endStructure(descriptor2);
         // A missing element leaves its bit clear, and the FontStyles constructor then throws
         // MissingFieldException.
         return new FontStyles(seen, name, phone);
