@@ -51,12 +51,12 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStyles appusageColorStyles = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(appusageColorStyles, "value");
         SerialDescriptor pluginDescriptor = descriptor;
-        CompositeEncoder compositeSerializer = output.beginStructure(pluginDescriptor);
+        CompositeEncoder structure = output.beginStructure(pluginDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        compositeSerializer.encodeSerializableElement(pluginDescriptor, 0, colorStyleSerializer, appusageColorStyles.refresh);
-        compositeSerializer.encodeSerializableElement(pluginDescriptor, 1, colorStyleSerializer, appusageColorStyles.divider);
-        compositeSerializer.encodeSerializableElement(pluginDescriptor, 2, colorStyleSerializer, appusageColorStyles.progress);
-        compositeSerializer.endStructure(pluginDescriptor);
+        structure.encodeSerializableElement(pluginDescriptor, 0, colorStyleSerializer, appusageColorStyles.refresh);
+        structure.encodeSerializableElement(pluginDescriptor, 1, colorStyleSerializer, appusageColorStyles.divider);
+        structure.encodeSerializableElement(pluginDescriptor, 2, colorStyleSerializer, appusageColorStyles.progress);
+        structure.endStructure(pluginDescriptor);
     }
 
     /**
