@@ -51,12 +51,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyles appusageFontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(appusageFontStyles, "value");
         SerialDescriptor pluginDescriptor = descriptor;
-        CompositeEncoder compositeSerializer = output.beginStructure(pluginDescriptor);
+        CompositeEncoder structure = output.beginStructure(pluginDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        compositeSerializer.encodeSerializableElement(pluginDescriptor, 0, fontStyleSerializer, appusageFontStyles.title);
-        compositeSerializer.encodeSerializableElement(pluginDescriptor, 1, fontStyleSerializer, appusageFontStyles.appName);
-        compositeSerializer.encodeSerializableElement(pluginDescriptor, 2, fontStyleSerializer, appusageFontStyles.appDuration);
-        compositeSerializer.endStructure(pluginDescriptor);
+        structure.encodeSerializableElement(pluginDescriptor, 0, fontStyleSerializer, appusageFontStyles.title);
+        structure.encodeSerializableElement(pluginDescriptor, 1, fontStyleSerializer, appusageFontStyles.appName);
+        structure.encodeSerializableElement(pluginDescriptor, 2, fontStyleSerializer, appusageFontStyles.appDuration);
+        structure.endStructure(pluginDescriptor);
     }
 
     /**
