@@ -312,21 +312,21 @@ public final class DigitalConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int i = this.savedBackground;
-        StringBuilder p7 = new StringBuilder("DigitalConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
-        p7.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
-        p7.append(i);
-        p7.append(", fonts=");
-        p7.append(this.fonts);
-        p7.append(", colors=");
-        p7.append(this.colors);
-        p7.append(", actions=");
-        p7.append(this.actions);
-        p7.append(", separator=");
-        p7.append(this.separator);
-        p7.append(", time=");
-        p7.append(this.time);
-        p7.append(")");
-        return p7.toString();
+        StringBuilder builder = new StringBuilder("DigitalConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
+        builder.append(i);
+        builder.append(", fonts=");
+        builder.append(this.fonts);
+        builder.append(", colors=");
+        builder.append(this.colors);
+        builder.append(", actions=");
+        builder.append(this.actions);
+        builder.append(", separator=");
+        builder.append(this.separator);
+        builder.append(", time=");
+        builder.append(this.time);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**
