@@ -308,24 +308,24 @@ public final class AppUsageConfig implements WidgetBuilder {
 
     @Override
     public String toString() {
-        StringBuilder p2 = new StringBuilder("AppUsageConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
-        p2.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
-        p2.append(this.savedBackground);
-        p2.append(", fonts=");
-        p2.append(this.fonts);
-        p2.append(", colors=");
-        p2.append(this.colors);
-        p2.append(", actions=");
-        p2.append(this.actions);
-        p2.append(", sysAppFilter=");
-        p2.append(this.sysAppFilter);
-        p2.append(", period=");
-        p2.append(this.period);
-        p2.append(", updateInterval=");
-        p2.append(this.updateInterval);
-        p2.append(", enableClickLaunchApp=");
-        p2.append(this.enableClickLaunchApp);
-        p2.append(")");
-        return p2.toString();
+        StringBuilder builder = new StringBuilder("AppUsageConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
+        builder.append(this.savedBackground);
+        builder.append(", fonts=");
+        builder.append(this.fonts);
+        builder.append(", colors=");
+        builder.append(this.colors);
+        builder.append(", actions=");
+        builder.append(this.actions);
+        builder.append(", sysAppFilter=");
+        builder.append(this.sysAppFilter);
+        builder.append(", period=");
+        builder.append(this.period);
+        builder.append(", updateInterval=");
+        builder.append(this.updateInterval);
+        builder.append(", enableClickLaunchApp=");
+        builder.append(this.enableClickLaunchApp);
+        builder.append(")");
+        return builder.toString();
     }
 }
