@@ -84,10 +84,10 @@ public final class MazeRenderConfig {
 
     @Override
     public final String toString() {
-        StringBuilder m = AppHelpers.startToString("MazeRenderConfig(cellSizePx=", ", wallThicknessPx=", ", paddingPx=", this.cellSizePx, this.wallThicknessPx);
-        AppHelpers.appendValues(m, this.paddingPx, ", wallColor=", this.wallColor, ", pathColor=");
-        m.append(this.pathColor);
-        m.append(")");
-        return m.toString();
+        StringBuilder builder = AppHelpers.startToString("MazeRenderConfig(cellSizePx=", ", wallThicknessPx=", ", paddingPx=", this.cellSizePx, this.wallThicknessPx);
+        AppHelpers.appendValues(builder, this.paddingPx, ", wallColor=", this.wallColor, ", pathColor=");
+        builder.append(this.pathColor);
+        builder.append(")");
+        return builder.toString();
     }
 }
