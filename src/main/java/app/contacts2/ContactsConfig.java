@@ -283,14 +283,14 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     public String toString() {
-        StringBuilder s = new StringBuilder("ContactsConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
-        AppHelpers.appendFieldPair(savedBackground, ", savedBackground=", ", fonts=", s, background);
-        s.append(fonts);
-        s.append(", colors=");
-        s.append(colors);
-        s.append(", actions=");
-        AppHelpers.appendFields(s, actions, ", contacts=", contacts, ", vipSettingsFlags=");
-        return s.append(vipSettingsFlags).append(")").toString();
+        StringBuilder builder = new StringBuilder("ContactsConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
+        AppHelpers.appendFieldPair(savedBackground, ", savedBackground=", ", fonts=", builder, background);
+        builder.append(fonts);
+        builder.append(", colors=");
+        builder.append(colors);
+        builder.append(", actions=");
+        AppHelpers.appendFields(builder, actions, ", contacts=", contacts, ", vipSettingsFlags=");
+        return builder.append(vipSettingsFlags).append(")").toString();
     }
 
     /**
