@@ -64,10 +64,10 @@ public final class MovieComingSoonPrefs {
     public final String toString() {
         // Output has the form MovieComingSoonPrefs(name=..., region=..., ..., wantToSee=...), with
         // fields in declaration order.
-        StringBuilder n = AppHelpers.newBuilder("MovieComingSoonPrefs(name=", name, ", region=", region, ", cover=");
-        n.append(cover).append(", releaseDate=").append(releaseDate).append(", genre=");
-        n.append(genre).append(", url=").append(url).append(", wantToSee=");
-        return n.append(wantToSee).append(")").toString();
+        StringBuilder builder = AppHelpers.newBuilder("MovieComingSoonPrefs(name=", name, ", region=", region, ", cover=");
+        builder.append(cover).append(", releaseDate=").append(releaseDate).append(", genre=");
+        builder.append(genre).append(", url=").append(url).append(", wantToSee=");
+        return builder.append(wantToSee).append(")").toString();
     }
 
     /**
