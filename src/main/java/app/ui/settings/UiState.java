@@ -47,9 +47,9 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        final int g = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
+        final int hash = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
         // The hash covers both fields, which matches equals.
-        return this.monthMobile.hashCode() + g;
+        return this.monthMobile.hashCode() + hash;
     }
 
     @Override
