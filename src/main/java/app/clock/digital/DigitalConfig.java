@@ -272,8 +272,8 @@ public final class DigitalConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         // Combines exactly the fields that equals compares, so equal configs hash equal.
-        int c = (((((((((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31);
-        return Long.hashCode(this.time) + ((((c + this.actions.hashCode()) * 31) + this.separator) * 31);
+        int hash = (((((((((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31);
+        return Long.hashCode(this.time) + ((((hash + this.actions.hashCode()) * 31) + this.separator) * 31);
     }
 
     @Override
