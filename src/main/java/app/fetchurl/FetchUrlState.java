@@ -79,8 +79,8 @@ public final class FetchUrlState {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31. A null userMessage adds 0.
-        int m = AppHelpers.computeHash(((Boolean.hashCode(this.isFetching) * 31) + Boolean.hashCode(this.isSuccess)) * 31, 31, this.inputUrl);
-        int hashCode = (this.rssFeed.hashCode() + m) * 31;
+        int hash = AppHelpers.computeHash(((Boolean.hashCode(this.isFetching) * 31) + Boolean.hashCode(this.isSuccess)) * 31, 31, this.inputUrl);
+        int hashCode = (this.rssFeed.hashCode() + hash) * 31;
         UserMessage userMessage = this.userMessage;
         return hashCode + (userMessage == null ? 0 : userMessage.hashCode());
     }
