@@ -80,8 +80,8 @@ public final class FeedUiState {
         int loadingHash = Boolean.hashCode(this.isLoading) * 31;
         RssFeed rssFeed = this.feed;
         // A null feed contributes 0 to the hash instead of calling hashCode on it.
-        int h = ((((loadingHash + (rssFeed == null ? 0 : rssFeed.hashCode())) * 31) + this.feedList.hashCode()) * 31);
-        return this.itemList.hashCode() + h;
+        int hash = ((((loadingHash + (rssFeed == null ? 0 : rssFeed.hashCode())) * 31) + this.feedList.hashCode()) * 31);
+        return this.itemList.hashCode() + hash;
     }
 
     @Override // java.lang.Object
