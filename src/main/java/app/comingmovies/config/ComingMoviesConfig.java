@@ -138,15 +138,15 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * 31, so the two stay consistent.
      */
     @Override public int hashCode() {
-        int h = name.hashCode() * 31;
-        h = AppHelpers.hashInt(themeId, h, 31);
-        h = AppHelpers.combineHash(h, 31, background);
-        h = AppHelpers.hashInt(savedBackground, h, 31);
-        h = AppHelpers.combineHash(h, 31, fonts);
-        h = AppHelpers.combineHash(h, 31, colors);
-        h = AppHelpers.combineHash(h, 31, actions);
-        h = Integer.hashCode(vipSettingsFlags) + h;
-        return h;
+        int hash = name.hashCode() * 31;
+        hash = AppHelpers.hashInt(themeId, hash, 31);
+        hash = AppHelpers.combineHash(hash, 31, background);
+        hash = AppHelpers.hashInt(savedBackground, hash, 31);
+        hash = AppHelpers.combineHash(hash, 31, fonts);
+        hash = AppHelpers.combineHash(hash, 31, colors);
+        hash = AppHelpers.combineHash(hash, 31, actions);
+        hash = Integer.hashCode(vipSettingsFlags) + hash;
+        return hash;
     }
 
     @Override public boolean equals(Object o) {
