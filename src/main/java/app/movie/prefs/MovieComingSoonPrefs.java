@@ -56,8 +56,8 @@ public final class MovieComingSoonPrefs {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Reordering fields changes
         // every stored hash value.
-        int e = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(name.hashCode() * 31, 31, region), 31, cover), 31, releaseDate), 31, genre), 31, url);
-        return wantToSee.hashCode() + e;
+        int hash = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(name.hashCode() * 31, 31, region), 31, cover), 31, releaseDate), 31, genre), 31, url);
+        return wantToSee.hashCode() + hash;
     }
 
     @Override
