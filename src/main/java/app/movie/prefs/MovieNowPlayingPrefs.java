@@ -75,8 +75,8 @@ public final class MovieNowPlayingPrefs {
     public final int hashCode() {
         // Folds name through cover in declaration order, then adds url's hash. Field order
         // determines the value.
-        int e = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(name.hashCode() * 31, 31, region), 31, rating), 31, duration), 31, director), 31, actors), 31, cover);
-        return url.hashCode() + e;
+        int hash = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(name.hashCode() * 31, 31, region), 31, rating), 31, duration), 31, director), 31, actors), 31, cover);
+        return url.hashCode() + hash;
     }
 
     @Override
