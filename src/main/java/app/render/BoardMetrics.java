@@ -50,8 +50,8 @@ public final class BoardMetrics {
     public final int hashCode() {
         // Combines fields in declaration order, multiplying by 31 at each step. Any field added to
         // equals must also be added here.
-        int c = AppHelpers.combineHash(AppHelpers.combineHash(Integer.hashCode(this.width) * 31, 31, this.height), 31, this.edge);
-        int hash = (Float.hashCode(this.boardSize) + c) * 31;
+        int sizeHash = AppHelpers.combineHash(AppHelpers.combineHash(Integer.hashCode(this.width) * 31, 31, this.height), 31, this.edge);
+        int hash = (Float.hashCode(this.boardSize) + sizeHash) * 31;
         int hash2 = (Float.hashCode(this.margin) + hash) * 31;
         int hash3 = (Float.hashCode(this.gap) + hash2) * 31;
         int hash4 = (Float.hashCode(this.cellSize) + hash3) * 31;
