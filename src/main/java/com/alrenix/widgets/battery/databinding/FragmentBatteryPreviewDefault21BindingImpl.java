@@ -88,7 +88,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        // 2 is the number of observed local fields. Id 0 is vm.stateBattery and id 1 is
+        // 2 is the number of observed local fields. Id 0 is vm.valueState and id 1 is
         // vm.stateCfg, matching the cases in onFieldChange.
         super(bindingComponent, root, 2);
 
@@ -226,7 +226,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             StateFlow vmStateBattery;
             StateFlow vmStateCfg;
             if (vm != null) {
-                // read vm.stateBattery
+                // read vm.valueState
                 vmStateBattery = vm.getValueState();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
@@ -240,7 +240,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
 
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
-                // read vm.stateBattery.value
+                // read vm.valueState.value
                 vmStateBatteryInfo = (BatteryInfo) vmStateBattery.getValue();
             } else {
                 vmStateBatteryInfo = null;
