@@ -112,7 +112,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        // 2 is the number of observed local fields. Id 0 is vm.stateBattery and id 1 is
+        // 2 is the number of observed local fields. Id 0 is vm.settingsFlow and id 1 is
         // vm.stateCfg, matching the cases in onFieldChange.
         super(bindingComponent, root, 2);
 
@@ -293,7 +293,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             StateFlow vmStateBattery;
             StateFlow vmStateCfg;
             if (vm != null) {
-                // read vm.stateBattery
+                // read vm.settingsFlow
                 vmStateBattery = vm.getSettingsFlow();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
@@ -307,7 +307,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
 
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
-                // read vm.stateBattery.value
+                // read vm.settingsFlow.value
                 vmStateBatteryInfo = (BatteryInfo) vmStateBattery.getValue();
             } else {
                 vmStateBatteryInfo = null;
