@@ -299,7 +299,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
             StateFlow vmStateBattery = null;
             StateFlow vmStateCfg = null;
             if (vm != null) {
-                // read vm.stateBattery
+                // read vm.batteryInfo
                 vmStateBattery = vm.getBatteryInfo();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
@@ -311,7 +311,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
 
             BatteryInfo battery = null;
             if (vmStateBattery != null) {
-                // read vm.stateBattery.value
+                // read vm.batteryInfo.value
                 battery = (BatteryInfo) vmStateBattery.getValue();
             }
             BatteryConfig cfg = null;
@@ -324,7 +324,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
             // percent is not recomputed.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (battery != null) {
-                    // read vm.stateBattery.value.percent
+                    // read vm.batteryInfo.value.percent
                     percent = battery.level;
                 }
                 // With no battery, `percent` stays 0, and the progress bar gets 0 too.
@@ -475,7 +475,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.stateBattery
+        flag 0 (0x1L): vm.batteryInfo
         flag 1 (0x2L): vm.stateCfg
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
