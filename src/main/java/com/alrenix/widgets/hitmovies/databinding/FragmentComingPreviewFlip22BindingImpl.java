@@ -157,7 +157,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
 
 
                 if (vm != null) {
-                    // read vm.stateObservable
+                    // read vm.stateCfg
                     vmState = vm.getStateCfg();
                 }
             // Registering slot 0 routes state updates to onFieldChange, which sets 0x1 and
@@ -168,7 +168,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
             if((dirtyFlags & 0xbL) != 0) {
 
                     if (vmState != null) {
-                        // read vm.stateObservable.value
+                        // read vm.stateCfg.value
                         vmStateCfg = (ComingMoviesConfig) ((StateFlow) vmState).getValue();
                     }
 
@@ -176,7 +176,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
                     // A null vm, state or config leaves the background null, and setBgData
                     // receives null.
                     if (vmStateCfg != null) {
-                        // read vm.stateObservable.value.background
+                        // read vm.stateCfg.value.background
                         vmStateCfgBackground = vmStateCfg.background;
                     }
             }
