@@ -140,7 +140,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
 
 
                 if (vm != null) {
-                    // read vm.stateObservable
+                    // read vm.stateCfg
                     vmState = vm.getStateCfg();
                 }
             // Registering slot 0 routes state updates to onFieldChange, which sets 0x1 and
@@ -151,7 +151,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
             if((dirtyFlags & 0xbL) != 0) {
 
                     if (vmState != null) {
-                        // read vm.stateObservable.value
+                        // read vm.stateCfg.value
                         vmStateCfg = (ComingMoviesConfig) ((StateFlow) vmState).getValue();
                     }
 
@@ -159,7 +159,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
                     // A null vm, state or config leaves the background null, and setBgData
                     // receives null.
                     if (vmStateCfg != null) {
-                        // read vm.stateObservable.value.background
+                        // read vm.stateCfg.value.background
                         vmStateCfgBackground = vmStateCfg.background;
                     }
             }
