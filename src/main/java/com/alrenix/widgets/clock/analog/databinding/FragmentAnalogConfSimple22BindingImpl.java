@@ -371,7 +371,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
 
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // read vm.widgetThemes
+            // read vm.sections
             vmWidgetThemes = (((dirtyFlags & 0xaL) != 0) && vm != null) ? vm.getSections() : null;
 
             // read vm.stateCfg
