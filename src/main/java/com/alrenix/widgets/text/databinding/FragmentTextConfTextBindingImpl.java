@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the text configuration screen. It writes five views, observes two fields (vm.stateCfg and
- * views.presetTextSelected), and feeds two click sources and one grid-change source back to the
+ * views.previewText), and feeds two click sources and one grid-change source back to the
  * fragment and view model.
  */
 public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding {
@@ -179,7 +179,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the registrations in executeBindings: 0 for vm.stateCfg, 1 for
-        // views.presetTextSelected.
+        // views.previewText.
         switch (localFieldId) {
             case 0 :
                 return onChangeVmStateCfg((StateFlow) object, fieldId);
@@ -294,7 +294,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         // 0x1a covers presetTextSelected changed, views replaced or a full rebind.
         if ((dirtyFlags & 0x1aL) != 0) {
             if (Views != null) {
-                // read views.presetTextSelected
+                // read views.previewText
                 viewsPresetTextSelected = Views.getPreviewText();
             }
             // Registering on every such pass moves the observer to the current presetTextSelected,
@@ -303,7 +303,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
 
             if (viewsPresetTextSelected != null) {
-                // read the value of views.presetTextSelected
+                // read the value of views.previewText
                 viewsPresetTextSelectedA = (String) viewsPresetTextSelected.get();
             }
         }
