@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Binds the edit-contact dialog. Name, phone and photo are filled from vm.stateEdit, and user
- * edits are written back into vm.mutableStateEdit.
+ * Binds the edit-contact dialog. Name, phone and photo are filled from vm.state, and user
+ * edits are written back into vm.stateFlow.
  */
 public class DialogContactsEditContactBindingImpl extends DialogContactsEditContactBinding {
 
@@ -66,7 +66,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
     private final View.OnClickListener mCallback10;
     private final View.OnClickListener mCallback11;
     /**
-     * Bits: 0x1 means the stateEdit flow changed, 0x2 vm set, 0x4 views set, 0x8 full rebind from
+     * Bits: 0x1 means the state flow changed, 0x2 vm set, 0x4 views set, 0x8 full rebind from
      * invalidateAll.
      */
     private long mDirtyFlags = -1L;
@@ -76,7 +76,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogContactsEditContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: localFieldId 0, the stateEdit flow handled in onFieldChange.
+        // One observed field: localFieldId 0, the state flow handled in onFieldChange.
         super(bindingComponent, root, 1
             , (PhotoChooser) bindings[1]
             );
