@@ -38,14 +38,14 @@ public final class UiState {
         return new UiState(danmakuBitmaps, canAddText);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        UiState uiState = (UiState) obj;
+        UiState uiState = (UiState) other;
         if (!Intrinsics.areEqual(this.danmakuBitmaps, uiState.danmakuBitmaps)) {
             return false;
         }
