@@ -110,14 +110,14 @@ public final class AnalogConfig implements WidgetBuilder {
         return new AnalogConfig(newVipSettingsFlags, newThemeId, newSavedBackground, newActions, newName, newColors, newFonts, newBackground);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AnalogConfig)) {
+        if (!(other instanceof AnalogConfig)) {
             return false;
         }
-        AnalogConfig analogConfig = (AnalogConfig) obj;
+        AnalogConfig analogConfig = (AnalogConfig) other;
         // Compares all eight fields; savedBackground is compared through getType.
         return Intrinsics.areEqual(getName(), analogConfig.getName()) && getSupportVersion() == analogConfig.getSupportVersion() && this.themeId == analogConfig.themeId && Intrinsics.areEqual(getBackground(), analogConfig.getBackground()) && getType() == analogConfig.getType() && Intrinsics.areEqual(this.fonts, analogConfig.fonts) && Intrinsics.areEqual(this.colors, analogConfig.colors) && Intrinsics.areEqual(getPosition(), analogConfig.getPosition());
     }
