@@ -58,15 +58,15 @@ public final class ColorStyles {
      * Compares refresh, divider and progress in that order and stops at the first difference.
      */
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean same = true;
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.refresh, colorStyles.refresh)) {
             return false;
         }
