@@ -57,15 +57,15 @@ public final class FontStyles {
      * Compares title, appName and appDuration in that order and stops at the first difference.
      */
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         boolean same = true;
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         if (!Intrinsics.areEqual(this.title, fontStyles.title)) {
             return false;
         }
