@@ -160,14 +160,14 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BatteryConfig)) {
+        if (!(other instanceof BatteryConfig)) {
             return false;
         }
-        BatteryConfig batteryConfig = (BatteryConfig) obj;
+        BatteryConfig batteryConfig = (BatteryConfig) other;
         // All nine fields count, including the mutable savedBackground.
         if (!Intrinsics.areEqual(this.name, batteryConfig.name) || this.vipSettingsFlags != batteryConfig.vipSettingsFlags || this.themeId != batteryConfig.themeId || !Intrinsics.areEqual(this.background, batteryConfig.background) || this.savedBackground != batteryConfig.savedBackground || !Intrinsics.areEqual(this.fonts, batteryConfig.fonts) || !Intrinsics.areEqual(this.colors, batteryConfig.colors) || !Intrinsics.areEqual(this.actions, batteryConfig.actions) || !Intrinsics.areEqual(this.dataItems, batteryConfig.dataItems)) {
             return false;
