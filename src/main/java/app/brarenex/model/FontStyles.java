@@ -24,10 +24,10 @@ public final class FontStyles {
         this.text = fontStyle;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof FontStyles)) return false;
-        FontStyles fontStyles = (FontStyles) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FontStyles)) return false;
+        FontStyles fontStyles = (FontStyles) other;
         if (!Intrinsics.areEqual(this.text, fontStyles.text)) return false;
         return true;
     }
