@@ -205,14 +205,14 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DigitalConfig)) {
+        if (!(other instanceof DigitalConfig)) {
             return false;
         }
-        DigitalConfig digitalConfig = (DigitalConfig) obj;
+        DigitalConfig digitalConfig = (DigitalConfig) other;
         if (!Intrinsics.areEqual(this.name, digitalConfig.name)) {
             return false;
         }
