@@ -157,14 +157,14 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ContactsConfig)) {
+        if (!(other instanceof ContactsConfig)) {
             return false;
         }
-        ContactsConfig cellContactConfig = (ContactsConfig) obj;
+        ContactsConfig cellContactConfig = (ContactsConfig) other;
         return Intrinsics.areEqual(this.name, cellContactConfig.name) && this.themeId == cellContactConfig.themeId && Intrinsics.areEqual(this.background, cellContactConfig.background) && this.savedBackground == cellContactConfig.savedBackground && Intrinsics.areEqual(this.fonts, cellContactConfig.fonts) && Intrinsics.areEqual(this.colors, cellContactConfig.colors) && Intrinsics.areEqual(this.actions, cellContactConfig.actions) && Intrinsics.areEqual(this.contacts, cellContactConfig.contacts) && this.vipSettingsFlags == cellContactConfig.vipSettingsFlags;
     }
 
