@@ -19,14 +19,14 @@ public final class FontStyles {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        return Intrinsics.areEqual(this.primary, ((FontStyles) obj).primary);
+        return Intrinsics.areEqual(this.primary, ((FontStyles) other).primary);
     }
 
     /**
