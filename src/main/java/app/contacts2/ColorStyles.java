@@ -26,14 +26,14 @@ public final class ColorStyles {
         this.textBg = textBg;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         if (Intrinsics.areEqual(this.icon, colorStyles.icon)) {
             return Intrinsics.areEqual(this.textBg, colorStyles.textBg);
         }
