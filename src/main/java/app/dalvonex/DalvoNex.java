@@ -150,14 +150,14 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DalvoNex)) {
+        if (!(other instanceof DalvoNex)) {
             return false;
         }
-        DalvoNex dalvoNex = (DalvoNex) obj;
+        DalvoNex dalvoNex = (DalvoNex) other;
         if (!Intrinsics.areEqual(this.name, dalvoNex.name)) {
             return false;
         }
