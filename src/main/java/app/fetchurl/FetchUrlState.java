@@ -60,14 +60,14 @@ public final class FetchUrlState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FetchUrlState)) {
+        if (!(other instanceof FetchUrlState)) {
             return false;
         }
-        FetchUrlState fetchUrlState = (FetchUrlState) obj;
+        FetchUrlState fetchUrlState = (FetchUrlState) other;
         // Compares every field, including userMessage, so states that differ only in their message
         // are not equal.
         if (this.isFetching != fetchUrlState.isFetching || this.isSuccess != fetchUrlState.isSuccess || (!Intrinsics.areEqual(this.inputUrl, fetchUrlState.inputUrl)) || (!Intrinsics.areEqual(this.rssFeed, fetchUrlState.rssFeed)) || (!Intrinsics.areEqual(this.userMessage, fetchUrlState.userMessage))) {
