@@ -28,14 +28,14 @@ public final class GalleryUiState {
         this.userMessage = userMessage;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GalleryUiState)) {
+        if (!(other instanceof GalleryUiState)) {
             return false;
         }
-        GalleryUiState galleryUiState = (GalleryUiState) obj;
+        GalleryUiState galleryUiState = (GalleryUiState) other;
         if (!Intrinsics.areEqual(this.currentDate, galleryUiState.currentDate)) {
             return false;
         }
