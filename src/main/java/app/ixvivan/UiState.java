@@ -50,10 +50,10 @@ public final class UiState {
    }
 
    @Override
-   public final boolean equals(Object obj) {
-       if (this != obj) {
-           if (obj instanceof UiState) {
-               UiState uiState = (UiState) obj;
+   public final boolean equals(Object other) {
+       if (this != other) {
+           if (other instanceof UiState) {
+               UiState uiState = (UiState) other;
                // isLoading is not compared, because it is the same constant in every instance.
                if (this.isGranted == uiState.isGranted && this.dayMobile.equals(uiState.dayMobile) && this.dayWifi.equals(uiState.dayWifi) && this.monthMobile.equals(uiState.monthMobile) && this.monthWifi.equals(uiState.monthWifi)) {
                    return true;
