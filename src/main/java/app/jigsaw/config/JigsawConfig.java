@@ -187,14 +187,14 @@ public final class JigsawConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof JigsawConfig)) {
+        if (!(other instanceof JigsawConfig)) {
             return false;
         }
-        JigsawConfig jigsawConfig = (JigsawConfig) obj;
+        JigsawConfig jigsawConfig = (JigsawConfig) other;
         // Compares all twelve fields. A new field must be added here and in hashCode.
         return Intrinsics.areEqual(this.name, jigsawConfig.name) && this.themeId == jigsawConfig.themeId && Intrinsics.areEqual(this.background, jigsawConfig.background) && this.savedBackground == jigsawConfig.savedBackground && Intrinsics.areEqual(this.fonts, jigsawConfig.fonts) && Intrinsics.areEqual(this.colors, jigsawConfig.colors) && Intrinsics.areEqual(this.actions, jigsawConfig.actions) && this.gameMode == jigsawConfig.gameMode && this.gameSize == jigsawConfig.gameSize && this.gameLevel == jigsawConfig.gameLevel && Intrinsics.areEqual(this.image, jigsawConfig.image) && this.vipSettingsFlags == jigsawConfig.vipSettingsFlags;
     }
