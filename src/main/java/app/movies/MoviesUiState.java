@@ -17,14 +17,14 @@ public final class MoviesUiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MoviesUiState)) {
+        if (!(other instanceof MoviesUiState)) {
             return false;
         }
-        return Intrinsics.areEqual(this.movies, ((MoviesUiState) obj).movies);
+        return Intrinsics.areEqual(this.movies, ((MoviesUiState) other).movies);
     }
 
     @Override
