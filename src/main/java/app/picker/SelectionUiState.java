@@ -51,14 +51,14 @@ public final class SelectionUiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SelectionUiState)) {
+        if (!(other instanceof SelectionUiState)) {
             return false;
         }
-        SelectionUiState selectionUiState = (SelectionUiState) obj;
+        SelectionUiState selectionUiState = (SelectionUiState) other;
         if (this.isLoading != selectionUiState.isLoading) {
             return false;
         }
