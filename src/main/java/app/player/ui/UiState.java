@@ -11,14 +11,14 @@ public final class UiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        return this.isGranted == ((UiState) obj).isGranted;
+        return this.isGranted == ((UiState) other).isGranted;
     }
 
     @Override
