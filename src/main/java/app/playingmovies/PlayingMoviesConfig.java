@@ -198,14 +198,14 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
         return Integer.hashCode(this.vipSettingsFlags) + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31, this.background), 31), 31, this.colors), 31, this.fonts), 31, this.actions);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlayingMoviesConfig)) {
+        if (!(other instanceof PlayingMoviesConfig)) {
             return false;
         }
-        PlayingMoviesConfig playingMoviesConfig = (PlayingMoviesConfig) obj;
+        PlayingMoviesConfig playingMoviesConfig = (PlayingMoviesConfig) other;
         if (!Intrinsics.areEqual(this.name, playingMoviesConfig.name)) {
             return false;
         }
