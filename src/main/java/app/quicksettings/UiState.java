@@ -52,14 +52,14 @@ public final class UiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        UiState uiState = (UiState) obj;
+        UiState uiState = (UiState) other;
         // All five fields must match. hashCode is built from the same five fields.
         return this.stateWifi == uiState.stateWifi && this.stateMobileNetwork == uiState.stateMobileNetwork && this.stateBluetooth == uiState.stateBluetooth && this.stateLocation == uiState.stateLocation && this.stateTorch == uiState.stateTorch;
     }
