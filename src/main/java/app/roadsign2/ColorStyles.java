@@ -61,14 +61,14 @@ public final class ColorStyles {
      * Two ColorStyles are equal when all four fields are equal, compared in declaration order.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.bgTop, colorStyles.bgTop)) {
             return false;
         }
