@@ -61,14 +61,14 @@ public final class FontStyles {
      * Two FontStyles are equal when all four fields are equal, compared in declaration order.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         if (!Intrinsics.areEqual(this.primary, fontStyles.primary)) {
             return false;
         }
