@@ -32,14 +32,14 @@ public final class EditRssFeedState {
    }
 
    @Override
-   public final boolean equals(Object obj) {
-       if (this == obj) {
+   public final boolean equals(Object other) {
+       if (this == other) {
            return true;
        }
-       if (!(obj instanceof EditRssFeedState)) {
+       if (!(other instanceof EditRssFeedState)) {
            return false;
        }
-       EditRssFeedState editRssFeedState = (EditRssFeedState) obj;
+       EditRssFeedState editRssFeedState = (EditRssFeedState) other;
        return Intrinsics.areEqual(this.feed, editRssFeedState.feed) && this.isEdit == editRssFeedState.isEdit && Intrinsics.areEqual(this.userMessage, editRssFeedState.userMessage);
    }
 
