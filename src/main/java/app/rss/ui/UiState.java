@@ -37,10 +37,10 @@ public final class UiState {
         return new UiState(z, feed, feedList, itemList);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof UiState)) return false;
-        UiState uiState = (UiState) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UiState)) return false;
+        UiState uiState = (UiState) other;
         if (this.isLoading != uiState.isLoading) return false;
         if (!Intrinsics.areEqual(this.feed, uiState.feed)) return false;
         if (!Intrinsics.areEqual(this.feedList, uiState.feedList)) return false;
