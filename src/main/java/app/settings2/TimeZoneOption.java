@@ -74,14 +74,14 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TimeZoneOption)) {
+        if (!(other instanceof TimeZoneOption)) {
             return false;
         }
-        TimeZoneOption timeZoneOption = (TimeZoneOption) obj;
+        TimeZoneOption timeZoneOption = (TimeZoneOption) other;
         if (!Intrinsics.areEqual(this.name, timeZoneOption.name)) {
             return false;
         }
