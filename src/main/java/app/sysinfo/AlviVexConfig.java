@@ -173,14 +173,14 @@ public final class AlviVexConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AlviVexConfig)) {
+        if (!(other instanceof AlviVexConfig)) {
             return false;
         }
-        AlviVexConfig alviVexConfig = (AlviVexConfig) obj;
+        AlviVexConfig alviVexConfig = (AlviVexConfig) other;
         // Compares all eight fields, including the mutable savedBackground.
         return Intrinsics.areEqual(this.name, alviVexConfig.name) && this.themeId == alviVexConfig.themeId && Intrinsics.areEqual(this.background, alviVexConfig.background) && this.savedBackground == alviVexConfig.savedBackground && Intrinsics.areEqual(this.fonts, alviVexConfig.fonts) && Intrinsics.areEqual(this.colors, alviVexConfig.colors) && Intrinsics.areEqual(this.actions, alviVexConfig.actions) && this.vipSettingsFlags == alviVexConfig.vipSettingsFlags;
     }
