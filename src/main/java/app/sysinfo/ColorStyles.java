@@ -98,14 +98,14 @@ public final class ColorStyles {
      * first difference. A field added to the class must also be added here and in hashCode.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.icon, colorStyles.icon)) {
             return false;
         }
