@@ -157,14 +157,14 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlayerConfig)) {
+        if (!(other instanceof PlayerConfig)) {
             return false;
         }
-        PlayerConfig playerConfig = (PlayerConfig) obj;
+        PlayerConfig playerConfig = (PlayerConfig) other;
         if (!Intrinsics.areEqual(this.name, playerConfig.name)) {
             return false;
         }
