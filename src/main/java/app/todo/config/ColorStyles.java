@@ -31,14 +31,14 @@ public final class ColorStyles {
         this.iconIncomplete = iconIncomplete;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles that = (ColorStyles) obj;
+        ColorStyles that = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.iconComplete, that.iconComplete) || !Intrinsics.areEqual(this.iconIncomplete, that.iconIncomplete)) {
             return false;
         }
