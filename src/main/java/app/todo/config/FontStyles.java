@@ -34,14 +34,14 @@ public final class FontStyles {
         this.item = item;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles that = (FontStyles) obj;
+        FontStyles that = (FontStyles) other;
         if (!Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.count, that.count) || !Intrinsics.areEqual(this.item, that.item)) {
             return false;
         }
