@@ -48,14 +48,14 @@ public final class SortOption implements OptionItem, Parcelable {
         return 0;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SortOption)) {
+        if (!(other instanceof SortOption)) {
             return false;
         }
-        SortOption that = (SortOption) obj;
+        SortOption that = (SortOption) other;
         if (!Intrinsics.areEqual(this.name, that.name) || this.sort != that.sort) {
             return false;
         }
