@@ -40,14 +40,14 @@ public final class TodoItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TodoItem)) {
+        if (!(other instanceof TodoItem)) {
             return false;
         }
-        TodoItem todoItem = (TodoItem) obj;
+        TodoItem todoItem = (TodoItem) other;
         return this.id == todoItem.id && Intrinsics.areEqual(this.description, todoItem.description) && Intrinsics.areEqual(this.createDate, todoItem.createDate) && this.isCompleted == todoItem.isCompleted;
     }
 
