@@ -55,14 +55,14 @@ public final class FontStyles {
     return new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
   }
 
-  public final  boolean equals(Object obj) {
-    if (this == obj) {
+  public final  boolean equals(Object other) {
+    if (this == other) {
       return true;
     }
-    if (!(obj instanceof FontStyles)) {
+    if (!(other instanceof FontStyles)) {
       return false;
     }
-    FontStyles fontStyles = (FontStyles) obj;
+    FontStyles fontStyles = (FontStyles) other;
     if (!Intrinsics.areEqual(this.label, fontStyles.label)) {
       return false;
     }
