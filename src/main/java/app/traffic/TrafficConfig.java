@@ -237,14 +237,14 @@ public final class TrafficConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TrafficConfig)) {
+        if (!(other instanceof TrafficConfig)) {
             return false;
         }
-        TrafficConfig trafficConfig = (TrafficConfig) obj;
+        TrafficConfig trafficConfig = (TrafficConfig) other;
         if (!Intrinsics.areEqual(this.name, trafficConfig.name)) {
             return false;
         }
