@@ -24,14 +24,14 @@ public final class ColorStyles {
         this.bgMonth = bgMonth;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.bgDay, colorStyles.bgDay)) {
             return false;
         }
