@@ -57,14 +57,14 @@ public final class FontStyles {
         return new FontStyles(dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit, upload, download);
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         // Comparison stops at the first field that differs.
         if (!Intrinsics.areEqual(this.dayLabel, fontStyles.dayLabel) || !Intrinsics.areEqual(this.dayValue, fontStyles.dayValue) || !Intrinsics.areEqual(this.dayUnit, fontStyles.dayUnit) || !Intrinsics.areEqual(this.monthLabel, fontStyles.monthLabel) || !Intrinsics.areEqual(this.monthValue, fontStyles.monthValue) || !Intrinsics.areEqual(this.monthUnit, fontStyles.monthUnit) || !Intrinsics.areEqual(this.upload, fontStyles.upload) || !Intrinsics.areEqual(this.download, fontStyles.download)) {
             return false;
