@@ -16,13 +16,13 @@ public final class UiState {
   }
 
   @Override
-  public final boolean equals(Object obj) {
+  public final boolean equals(Object other) {
     // The same reference is equal at once, before any type or field check.
-    if (this != obj) {
-      if (!(obj instanceof UiState)) {
+    if (this != other) {
+      if (!(other instanceof UiState)) {
         return false;
       }
-      UiState uiState = (UiState) obj;
+      UiState uiState = (UiState) other;
       if (this.isLoading != uiState.isLoading || !Intrinsics.areEqual(this.items, uiState.items)) {
         return false;
       }
