@@ -213,12 +213,12 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof BatteryConfig)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof BatteryConfig)) {
                 return false;
             }
-            BatteryConfig batteryConfig = (BatteryConfig) obj;
+            BatteryConfig batteryConfig = (BatteryConfig) other;
             // getType() here compares savedBackground, so all ten fields take part.
             if (!Intrinsics.areEqual(this.name, batteryConfig.name) || this.vipSettingsFlags != batteryConfig.vipSettingsFlags || this.themeId != batteryConfig.themeId || !Intrinsics.areEqual(this.background, batteryConfig.background) || getType() != batteryConfig.getType() || !Intrinsics.areEqual(this.fonts, batteryConfig.fonts) || !Intrinsics.areEqual(this.colors, batteryConfig.colors) || !Intrinsics.areEqual(this.actions, batteryConfig.actions) || this.isCharging != batteryConfig.isCharging || this.percent != batteryConfig.percent) {
                 return false;
