@@ -17,12 +17,12 @@ public final class PlatformIdRes {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof PlatformIdRes) {
-            PlatformIdRes platformIdRes = (PlatformIdRes) obj;
+        if (other instanceof PlatformIdRes) {
+            PlatformIdRes platformIdRes = (PlatformIdRes) other;
             if (this.layoutRes == platformIdRes.layoutRes && this.imageRes == platformIdRes.imageRes && this.lineRes == platformIdRes.lineRes) {
                 return true;
             }
