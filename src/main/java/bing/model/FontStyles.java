@@ -38,14 +38,14 @@ public final class FontStyles {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         if (!Intrinsics.areEqual(this.title, fontStyles.title)) {
             return false;
         }
