@@ -143,14 +143,14 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TellaFenConfig)) {
+        if (!(other instanceof TellaFenConfig)) {
             return false;
         }
-        TellaFenConfig tellaFenConfig = (TellaFenConfig) obj;
+        TellaFenConfig tellaFenConfig = (TellaFenConfig) other;
         if (!Intrinsics.areEqual(this.name, tellaFenConfig.name)) {
             return false;
         }
