@@ -99,14 +99,14 @@ public final class ColorStyles {
         return this.centerPoint.hashCode() + i4;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         // Fields are compared in declaration order; the first mismatch returns false.
         if (!Intrinsics.areEqual(this.hourHand, colorStyles.hourHand)) {
             return false;
