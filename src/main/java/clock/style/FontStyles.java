@@ -90,14 +90,14 @@ public final class FontStyles {
         return this.week.hashCode() + (this.date.hashCode() * 31);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         if (!Intrinsics.areEqual(this.date, fontStyles.date)) {
             return false;
         }
