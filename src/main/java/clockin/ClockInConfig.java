@@ -227,14 +227,14 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ClockInConfig)) {
+        if (!(other instanceof ClockInConfig)) {
             return false;
         }
-        ClockInConfig clockInConfig = (ClockInConfig) obj;
+        ClockInConfig clockInConfig = (ClockInConfig) other;
         return Intrinsics.areEqual(this.name, clockInConfig.name) && this.vipSettingsFlags == clockInConfig.vipSettingsFlags && this.themeId == clockInConfig.themeId && Intrinsics.areEqual(this.background, clockInConfig.background) && this.savedBackground == clockInConfig.savedBackground && Intrinsics.areEqual(this.fonts, clockInConfig.fonts) && Intrinsics.areEqual(this.colors, clockInConfig.colors) && Intrinsics.areEqual(this.actions, clockInConfig.actions) && Intrinsics.areEqual(this.title, clockInConfig.title) && Intrinsics.areEqual(this.taskItems, clockInConfig.taskItems);
     }
 
