@@ -54,14 +54,14 @@ public final class WeekClockInTask {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof WeekClockInTask)) {
+        if (!(other instanceof WeekClockInTask)) {
             return false;
         }
-        WeekClockInTask weekClockInTask = (WeekClockInTask) obj;
+        WeekClockInTask weekClockInTask = (WeekClockInTask) other;
         if (!Intrinsics.areEqual(this.name, weekClockInTask.name)) {
             return false;
         }
