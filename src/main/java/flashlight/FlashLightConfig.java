@@ -318,15 +318,15 @@ public final class FlashLightConfig implements WidgetBuilder {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         FlashLightConfig flashLightConfig;
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FlashLightConfig)) {
+        if (!(other instanceof FlashLightConfig)) {
             return false;
         }
-        flashLightConfig = (FlashLightConfig) obj;
+        flashLightConfig = (FlashLightConfig) other;
         if (!Intrinsics.areEqual(this.name, flashLightConfig.name)) {
             return false;
         }
