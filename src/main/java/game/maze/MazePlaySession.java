@@ -63,14 +63,14 @@ public final class MazePlaySession {
         return new MazePlaySession(difficulty, levelIndex, seed, grid, entrance, exit, player, pathTrail, stepCount, isCleared);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MazePlaySession)) {
+        if (!(other instanceof MazePlaySession)) {
             return false;
         }
-        MazePlaySession mazePlaySession = (MazePlaySession) obj;
+        MazePlaySession mazePlaySession = (MazePlaySession) other;
         // difficulty is compared with ==, so only the same Difficulty instance matches. The other
         // object fields go through i.a.
         return this.difficulty == mazePlaySession.difficulty && this.levelIndex == mazePlaySession.levelIndex && Intrinsics.areEqual(this.seed, mazePlaySession.seed) && Intrinsics.areEqual(this.grid, mazePlaySession.grid) && Intrinsics.areEqual(this.entrance, mazePlaySession.entrance) && Intrinsics.areEqual(this.exit, mazePlaySession.exit) && Intrinsics.areEqual(this.player, mazePlaySession.player) && Intrinsics.areEqual(this.pathTrail, mazePlaySession.pathTrail) && this.stepCount == mazePlaySession.stepCount && this.isCleared == mazePlaySession.isCleared;
