@@ -53,14 +53,14 @@ public final class MazeRenderConfig {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MazeRenderConfig)) {
+        if (!(other instanceof MazeRenderConfig)) {
             return false;
         }
-        MazeRenderConfig mazeRenderConfig = (MazeRenderConfig) obj;
+        MazeRenderConfig mazeRenderConfig = (MazeRenderConfig) other;
         if (this.cellSizePx != mazeRenderConfig.cellSizePx) {
             return false;
         }
