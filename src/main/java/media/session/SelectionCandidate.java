@@ -33,14 +33,14 @@ public final class SelectionCandidate {
 	}
 	
 	@Override
-	public final boolean equals(Object obj) {
-		if (this == obj) {
+	public final boolean equals(Object other) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof SelectionCandidate)) {
+		if (!(other instanceof SelectionCandidate)) {
 			return false;
 		}
-		SelectionCandidate mediaSessionSelectionCandidate = (SelectionCandidate) obj;
+		SelectionCandidate mediaSessionSelectionCandidate = (SelectionCandidate) other;
 		if (Intrinsics.areEqual(token, mediaSessionSelectionCandidate.token)) {
 			return this.isPlaying == mediaSessionSelectionCandidate.isPlaying && this.lastUpdatedAt == mediaSessionSelectionCandidate.lastUpdatedAt && this.hasReadableMetadata == mediaSessionSelectionCandidate.hasReadableMetadata;
 		}
