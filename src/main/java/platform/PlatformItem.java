@@ -19,10 +19,10 @@ public final class PlatformItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
+    public final boolean equals(Object other) {
+        if (this != other) {
             // name must be non-null, or comparing two distinct instances throws.
-            return (obj instanceof PlatformItem) && this.type == ((PlatformItem) obj).type && this.name.equals(((PlatformItem) obj).name) && this.icon == ((PlatformItem) obj).icon;
+            return (other instanceof PlatformItem) && this.type == ((PlatformItem) other).type && this.name.equals(((PlatformItem) other).name) && this.icon == ((PlatformItem) other).icon;
         }
         return true;
     }
