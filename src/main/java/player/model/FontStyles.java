@@ -17,14 +17,14 @@ public final class FontStyles {
     public final FontStyle name;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         if (Intrinsics.areEqual(this.name, fontStyles.name) && Intrinsics.areEqual(this.artist, fontStyles.artist)) {
             return true;
         }
