@@ -129,14 +129,14 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlayerConfig)) {
+        if (!(other instanceof PlayerConfig)) {
             return false;
         }
-        PlayerConfig playerConfig = (PlayerConfig) obj;
+        PlayerConfig playerConfig = (PlayerConfig) other;
         return Intrinsics.areEqual(this.name, playerConfig.name) && this.vipSettingsFlags == playerConfig.vipSettingsFlags && this.themeId == playerConfig.themeId && Intrinsics.areEqual(this.background, playerConfig.background) && this.savedBackground == playerConfig.savedBackground && Intrinsics.areEqual(this.actions, playerConfig.actions) && Intrinsics.areEqual(this.fonts, playerConfig.fonts) && Intrinsics.areEqual(this.colors, playerConfig.colors);
     }
 
