@@ -46,14 +46,14 @@ public final class FeedUiState {
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FeedUiState)) {
+        if (!(other instanceof FeedUiState)) {
             return false;
         }
-        FeedUiState feedUiState = (FeedUiState) obj;
+        FeedUiState feedUiState = (FeedUiState) other;
         if (this.isLoading != feedUiState.isLoading) {
             return false;
         }
