@@ -60,14 +60,14 @@ public final class ColorStyles {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         return Intrinsics.areEqual(this.iconComplete, colorStyles.iconComplete) && Intrinsics.areEqual(this.iconIncomplete, colorStyles.iconIncomplete) && Intrinsics.areEqual(this.iconPage, colorStyles.iconPage);
     }
 
