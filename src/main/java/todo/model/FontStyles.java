@@ -49,14 +49,14 @@ public final class FontStyles {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontStyles)) {
+        if (!(other instanceof FontStyles)) {
             return false;
         }
-        FontStyles fontStyles = (FontStyles) obj;
+        FontStyles fontStyles = (FontStyles) other;
         return Intrinsics.areEqual(this.title, fontStyles.title) && Intrinsics.areEqual(this.count, fontStyles.count) && Intrinsics.areEqual(this.page, fontStyles.page) && Intrinsics.areEqual(this.item, fontStyles.item);
     }
 
