@@ -44,14 +44,14 @@ public final class UiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        UiState uiState = (UiState)obj;
+        UiState uiState = (UiState)other;
         if (this.isLoading != uiState.isLoading) {
             return false;
         }
