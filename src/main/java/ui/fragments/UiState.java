@@ -19,10 +19,10 @@ public final class UiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof UiState) {
-                UiState uiState = (UiState) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof UiState) {
+                UiState uiState = (UiState) other;
                 if (this.isLoading == uiState.isLoading && Intrinsics.areEqual(this.list, uiState.list)) {
                     return true;
                 }
