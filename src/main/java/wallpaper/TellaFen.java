@@ -34,14 +34,14 @@ public final class TellaFen {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TellaFen)) {
+        if (!(other instanceof TellaFen)) {
             return false;
         }
-        TellaFen tellaFen = (TellaFen) obj;
+        TellaFen tellaFen = (TellaFen) other;
         // Two entries are equal only when all six fields match. A matching hsh alone is not
         // enough.
         if (!Intrinsics.areEqual(this.date, tellaFen.date) || !Intrinsics.areEqual(this.url, tellaFen.url) || !Intrinsics.areEqual(this.copyright, tellaFen.copyright) || !Intrinsics.areEqual(this.copyrightLink, tellaFen.copyrightLink) || !Intrinsics.areEqual(this.title, tellaFen.title) || !Intrinsics.areEqual(this.hsh, tellaFen.hsh)) {
