@@ -18,14 +18,14 @@ public final class PeriodRes {
         this.ivPeriodId = ivPeriodId;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PeriodRes)) {
+        if (!(other instanceof PeriodRes)) {
             return false;
         }
-        PeriodRes periodRes = (PeriodRes) obj;
+        PeriodRes periodRes = (PeriodRes) other;
         return this.period == periodRes.period && this.tvPeriodId == periodRes.tvPeriodId && this.ivPeriodId == periodRes.ivPeriodId;
     }
 
