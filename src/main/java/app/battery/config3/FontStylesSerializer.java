@@ -73,23 +73,23 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         CompositeDecoder compositeInput = decoder.beginStructure(descriptor);
 
-        FontStyle fontStyle = null;
-        FontStyle fontStyle2 = null;
-        FontStyle fontStyle3 = null;
-        FontStyle fontStyle4 = null;
-        FontStyle fontStyle5 = null;
-        FontStyle fontStyle6 = null;
-        FontStyle fontStyle7 = null;
-        FontStyle fontStyle8 = null;
-        FontStyle fontStyle9 = null;
-        FontStyle fontStyle10 = null;
-        FontStyle fontStyle11 = null;
-        FontStyle fontStyle12 = null;
-        FontStyle fontStyle13 = null;
-        FontStyle fontStyle14 = null;
+        FontStyle sydl = null;
+        FontStyle sydlVal = null;
+        FontStyle dcwd = null;
+        FontStyle dcwdVal = null;
+        FontStyle dcdy = null;
+        FontStyle dcdyVal = null;
+        FontStyle dcjs = null;
+        FontStyle dcjsVal = null;
+        FontStyle cdzt = null;
+        FontStyle cdztVal = null;
+        FontStyle jkzk = null;
+        FontStyle jkzkVal = null;
+        FontStyle dcrl = null;
+        FontStyle dcrlVal = null;
 
         // Bit mask of the elements that were read
-        int i3 = 0;
+        int seenMask = 0;
         // The loop runs until the decoder reports the end. A repeated index is decoded again with
         // the earlier value passed in, and its bit is just set again.
         boolean reading = true;
@@ -101,76 +101,76 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 0:
-                    fontStyle = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                    sydl = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, sydl);
                     // Bit i marks element i as read, so all 14 give 16383, and reading only
                     // elements 0 and 13 gives 1 + 8192 = 8193. An int mask has room for at most 32
                     // element bits.
-                    i3 = i3 | 1;
+                    seenMask = seenMask | 1;
                     break;
 
                 case 1:
-                    fontStyle2 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
-                    i3 = i3 | 2;
+                    sydlVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, sydlVal);
+                    seenMask = seenMask | 2;
                     break;
 
                 case 2:
-                    fontStyle3 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
-                    i3 = i3 | 4;
+                    dcwd = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dcwd);
+                    seenMask = seenMask | 4;
                     break;
 
                 case 3:
-                    fontStyle4 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
-                    i3 = i3 | 8;
+                    dcwdVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dcwdVal);
+                    seenMask = seenMask | 8;
                     break;
 
                 case 4:
-                    fontStyle5 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, fontStyle5);
-                    i3 = i3 | 16;
+                    dcdy = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, dcdy);
+                    seenMask = seenMask | 16;
                     break;
 
                 case 5:
-                    fontStyle6 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, fontStyle6);
-                    i3 = i3 | 32;
+                    dcdyVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, dcdyVal);
+                    seenMask = seenMask | 32;
                     break;
 
                 case 6:
-                    fontStyle7 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, fontStyle7);
-                    i3 = i3 | 64;
+                    dcjs = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, dcjs);
+                    seenMask = seenMask | 64;
                     break;
 
                 case 7:
-                    fontStyle8 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, fontStyle8);
-                    i3 = i3 | 128;
+                    dcjsVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, dcjsVal);
+                    seenMask = seenMask | 128;
                     break;
 
                 case 8:
-                    fontStyle9 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 8, FontStyleSerializer.INSTANCE, fontStyle9);
-                    i3 = i3 | 256;
+                    cdzt = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 8, FontStyleSerializer.INSTANCE, cdzt);
+                    seenMask = seenMask | 256;
                     break;
 
                 case 9:
-                    fontStyle10 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 9, FontStyleSerializer.INSTANCE, fontStyle10);
-                    i3 = i3 | 512;
+                    cdztVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 9, FontStyleSerializer.INSTANCE, cdztVal);
+                    seenMask = seenMask | 512;
                     break;
 
                 case 10:
-                    fontStyle11 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 10, FontStyleSerializer.INSTANCE, fontStyle11);
-                    i3 = i3 | 1024;
+                    jkzk = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 10, FontStyleSerializer.INSTANCE, jkzk);
+                    seenMask = seenMask | 1024;
                     break;
 
                 case 11:
-                    fontStyle12 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 11, FontStyleSerializer.INSTANCE, fontStyle12);
-                    i3 = i3 | 2048;
+                    jkzkVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 11, FontStyleSerializer.INSTANCE, jkzkVal);
+                    seenMask = seenMask | 2048;
                     break;
 
                 case 12:
-                    fontStyle13 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 12, FontStyleSerializer.INSTANCE, fontStyle13);
-                    i3 = i3 | 4096;
+                    dcrl = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 12, FontStyleSerializer.INSTANCE, dcrl);
+                    seenMask = seenMask | 4096;
                     break;
 
                 case 13:
-                    fontStyle14 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 13, FontStyleSerializer.INSTANCE, fontStyle14);
-                    i3 = i3 | 8192;
+                    dcrlVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 13, FontStyleSerializer.INSTANCE, dcrlVal);
+                    seenMask = seenMask | 8192;
                     break;
 
                 default:
@@ -183,21 +183,21 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         compositeInput.endStructure(descriptor);
 
         FontStyles fontStyles = new FontStyles(
-            i3,
-            fontStyle,
-            fontStyle2,
-            fontStyle3,
-            fontStyle4,
-            fontStyle5,
-            fontStyle6,
-            fontStyle7,
-            fontStyle8,
-            fontStyle9,
-            fontStyle10,
-            fontStyle11,
-            fontStyle12,
-            fontStyle13,
-            fontStyle14
+            seenMask,
+            sydl,
+            sydlVal,
+            dcwd,
+            dcwdVal,
+            dcdy,
+            dcdyVal,
+            dcjs,
+            dcjsVal,
+            cdzt,
+            cdztVal,
+            jkzk,
+            jkzkVal,
+            dcrl,
+            dcrlVal
         );
 
         return fontStyles;
