@@ -119,9 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array or an unknown id skips the tag check. The result is null in every case.
-        if (viewArr.length != 0 && layoutIdMap.get(layoutId) > 0 && viewArr[0].getTag() == null) {
+        if (views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
