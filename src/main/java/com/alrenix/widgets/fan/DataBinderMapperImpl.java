@@ -38,11 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray yields 0 for unknown ids, so layouts outside this module return null
         // here.
-        int i2 = layoutIds.get(i);
-        if (i2 <= 0) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // A missing tag fails outright. A tag for a different variant fails with the received tag
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
-        } else if (i2 == 1) {
+        } else if (localizedLayoutId == 1) {
             // 检查 tag 是否匹配，这里使用自动生成的 tag 格式
             if ("layout/fragment_fan_widget_preview_default22_0".equals(tag)) {
                 return new FragmentFanWidgetPreviewDefault22BindingImpl(component, view);
@@ -61,13 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for empty input, unknown layouts or a tagged first view. It throws only
         // when the first view has no tag.
-        if (viewArr.length == 0 || layoutIds.get(i) <= 0) {
+        if (views.length == 0 || layoutIds.get(layoutId) <= 0) {
             return null;
         }
-        if (viewArr[0].getTag() != null) {
+        if (views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
