@@ -48,26 +48,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i2) {
-        int i3 = layoutIds.get(i2);
-        if (i3 > 0) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
             // The tag must equal "layout/<name>_0" exactly; a null tag throws RuntimeException,
             // any other tag throws IllegalArgumentException.
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            if (i3 == 1) {
+            if (localizedLayoutId == 1) {
                 if ("layout/fragment_jigsaw_conf_basic_0".equals(tag)) {
                     return new FragmentJigsawConfBasicBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_jigsaw_conf_basic is invalid. Received: "));
-            } else if (i3 == 2) {
+            } else if (localizedLayoutId == 2) {
                 if ("layout/fragment_jigsaw_play_game_0".equals(tag)) {
                     return new FragmentJigsawPlayGameBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_jigsaw_play_game is invalid. Received: "));
-            } else if (i3 == 3) {
+            } else if (localizedLayoutId == 3) {
                 if ("layout/fragment_jigsaw_widget_preview_0".equals(tag)) {
                     return new FragmentJigsawWidgetPreviewBindingImpl(component, view);
                 }
@@ -78,10 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Never returns a binding: null for an empty array, an unknown layout or a tagged first
         // view, otherwise RuntimeException.
-        if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
