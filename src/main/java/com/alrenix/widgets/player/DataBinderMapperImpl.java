@@ -55,17 +55,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Layouts not in the table fall through and return null rather than throwing.
-        int i2 = layoutIds.get(i);
-        if (i2 > 0) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
             // Known layouts need a tag. A null tag and a tag with the wrong layout name fail with
             // different exceptions.
             Object tag = view.getTag();
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (i2) {
+            switch (localizedLayoutId) {
                 case 1:
                     // Each case accepts only the "_0" tag of its own layout. Renumbering the table
                     // without moving these cases would pair IDs with the wrong class.
@@ -104,11 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // None of these layouts binds several root views. This returns null for an empty array, an
         // unknown layout or a tagged first view, and throws only when a known layout's first view
         // has no tag.
-        if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
