@@ -54,9 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
-        int i2 = layoutIdToIndex.get(i);
-        if (i2 <= 0) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIdToIndex.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // For a known id, a view without a tag is an error rather than a miss.
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each index accepts exactly one tag string, so the tag and the id must name the same
         // layout. For example, index 1 needs "layout/fragment_traffic_conf_default21_0". Bindings
         // are built with a null component.
-        switch (i2) {
+        switch (localizedLayoutId) {
             case 1:
                 if ("layout/fragment_traffic_conf_default21_0".equals(tag)) {
                     return new FragmentTrafficConfDefault21BindingImpl(component, view);
@@ -104,10 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for an empty array, an unknown id or a tagged first view. Only an untagged
         // first view of a known layout throws, and no binding is ever built here.
-        if (viewArr.length == 0 || layoutIdToIndex.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views.length == 0 || layoutIdToIndex.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
