@@ -37,7 +37,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         super.onAttach(context);
 
         initComponentContext();
-        // Both A and z reach this step, and injected keeps it to a single run.
+        // Both onAttach(Activity) and onAttach(Context) reach this step, and injected keeps it to a
+        // single run.
         if (!injected) {
             injected = true;
             // Only checks the component and fragment types; no members are injected.
@@ -96,7 +97,6 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final void onAttach(Activity activity) {
-        // F is set directly instead of calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Fails with the message only when a wrapper already exists and

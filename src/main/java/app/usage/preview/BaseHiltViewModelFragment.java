@@ -41,7 +41,8 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
         // The wrapper is created before injection, so generatedComponent() runs with the component context already
         // in place.
         initComponentContext();
-        // A and z both reach this step, and injected makes the assignment happen only once.
+        // onAttach(Activity) and onAttach(Context) both reach this step, and injected makes the
+        // assignment happen only once.
         if (!injected) {
             injected = true;
             ConfWidgetFragment_GeneratedInjector component = (ConfWidgetFragment_GeneratedInjector) generatedComponent();
@@ -96,7 +97,6 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // F is set directly instead of calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach. Later it passes only if FragmentComponentManager.findActivity
