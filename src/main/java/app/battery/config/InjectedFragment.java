@@ -30,7 +30,8 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
    public final void onAttach(Context context) {
       super.onAttach(context);
       initializeContext();
-      // Both A and z reach this step, so the flag stops a second run.
+      // Both onAttach(Activity) and onAttach(Context) reach this step, so the flag stops a second
+      // run.
       if (!injected) {
          injected = true;
          // Nothing is injected; the casts only check the component and fragment types.
