@@ -33,7 +33,8 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
    public final void onAttach(Context context) {
       super.onAttach(context);
       initializeContext();
-      // The flag keeps dependency from being assigned twice when both A and z run.
+      // The flag keeps dependency from being assigned twice when both onAttach(Activity) and
+      // onAttach(Context) run.
       if (!injected) {
          injected = true;
          WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
