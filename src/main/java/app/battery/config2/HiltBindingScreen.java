@@ -19,8 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Meant for BatteryPreviewFragment only: the casts in z and A throw ClassCastException for any other
- * subclass.
+ * Meant for BatteryPreviewFragment only: the casts in onAttach(Context) and onAttach(Activity)
+ * throw ClassCastException for any other subclass.
  */
 public abstract class HiltBindingScreen<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -82,7 +82,8 @@ public abstract class HiltBindingScreen<VB extends ViewBinding> extends BindingF
         final Object[] formatArgs = new Object[0];
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs);
         this.initInjector();
-        // z and A can both run; this flag limits the injection body to one run.
+        // onAttach(Context) and onAttach(Activity) can both run; this flag limits the injection
+        // body to one run.
         if (!this.injected) {
             this.injected = true;
             // generatedComponent() must return a BatteryPreviewFragment_GeneratedInjector, or the cast throws ClassCastException.
