@@ -82,7 +82,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         final Object[] formatArgs = new Object[0];
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs);
         this.initInjector();
-        // Whichever of z or A runs first assigns dependency. The flag stops a second assignment.
+        // Whichever of onAttach(Context) or onAttach(Activity) runs first assigns dependency. The
+        // flag stops a second assignment.
         if (!this.injected) {
             this.injected = true;
             InjectableConfig injector = (InjectableConfig) this.generatedComponent();
