@@ -31,7 +31,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureHiltContext();
-        // Both attach paths, A and z, can run. The flag limits injection to one time per instance.
+        // Both attach paths, onAttach(Activity) and onAttach(Context), can run. The flag limits
+        // injection to one time per instance.
         if (!injected) {
             injected = true;
             GeneratedInjector injector = (GeneratedInjector) generatedComponent();
