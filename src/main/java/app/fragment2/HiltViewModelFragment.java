@@ -34,7 +34,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureHiltContext();
-        // A and z can both run on attach. The flag makes injection happen once per instance.
+        // onAttach(Activity) and onAttach(Context) can both run on attach. The flag makes injection
+        // happen once per instance.
         if (!injected) {
             injected = true;
             GeneratedWidgetInjector injector = (GeneratedWidgetInjector) generatedComponent();
