@@ -18,7 +18,8 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for GifConfFragment. It builds one component lazily and wraps the host context.
- * Only GifConfFragment may extend it, because the cast in A and z throws for any other subclass.
+ * Only GifConfFragment may extend it, because the cast in onAttach(Activity) and onAttach(Context)
+ * throws for any other subclass.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper baseContext;
@@ -31,8 +32,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Context context) {
         super.onAttach(context);
         injectIfNeeded();
-        // Both A and z can reach this point. The injected flag makes the injection step run only
-        // once.
+        // Both onAttach(Activity) and onAttach(Context) can reach this point. The injected flag
+        // makes the injection step run only once.
         if (!this.injected) {
             this.injected = true;
             GifConfFragment_GeneratedInjector injector = (GifConfFragment_GeneratedInjector) generatedComponent();
