@@ -18,8 +18,8 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for GifWidgetPreviewFragment. It builds one component lazily and wraps the host
- * context. Only GifWidgetPreviewFragment may extend it, because the cast in A and z throws for any
- * other subclass.
+ * context. Only GifWidgetPreviewFragment may extend it, because the cast in onAttach(Activity) and
+ * onAttach(Context) throws for any other subclass.
  */
 public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper baseContext;
@@ -32,8 +32,8 @@ public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends Bindi
     public final void onAttach(Context context) {
         super.onAttach(context);
         injectIfNeeded();
-        // Both A and z can reach this point. The injected flag makes the injection step run only
-        // once.
+        // Both onAttach(Activity) and onAttach(Context) can reach this point. The injected flag
+        // makes the injection step run only once.
         if (!this.injected) {
             this.injected = true;
             GifWidgetPreviewFragment_GeneratedInjector injector = (GifWidgetPreviewFragment_GeneratedInjector) generatedComponent();
