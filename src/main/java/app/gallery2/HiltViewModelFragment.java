@@ -21,8 +21,8 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for GifWidgetConfigFragment. It builds one component lazily and wraps the host
- * context. Only GifWidgetConfigFragment may extend it, because the casts in A and z assume that
- * type.
+ * context. Only GifWidgetConfigFragment may extend it, because the casts in onAttach(Activity) and
+ * onAttach(Context) assume that type.
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper baseContext;
@@ -37,8 +37,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            // The component must implement both GalleryHost and EntryPointAccessor. injectedDependency is
-            // filled once, on whichever of A or z runs first.
+            // The component must implement both GalleryHost and EntryPointAccessor.
+            // injectedDependency is filled once, on whichever of onAttach(Activity) or
+            // onAttach(Context) runs first.
             GalleryHost host = (GalleryHost) generatedComponent();
             ((GifWidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) host).provideDependency();
         }
