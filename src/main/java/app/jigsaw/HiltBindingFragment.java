@@ -28,8 +28,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     }
 
     /**
-     * Runs the one-time injection unless z got there first. The injected flag means whichever of A
-     * and z runs first does the work.
+     * Runs the one-time injection unless onAttach(Context) got there first. The injected flag means
+     * whichever of onAttach(Activity) and onAttach(Context) runs first does the work.
      */
     @Override
     public final void onAttach(Context context) {
