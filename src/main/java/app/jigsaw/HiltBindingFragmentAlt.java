@@ -28,8 +28,8 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
     }
 
     /**
-     * Injection happens at most once. Whichever of A and z runs first sets injected, and the other
-     * then skips.
+     * Injection happens at most once. Whichever of onAttach(Activity) and onAttach(Context) runs
+     * first sets injected, and the other then skips.
      */
     @Override
     public final void onAttach(Context context) {
