@@ -31,8 +31,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     /**
-     * Injects once per instance. Whichever of A and z runs first does it, and the injected flag
-     * stops the other from repeating it.
+     * Injects once per instance. Whichever of onAttach(Activity) and onAttach(Context) runs first
+     * does it, and the injected flag stops the other from repeating it.
      */
     @Override
     public final void onAttach(Context context) {
