@@ -28,7 +28,8 @@ public abstract class HiltBindingFragmentQs<VB extends ViewBinding> extends Bind
     }
 
     /**
-     * Injection runs once. The injected flag lets only the first of A and z do it.
+     * Injection runs once. The injected flag lets only the first of onAttach(Activity) and
+     * onAttach(Context) do it.
      */
     @Override
     public final void onAttach(Context context) {
