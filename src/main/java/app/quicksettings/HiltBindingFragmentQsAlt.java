@@ -28,7 +28,8 @@ public abstract class HiltBindingFragmentQsAlt<VB extends ViewBinding> extends B
     }
 
     /**
-     * Only the first of A and z injects. The injected flag makes the other a no-op.
+     * Only the first of onAttach(Activity) and onAttach(Context) injects. The injected flag makes
+     * the other a no-op.
      */
     @Override
     public final void onAttach(Context context) {
