@@ -31,8 +31,8 @@ public abstract class HiltViewModelFragmentQs<T extends WidgetBuilder, VM extend
     }
 
     /**
-     * Injects once per instance. Whichever of A and z comes first sets injected, and the other
-     * skips.
+     * Injects once per instance. Whichever of onAttach(Activity) and onAttach(Context) comes first
+     * sets injected, and the other skips.
      */
     @Override
     public final void onAttach(Context context) {
@@ -42,8 +42,9 @@ public abstract class HiltViewModelFragmentQs<T extends WidgetBuilder, VM extend
         // retried.
         if (!this.injected) {
             this.injected = true;
-            // Throws ClassCastException unless the component is an EntryPointAccessor and this
-            // is a AlviVexConfFragment. injectedDependency is assigned only here and in z.
+            // Throws ClassCastException unless the component is an EntryPointAccessor and this is a
+            // AlviVexConfFragment. injectedDependency is assigned only here and in
+            // onAttach(Context).
             AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
             ((AlviVexConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
