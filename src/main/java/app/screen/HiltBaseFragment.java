@@ -29,7 +29,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
-         * Both A and z run injection; this flag makes the imageLoader assignment happen once.
+         * Both onAttach(Activity) and onAttach(Context) run injection; this flag makes the
+         * imageLoader assignment happen once.
          */
         public boolean injected = false;
         public ContextWrapper contextWrapper;
