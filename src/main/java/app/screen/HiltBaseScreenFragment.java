@@ -27,7 +27,8 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
         public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
-         * Set on the first pass through A or z so injection work runs once per instance.
+         * Set on the first pass through onAttach(Activity) or onAttach(Context) so injection work
+         * runs once per instance.
          */
         public boolean injected = false;
         public ContextWrapper contextWrapper;
