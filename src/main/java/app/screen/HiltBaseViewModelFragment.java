@@ -31,8 +31,8 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
         public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
-         * A and z both reach injection; the flag keeps injectedDependency from being assigned
-         * twice.
+         * onAttach(Activity) and onAttach(Context) both reach injection; the flag keeps
+         * injectedDependency from being assigned twice.
          */
         public boolean injected = false;
         public ContextWrapper contextWrapper;
