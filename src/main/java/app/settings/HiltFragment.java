@@ -46,7 +46,8 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // A and z can both run, so this flag keeps the dependency from being assigned twice.
+        // onAttach(Activity) and onAttach(Context) can both run, so this flag keeps the dependency
+        // from being assigned twice.
         if (this.injected) {
             return;
         }
