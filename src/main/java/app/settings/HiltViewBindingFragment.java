@@ -37,7 +37,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(final Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // injectFragment is idempotent, so calling it from both A and z is harmless.
+        // injectFragment is idempotent, so calling it from both onAttach(Activity) and
+        // onAttach(Context) is harmless.
         injectFragment();
     }
 
