@@ -31,8 +31,8 @@ public abstract class HiltConfBaseFragment<VB extends ViewBinding> extends Bindi
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      // The injected flag guards both A and z, so whichever attach callback runs first injects and
-      // the other skips.
+      // The injected flag guards both onAttach(Activity) and onAttach(Context), so whichever attach
+      // callback runs first injects and the other skips.
       if (!this.injected) {
          this.injected = true;
          // Nothing is set on this fragment; only the injector and fragment types are checked.
