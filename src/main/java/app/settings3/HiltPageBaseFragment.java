@@ -29,7 +29,8 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      // injectFragment is idempotent, so running it from both A and z is harmless.
+      // injectFragment is idempotent, so running it from both onAttach(Activity) and
+      // onAttach(Context) is harmless.
       this.injectFragment();
    }
 
