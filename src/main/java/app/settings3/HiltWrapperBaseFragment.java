@@ -29,7 +29,8 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      // Guarded by the injected flag, so attaching through both A and z injects only once.
+      // Guarded by the injected flag, so attaching through both onAttach(Activity) and
+      // onAttach(Context) injects only once.
       if (!this.injected) {
          this.injected = true;
          // configStore is fetched through EntryPointAccessor. Casting this to WidgetConfigFragment
