@@ -58,7 +58,8 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends Bindin
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.", new Object[0]);
     initContext();
-    // injected lets only the first of z or A go through this block, whichever runs first.
+    // injected lets only the first of onAttach(Context) or onAttach(Activity) go through this
+    // block, whichever runs first.
     if (!this.injected) {
       this.injected = true;
       HiltComponentProvider provider = (HiltComponentProvider) generatedComponent();
