@@ -61,8 +61,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     Preconditions.checkState(hit, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.", new Object[0]);
     initContext();
-    // injectedDependency is assigned once, by whichever of z or A runs first. This cast assumes
-    // the instance is a WidgetConfigFragment.
+    // injectedDependency is assigned once, by whichever of onAttach(Context) or onAttach(Activity)
+    // runs first. This cast assumes the instance is a WidgetConfigFragment.
     if (!this.injected) {
       this.injected = true;
       WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
