@@ -37,7 +37,8 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
         super.onAttach(context);
 
         initComponentContext();
-        // injected stops the second of A and z from repeating this step.
+        // injected stops the second of onAttach(Activity) and onAttach(Context) from repeating this
+        // step.
         if (!injected) {
             injected = true;
             // Only checks the component and fragment types; no members are injected.
@@ -95,7 +96,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // F is set here without calling super.z.
+        // F is set here without calling super.onAttach(Context).
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // The check fails only when a wrapper already exists and
