@@ -89,8 +89,8 @@ public abstract class HiltViewBindingScreen<VB extends ViewBinding> extends Bind
 
     @Override
     public final void onAttach(Activity activity) {
-        // Both attach paths share the injected flag, so injection runs at most once whichever of A
-        // and z comes first.
+        // Both attach paths share the injected flag, so injection runs at most once whichever of
+        // onAttach(Activity) and onAttach(Context) comes first.
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.injectContext;
         // The check passes on first attach, or when the stored wrapper's context is this same
