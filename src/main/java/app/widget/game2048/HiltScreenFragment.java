@@ -80,7 +80,8 @@ public abstract class HiltScreenFragment<VB extends ViewBinding> extends Binding
     }
 
     /**
-     * A and z both inject, and the injected flag makes the second one skip.
+     * onAttach(Activity) and onAttach(Context) both inject, and the injected flag makes the second
+     * one skip.
      */
     @Override
     public final void onAttach(Context context) {
