@@ -83,7 +83,8 @@ public abstract class HiltViewFragment<VB extends ViewBinding> extends BindingFr
     }
 
     /**
-     * A and z both inject, and the injected flag makes the second one skip.
+     * onAttach(Activity) and onAttach(Context) both inject, and the injected flag makes the second
+     * one skip.
      */
     @Override
     public final void onAttach(Context context) {
