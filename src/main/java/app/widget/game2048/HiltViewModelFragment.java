@@ -91,7 +91,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeViewContext();
-        // The injected flag makes A and z assign dependency only once, in whichever runs first.
+        // The injected flag makes onAttach(Activity) and onAttach(Context) assign dependency only
+        // once, in whichever runs first.
         if (!injected) {
             injected = true;
             Game2048ConfListFragment fragment = (Game2048ConfListFragment) this;
