@@ -26,7 +26,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
-     * Both A and z reach the injection step, and this flag makes it run only on the first of them.
+     * Both onAttach(Activity) and onAttach(Context) reach the injection step, and this flag makes
+     * it run only on the first of them.
      */
     public boolean injected = false;
 
