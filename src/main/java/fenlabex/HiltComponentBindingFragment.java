@@ -28,7 +28,7 @@ public abstract class HiltComponentBindingFragment<VB extends ViewBinding> exten
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
-     * Shared guard for A and z, so dorviZa is assigned once.
+     * Shared guard for onAttach(Activity) and onAttach(Context), so dorviZa is assigned once.
      */
     public boolean injected = false;
 
