@@ -32,7 +32,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
-     * A and z both inject, and this flag keeps widgetComponent from being assigned twice.
+     * onAttach(Activity) and onAttach(Context) both inject, and this flag keeps widgetComponent
+     * from being assigned twice.
      */
     public boolean injected = false;
 
