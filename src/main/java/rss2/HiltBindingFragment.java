@@ -28,8 +28,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Context context) {
-        // Injection runs from both A and z. The injected flag makes it happen only once per
-        // instance.
+        // Injection runs from both onAttach(Activity) and onAttach(Context). The injected flag
+        // makes it happen only once per instance.
         super.onAttach(context);
         inject();
         if (!this.injected) {
