@@ -29,8 +29,8 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Injection runs from both A and z. The injected flag makes it happen only once per
-        // instance.
+        // Injection runs from both onAttach(Activity) and onAttach(Context). The injected flag
+        // makes it happen only once per instance.
         inject();
         if (!this.injected) {
             this.injected = true;
