@@ -32,8 +32,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Injection runs from both A and z. The injected flag makes it happen only once per
-        // instance.
+        // Injection runs from both onAttach(Activity) and onAttach(Context). The injected flag
+        // makes it happen only once per instance.
         inject();
         if (!injected) {
             injected = true;
