@@ -20,7 +20,7 @@ public final class HotListContinuation extends SuspendLambda implements Function
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
     /**
-     * A UiState for kind 0, otherwise a CoroutineScope, and set only by e.
+     * A UiState for kind 0, otherwise a CoroutineScope, and set only by create.
      */
     public Object input;
     public final HotPreviewFragment fragment;
