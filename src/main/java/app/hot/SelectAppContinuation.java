@@ -18,8 +18,8 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
     /**
-     * Set only by e. For kind 0 it holds a UiState and otherwise a CoroutineScope; the wrong type
-     * fails with ClassCastException.
+     * Set only by create. For kind 0 it holds a UiState and otherwise a CoroutineScope; the wrong
+     * type fails with ClassCastException.
      */
     public Object input;
     public final HotConfDefault42Fragment fragment;
