@@ -23,8 +23,8 @@ public final class BackgroundSetup extends SuspendLambda implements Function2<Ob
 		public final int kind;
         public final CoinConfigTabFragment owner;
         /**
-         * Holds the argument handed to e, so i can read it; i must only run on an instance built
-         * by e.
+         * Holds the argument handed to create, so invokeSuspend can read it; invokeSuspend must
+         * only run on an instance built by create.
          */
         public Object L$0;
         public BackgroundSetup(
@@ -97,7 +97,7 @@ public final class BackgroundSetup extends SuspendLambda implements Function2<Ob
     switch(kind) {
 
         case 0:
-            // Building through e, rather than reusing this, gives each invocation its own copy
+            // Building through create, rather than reusing this, gives each invocation its own copy
             // holding the value.
             final BackgroundSetup configSetup = (BackgroundSetup)this.create((TossCoinConfig)value, (Continuation)completion);
 
