@@ -32,9 +32,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
    /**
-    * Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c treat 0
-    * as a layout this module does not own. Each code must stay unique and have a matching put in
-    * the static block.
+    * Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and both
+    * getDataBinder overloads treat 0 as a layout this module does not own. Each code must stay
+    * unique and have a matching put in the static block.
     */
    private static final int LAYOUT_FRAGMENTBATTERYCONFDEFAULT21 = 1;
    private static final int LAYOUT_FRAGMENTBATTERYCONFDEFAULT22 = 2;
@@ -146,8 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    @Override
    public final int getLayoutId(String tag) {
       Integer tmpVal = (Integer) BatteryLayoutIds.layoutIds.get(tag);
-      // An unknown tag yields 0, the same value b and c treat as not handled. The null check also
-      // keeps unboxing from throwing.
+      // An unknown tag yields 0, the same value both getDataBinder overloads treat as not handled.
+      // The null check also keeps unboxing from throwing.
       return tmpVal == null ? 0 : tmpVal;
    }
 
