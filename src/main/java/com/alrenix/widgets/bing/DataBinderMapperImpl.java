@@ -21,12 +21,12 @@ import java.util.List;
 
 /**
  * Maps this module's four layout ids to their binding classes. A layout id it does not know gives
- * null from b.
+ * null from getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Holds the values 1 to 4, which are the case labels in b. 0 is never stored, because
+   * Holds the values 1 to 4, which are the case labels in getDataBinder. 0 is never stored, because
    * SparseIntArray.get returns 0 for a missing key.
    */
   public static final SparseIntArray layoutIdToIndex;
