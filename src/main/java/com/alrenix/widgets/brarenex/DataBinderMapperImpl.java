@@ -17,8 +17,8 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The values 1 and 2 select the case in b. A layout not in the table reads as 0 and falls
-   * through to null.
+   * The values 1 and 2 select the case in getDataBinder. A layout not in the table reads as 0 and
+   * falls through to null.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
