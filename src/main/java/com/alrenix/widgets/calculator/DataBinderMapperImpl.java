@@ -25,8 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // Values 1 and 2 are the case labels in b. An id absent here reads as 0 and gets no
-        // binding.
+        // Values 1 and 2 are the case labels in getDataBinder. An id absent here reads as 0 and
+        // gets no binding.
         final SparseIntArray sparseIntArray;
         (sparseIntArray = new SparseIntArray(2)).put(R.layout.fragment_calculator_conf_calculator, 1);
         sparseIntArray.put(R.layout.fragment_calculator_widget_preview, 2);
