@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps layout ids to this module's bindings. Ids it does not know give null from b.
+ * Maps layout ids to this module's bindings. Ids it does not know give null from getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGCLOCKINEDITWEEKCLOCKINTASK = 1;
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMCLOCKINTASKLIST = 6;
     /**
      * Sized for the six entries. SparseIntArray.get returns 0 for a missing key, so 0 means "not
-     * one of ours" in b and c.
+     * one of ours" in both getDataBinder overloads.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
 
