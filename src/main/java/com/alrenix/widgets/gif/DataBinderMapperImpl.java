@@ -25,8 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // The values 1 to 3 are local case keys for the switch in b. 0 means the layout is unknown
-        // here.
+        // The values 1 to 3 are local case keys for the switch in getDataBinder. 0 means the layout
+        // is unknown here.
         layoutIds = new SparseIntArray(3);
         layoutIds.put(2131558634, 1);
         layoutIds.put(2131558635, 2);
