@@ -149,8 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    static {
-      // Codes 1 to 10 must match the switch cases in b. Each id must equal the one its Binding
-      // class passes to bind and inflateInternal, for example 2131558637 for
+      // Codes 1 to 10 must match the switch cases in getDataBinder. Each id must equal the one its
+      // Binding class passes to bind and inflateInternal, for example 2131558637 for
       // FragmentHotConfDefault22Binding.
       layoutCodes.put(2131558637, 1);
       layoutCodes.put(2131558638, 2);
