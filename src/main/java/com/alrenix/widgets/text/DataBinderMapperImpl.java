@@ -31,8 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        // Maps each layout id to a case number 1..7 used by the switch in b. SparseIntArray.get
-        // returns 0 for an unknown key, so 0 means the layout is not handled here.
+        // Maps each layout id to a case number 1..7 used by the switch in getDataBinder.
+        // SparseIntArray.get returns 0 for an unknown key, so 0 means the layout is not handled
+        // here.
         SparseIntArray sparseIntArray = new SparseIntArray(7);
         layoutIds = sparseIntArray;
         sparseIntArray.put(2131558492, 1);
