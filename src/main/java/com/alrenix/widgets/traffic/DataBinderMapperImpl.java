@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps this module's six layout ids to their binding classes. An id outside the table makes b and
- * c return null instead of throwing.
+ * Maps this module's six layout ids to their binding classes. An id outside the table makes both
+ * getDataBinder overloads return null instead of throwing.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
