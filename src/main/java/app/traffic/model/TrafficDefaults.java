@@ -171,7 +171,7 @@ public abstract class TrafficDefaults {
         Intrinsics.checkNotNullParameter(config, "<this>");
         JSONObject json = new JSONObject();
 
-        // formatFileSize returns a pair where a is the number and b is the unit. Totals store them
+        // formatFileSize returns a pair whose first is the number and second the unit. Totals store them
         // under two keys, matching the separate value and unit font styles.
         Pair pairFormatFileSize = Usage2LoadParam.formatFileSize(dayInfo.getTotalBytes());
         json.put("dayTotal", pairFormatFileSize.getFirst());
