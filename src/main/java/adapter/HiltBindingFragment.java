@@ -29,8 +29,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
                     if (this.componentManager == null) {
                         this.componentManager = new FragmentComponentManager(this);
                     }
-                } catch (Throwable th) {
-                    throw th;
+                } catch (Throwable failure) {
+                    throw failure;
                 }
             }
         }
