@@ -29,8 +29,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
                     if (this.componentManager == null) {
                         this.componentManager = new FragmentComponentManager(this);
                     }
-                } catch (Throwable th) {
-                    throw th;
+                } catch (Throwable failure) {
+                    throw failure;
                 }
             }
         }
