@@ -31,8 +31,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
                     if (this.componentManager == null) {
                         this.componentManager = new FragmentComponentManager(this);
                     }
-                } catch (Throwable th) {
-                    throw th;
+                } catch (Throwable failure) {
+                    throw failure;
                 }
             }
         }
