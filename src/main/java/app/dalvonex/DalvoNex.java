@@ -98,24 +98,24 @@ public final class DalvoNex implements WidgetBuilder {
      */
     public static DalvoNex copy$default(
             DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int mask) {
-        String str2 = (mask & 1) != 0 ? dalvoNex.name : str;
-        int i4 = dalvoNex.themeId;
+        String name = (mask & 1) != 0 ? dalvoNex.name : str;
+        int themeId = dalvoNex.themeId;
         WidgetBackground widgetBackground2 = (mask & 4) != 0 ? dalvoNex.background : widgetBackground;
-        int i5 = dalvoNex.savedBackground;
+        int savedBackground = dalvoNex.savedBackground;
         WidgetSpec defaultWidgetFonts2 = (mask & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
         DefaultWidgetColors defaultWidgetColors2 = (mask & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
         Actions actions2 = (mask & 64) != 0 ? dalvoNex.actions : actions;
-        int i6 = (mask & 128) != 0 ? dalvoNex.platform : i;
+        int platform = (mask & 128) != 0 ? dalvoNex.platform : i;
         int i7 = (mask & 256) != 0 ? dalvoNex.vipSettingsFlags : i2;
         dalvoNex.getClass();
-        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(widgetBackground2, "background");
         Intrinsics.checkNotNullParameter(defaultWidgetFonts2, "fonts");
         Intrinsics.checkNotNullParameter(defaultWidgetColors2, "colors");
         Intrinsics.checkNotNullParameter(actions2, "actions");
         // Uses the nine-argument constructor, so no seenMask defaults apply here.
-        return new DalvoNex(i4, i5, i6, i7,
-                actions2, str2, defaultWidgetColors2, defaultWidgetFonts2, widgetBackground2);
+        return new DalvoNex(themeId, savedBackground, platform, i7,
+                actions2, name, defaultWidgetColors2, defaultWidgetFonts2, widgetBackground2);
     }
 
     @Override
