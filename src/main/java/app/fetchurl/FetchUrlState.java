@@ -37,26 +37,26 @@ public final class FetchUrlState {
         if ((mask & 1) != 0) {
             isFetching = fetchUrlState.isFetching;
         }
-        boolean z3 = isFetching;
+        boolean newIsFetching = isFetching;
         if ((mask & 2) != 0) {
             isSuccess = fetchUrlState.isSuccess;
         }
-        boolean z4 = isSuccess;
+        boolean newIsSuccess = isSuccess;
         if ((mask & 4) != 0) {
             inputUrl = fetchUrlState.inputUrl;
         }
-        String str2 = inputUrl;
+        String newInputUrl = inputUrl;
         if ((mask & 8) != 0) {
             rssFeed = fetchUrlState.rssFeed;
         }
-        RssFeed rssFeed2 = rssFeed;
+        RssFeed newRssFeed = rssFeed;
         if ((mask & 16) != 0) {
             userMessage = fetchUrlState.userMessage;
         }
         fetchUrlState.getClass();
-        Intrinsics.checkNotNullParameter(str2, "inputUrl");
-        Intrinsics.checkNotNullParameter(rssFeed2, "rssFeed");
-        return new FetchUrlState(z3, z4, str2, rssFeed2, userMessage);
+        Intrinsics.checkNotNullParameter(newInputUrl, "inputUrl");
+        Intrinsics.checkNotNullParameter(newRssFeed, "rssFeed");
+        return new FetchUrlState(newIsFetching, newIsSuccess, newInputUrl, newRssFeed, userMessage);
     }
 
     @Override
