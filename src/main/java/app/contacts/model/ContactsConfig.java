@@ -131,7 +131,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     // Each set bit in mask keeps the current value of the matching property; savedBackground is always kept.
-    public static ContactsConfig copy(ContactsConfig contactsConfig, String name, int id, WidgetBackground background, FontStyles fontStyles, ColorStyles color, Actions action, String str, String str2, int i, int mask) {
+    public static ContactsConfig copy(ContactsConfig contactsConfig, String name, int id, WidgetBackground background, FontStyles fontStyles, ColorStyles color, Actions action, String contactName, String contactPhone, int i, int mask) {
         // Bits match the deserializing constructor, and 1023 keeps everything. Each setter below
         // clears only the bits of the properties it replaces. Arguments for kept properties are
         // ignored, so callers pass null or 0 there.
@@ -143,12 +143,12 @@ public final class ContactsConfig implements WidgetBuilder {
         FontStyles fontStyles2 = (mask & 16) != 0 ? contactsConfig.fonts : fontStyles;
         ColorStyles color2 = (mask & 32) != 0 ? contactsConfig.colors : color;
         Actions action2 = (mask & 64) != 0 ? contactsConfig.actions : action;
-        String str3 = (mask & 128) != 0 ? contactsConfig.contactName : str;
-        String str4 = (mask & 256) != 0 ? contactsConfig.contactPhone : str2;
+        String newContactName = (mask & 128) != 0 ? contactsConfig.contactName : contactName;
+        String newContactPhone = (mask & 256) != 0 ? contactsConfig.contactPhone : contactPhone;
         if ((mask & 512) != 0) {
             i = contactsConfig.vipSettingsFlags;
         }
-        return new ContactsConfig(name2, id2, background2, savedBackground2, fontStyles2, color2, action2, str3, str4, i);
+        return new ContactsConfig(name2, id2, background2, savedBackground2, fontStyles2, color2, action2, newContactName, newContactPhone, i);
     }
 
     @Override
