@@ -110,15 +110,15 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     /**
-     * A set bit in i keeps the field from contactsConfig, and a clear bit takes the argument: 1
+     * A set bit in mask keeps the field from contactsConfig, and a clear bit takes the argument: 1
      * name, 2 themeId, 4 background, 16 fonts, 32 colors, 64 actions, 128 contacts, 256
      * vipSettingsFlags. savedBackground is always copied, so bit 8 has no effect.
      */
     public static ContactsConfig copy$default(ContactsConfig contactsConfig, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colorStyles, Actions actions, List contacts, int vipSettingsFlags, int mask) {
         name = (mask & 1) != 0 ? contactsConfig.name : name;
-        int i2 = (mask & 2) != 0 ? contactsConfig.themeId : themeId;
+        int newThemeId = (mask & 2) != 0 ? contactsConfig.themeId : themeId;
         WidgetBackground widgetBackground = (mask & 4) != 0 ? contactsConfig.background : background;
-        int i3 = contactsConfig.savedBackground;
+        int savedBackground = contactsConfig.savedBackground;
         FontStyles fontStyles = (mask & 16) != 0 ? contactsConfig.fonts : fonts;
         ColorStyles colorStyles2 = (mask & 32) != 0 ? contactsConfig.colors : colorStyles;
         Actions actions2 = (mask & 64) != 0 ? contactsConfig.actions : actions;
@@ -134,7 +134,7 @@ public final class ContactsConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(colorStyles2, "colors");
         Intrinsics.checkNotNullParameter(actions2, "actions");
         Intrinsics.checkNotNullParameter(list, "contacts");
-        return new ContactsConfig(name, i2, widgetBackground, i3, fontStyles, colorStyles2, actions2, list, i4);
+        return new ContactsConfig(name, newThemeId, widgetBackground, savedBackground, fontStyles, colorStyles2, actions2, list, i4);
     }
 
     @Override
