@@ -92,11 +92,11 @@ public final class ColorStyles {
     public final int hashCode() {
         // Fields are chained with the multiplier 31 in the same order as equals. centerPoint is
         // added last without a multiply.
-        int i1 = this.hourHand.hashCode() * 31;
-        int i2 = ((i1 + this.minuteHand.hashCode()) * 31);
-        int i3 = ((i2 + this.secondHand.hashCode()) * 31);
-        int i4 = ((i3 + this.dial.hashCode()) * 31);
-        return this.centerPoint.hashCode() + i4;
+        int hashAfterHour = this.hourHand.hashCode() * 31;
+        int hashAfterMinute = ((hashAfterHour + this.minuteHand.hashCode()) * 31);
+        int hashAfterSecond = ((hashAfterMinute + this.secondHand.hashCode()) * 31);
+        int hashAfterDial = ((hashAfterSecond + this.dial.hashCode()) * 31);
+        return this.centerPoint.hashCode() + hashAfterDial;
     }
 
     public final boolean equals(Object other) {
