@@ -27,7 +27,7 @@ class TrafficPreviewFragment : HiltBaseFragment<FragmentTrafficPreviewDefault52B
     lateinit var dorviZa: ZipComponentLoader
 
     override fun onViewReady(){
-        launchOnLifecycle(this) { PreviewStateHandler(this@TrafficPreviewFragment, 2)(this) }
+        launchOnLifecycle(this) { ContentType(this@TrafficPreviewFragment, 2)(this) }
     }
 
     override fun onRestoreViewState(p: Bundle?) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * config, and either redraws the preview from the current config and usage; kind 2 gets a scope
  * and starts following both (PreviewStateCollector types 0 and 1). Written from its callers.
  */
-class PreviewStateHandler(private val fragment: TrafficPreviewFragment, private val kind: Int) : suspend (Any?) -> Unit {
+class ContentType(private val fragment: TrafficPreviewFragment, private val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> show(fragment.viewModel.stateCfg.value as TrafficConfig, value as UiState)
