@@ -40,7 +40,7 @@ class TrafficConfTabsFragment : InjectableFragment<TrafficConfig, TrafficConfVie
     /**
      * This stays null until conf creates the tabs.
      */
-    var containerView: TabConfigFragment? = null
+    var tabHost: TabConfigFragment? = null
 
     /**
      * The base setup runs first. The kind 2 block (ConfigCollector, at the call) then runs tied to
@@ -54,10 +54,10 @@ class TrafficConfTabsFragment : InjectableFragment<TrafficConfig, TrafficConfVie
             launch {
                 viewModel.stateCfg.collectLatest { value ->
                     val trafficConfig = value as TrafficConfig
-                    containerView!!.whenFragmentReady("background", TrafficConfigAction(trafficConfig, 0))
-                    containerView!!.whenFragmentReady("font", TrafficConfigAction(trafficConfig, 1))
-                    containerView!!.whenFragmentReady("color", TrafficConfigAction(trafficConfig, 2))
-                    containerView!!.whenFragmentReady("action", TrafficConfigAction(trafficConfig, 3))
+                    tabHost!!.whenFragmentReady("background", TrafficConfigAction(trafficConfig, 0))
+                    tabHost!!.whenFragmentReady("font", TrafficConfigAction(trafficConfig, 1))
+                    tabHost!!.whenFragmentReady("color", TrafficConfigAction(trafficConfig, 2))
+                    tabHost!!.whenFragmentReady("action", TrafficConfigAction(trafficConfig, 3))
                 }
             }
         }
@@ -65,7 +65,7 @@ class TrafficConfTabsFragment : InjectableFragment<TrafficConfig, TrafficConfVie
 
     override fun createConfigureFragment(rootView: LinearLayout): Fragment {
         val container = TabConfigFragment()
-        containerView = container
+        tabHost = container
         // There are five tabs. All but the first take an id and hand the current config to their
         // page (TrafficConfigAction kinds 0 to 3).
         container.pages = listOf(
