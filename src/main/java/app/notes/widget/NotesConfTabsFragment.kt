@@ -36,7 +36,7 @@ class NotesConfTabsFragment : HiltViewModelFragment<NotesConfig, NotesConfViewMo
     /**
      * This stays null until conf creates the tabs.
      */
-    var containerView: TabConfigFragment? = null
+    var tabHost: TabConfigFragment? = null
 
     override fun getViewModel(): NotesConfViewModel = viewModel
 
@@ -50,19 +50,19 @@ class NotesConfTabsFragment : HiltViewModelFragment<NotesConfig, NotesConfViewMo
                 val preview = it as NotesConfig
                 // The same preview goes to the background, font and color pages through
                 // ConfigFragmentAction kinds 0, 1 and 2, in that order.
-                containerView!!.whenFragmentReady("background", ConfigFragmentAction(preview, 0))
-                containerView!!.whenFragmentReady("font", ConfigFragmentAction(preview, 1))
-                containerView!!.whenFragmentReady("color", ConfigFragmentAction(preview, 2))
+                tabHost!!.whenFragmentReady("background", ConfigFragmentAction(preview, 0))
+                tabHost!!.whenFragmentReady("font", ConfigFragmentAction(preview, 1))
+                tabHost!!.whenFragmentReady("color", ConfigFragmentAction(preview, 2))
             }
         }
     }
 
     /**
-     * Creates the tabs fragment inside rootView and keeps a reference to it in containerView.
+     * Creates the tabs fragment inside rootView and keeps a reference to it in tabHost.
      */
     override fun createConfigureFragment(rootView: LinearLayout): Fragment {
         val container = TabConfigFragment()
-        containerView = container
+        tabHost = container
         // Only the background, font and color tabs carry an id and a binder, with binder indices 0
         // to 2. The first tab takes neither.
         container.pages = listOf(
