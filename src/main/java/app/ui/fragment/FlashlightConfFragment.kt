@@ -22,7 +22,7 @@ class FlashlightConfFragment : HiltViewModelFragment<FlashLightConfig, Flashligh
     @JvmField
     var dependency: Any? = null
 
-    private var contentView: TabConfigFragment? = null
+    private var tabHost: TabConfigFragment? = null
 
     override fun onViewReady() {
         super.onViewReady()
@@ -31,15 +31,15 @@ class FlashlightConfFragment : HiltViewModelFragment<FlashLightConfig, Flashligh
         // exists.
         launchOnLifecycle(this) {
             _vm.stateCfg.collect { config ->
-                contentView!!.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground((config as FlashLightConfig).background) }
+                tabHost!!.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground((config as FlashLightConfig).background) }
             }
         }
     }
 
     override fun createConfigureFragment(views: LinearLayout): Fragment {
-        contentView = TabConfigFragment()
+        tabHost = TabConfigFragment()
         // Page order matters: the preview page comes first and the background page second.
-        contentView!!.pages = listOf(
+        tabHost!!.pages = listOf(
             TabPageSpec(
                 getString(R.string.widget_preview_fragment_name),
                 { FlashlightConfBasicFragment() }
@@ -51,7 +51,7 @@ class FlashlightConfFragment : HiltViewModelFragment<FlashLightConfig, Flashligh
                 PageCallback(this, 0)
             )
         )
-        return contentView!!
+        return tabHost!!
     }
 
     /**
