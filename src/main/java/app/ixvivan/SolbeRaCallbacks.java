@@ -55,35 +55,35 @@ public final class SolbeRaCallbacks implements Function1 {
                confWidgetFragment.getViewModel().dispatchActions(actions);
                break;
            case 3:
-               Fragment page2 = (Fragment) obj;
-               Intrinsics.checkNotNullParameter(page2, "page");
+               Fragment backgroundPage = (Fragment) obj;
+               Intrinsics.checkNotNullParameter(backgroundPage, "page");
                // Each page must be the type its kind expects, or the cast throws.
-               WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
+               WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
                // The template is read once, when the page is wired, so later template changes are
                // not pushed to the page here.
                widgetBackgroundFragment.template = confWidgetFragment.getViewModel().getTemplate();
                widgetBackgroundFragment.viewScope = new SolbeRaCallbacks(confWidgetFragment, 0);
                break;
            case 4:
-               Fragment page22 = (Fragment) obj;
-               Intrinsics.checkNotNullParameter(page22, "page");
-               ((FontSelectionFragment) page22).onFontChanged = new SolbeRaCallbacks(confWidgetFragment, 1);
+               Fragment fontPage = (Fragment) obj;
+               Intrinsics.checkNotNullParameter(fontPage, "page");
+               ((FontSelectionFragment) fontPage).onFontChanged = new SolbeRaCallbacks(confWidgetFragment, 1);
                break;
            case 5:
-               Fragment page23 = (Fragment) obj;
-               Intrinsics.checkNotNullParameter(page23, "page");
-               ((WidgetColorListFragment) page23).setListener(new SolbeRaCallbacks(confWidgetFragment, 7));
+               Fragment colorsPage = (Fragment) obj;
+               Intrinsics.checkNotNullParameter(colorsPage, "page");
+               ((WidgetColorListFragment) colorsPage).setListener(new SolbeRaCallbacks(confWidgetFragment, 7));
                break;
            case 6:
-               Fragment page24 = (Fragment) obj;
-               Intrinsics.checkNotNullParameter(page24, "page");
-               ((WidgetActionFragment) page24).viewScope = new SolbeRaCallbacks(confWidgetFragment, 2);
+               Fragment actionPage = (Fragment) obj;
+               Intrinsics.checkNotNullParameter(actionPage, "page");
+               ((WidgetActionFragment) actionPage).viewScope = new SolbeRaCallbacks(confWidgetFragment, 2);
                break;
            // Kind 7 and any unlisted kind treat the value as a colors list.
            default:
-               List list2 = (List) obj;
-               Intrinsics.checkNotNullParameter(list2, "it");
-               confWidgetFragment.getViewModel().updateList(list2);
+               List colors = (List) obj;
+               Intrinsics.checkNotNullParameter(colors, "it");
+               confWidgetFragment.getViewModel().updateList(colors);
                break;
        }
        return unit;
