@@ -35,11 +35,11 @@ public final class PageBindingFunction implements Function1 {
         // Any id above 4, not just 5, reaches the default branch and is treated as a font List.
         switch (this.switchId) {
             case 0:
-                Fragment page2 = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(page2, "page");
+                Fragment backgroundPage = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // Each page id expects one concrete fragment type. A different page here fails the
                 // cast with ClassCastException.
-                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
                 TrafficConfFragment trafficConfFragment = this.fragment;
                 // The template is handed over before the callback, so the page starts from the
                 // view model's current template.
@@ -48,16 +48,16 @@ public final class PageBindingFunction implements Function1 {
                 widgetBackgroundFragment.viewScope = new PageBindingFunction(trafficConfFragment, 3);
                 return Unit.INSTANCE;
             case 1:
-                Fragment page22 = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(page22, "page");
-                FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) page22;
+                Fragment fontPage = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(fontPage, "page");
+                FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) fontPage;
                 // Font changes come back through the default branch to updateFonts.
                 fontSelectionFragment.onFontChanged = new PageBindingFunction(this.fragment, 5);
                 return Unit.INSTANCE;
             case 2:
-                Fragment page23 = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(page23, "page");
-                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page23;
+                Fragment actionPage = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(actionPage, "page");
+                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) actionPage;
                 widgetActionFragment.viewScope = new PageBindingFunction(this.fragment, 4);
                 return Unit.INSTANCE;
             case 3:
