@@ -69,8 +69,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            Object lock = componentLock;
+            synchronized (lock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }
