@@ -70,8 +70,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            Object lock = componentLock;
+            synchronized (lock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }
