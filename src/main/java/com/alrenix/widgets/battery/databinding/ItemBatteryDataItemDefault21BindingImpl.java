@@ -28,18 +28,18 @@ public class ItemBatteryDataItemDefault21BindingImpl extends ItemBatteryDataItem
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        boolean z;
-        if (23 == i) {
-            setIsSelected((Boolean) obj);
-            z = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet;
+        if (23 == variableId) {
+            setIsSelected((Boolean) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        if (7 != i) {
-            return z;
+        if (7 != variableId) {
+            return variableSet;
         }
-        setDataItem((BatteryDataItem) obj);
+        setDataItem((BatteryDataItem) variable);
         return true;
     }
 
