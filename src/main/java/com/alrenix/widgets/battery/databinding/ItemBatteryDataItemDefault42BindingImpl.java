@@ -26,15 +26,15 @@ public class ItemBatteryDataItemDefault42BindingImpl extends ItemBatteryDataItem
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        boolean z;
-        if (7 != i) {
-            z = false;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet;
+        if (7 != variableId) {
+            variableSet = false;
         } else {
-            setDataItem((BatteryDataItem) obj);
-            z = true;
+            setDataItem((BatteryDataItem) variable);
+            variableSet = true;
         }
-        return z;
+        return variableSet;
     }
 
     public ItemBatteryDataItemDefault42BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
