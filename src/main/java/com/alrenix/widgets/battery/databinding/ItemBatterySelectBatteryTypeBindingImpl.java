@@ -87,18 +87,18 @@ public class ItemBatterySelectBatteryTypeBindingImpl extends ItemBatterySelectBa
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        boolean z;
-        if (23 == i) {
-            setIsSelected((Boolean) obj);
-            z = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet;
+        if (23 == variableId) {
+            setIsSelected((Boolean) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        if (36!= i) {
-            return z;
+        if (36!= variableId) {
+            return variableSet;
         }
-        setText((String) obj);
+        setText((String) variable);
         return true;
     }
 
