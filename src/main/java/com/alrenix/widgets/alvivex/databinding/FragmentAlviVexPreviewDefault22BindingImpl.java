@@ -68,8 +68,8 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     /**
      * Local field 0. Only property id 0 marks the config dirty; any other id is ignored.
      */
-    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -81,8 +81,8 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     /**
      * Local field 1, with the same rule as the config listener.
      */
-    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -92,7 +92,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ConfPreviewFragment mViews = this.mViews;
         if (mViews != null) {
             Context activityCallbacksU = mViews.requireContext();
