@@ -103,8 +103,8 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     /**
      * Local field 1. Only property id 0 marks the config dirty.
      */
-    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -116,8 +116,8 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     /**
      * Local field 0, with the same rule.
      */
-    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -127,8 +127,8 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        switch (i) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        switch (sourceId) {
             case 1:
                 AlviVexPreviewFragment mViews = this.mViews;
                 if (mViews != null) {
