@@ -20,8 +20,8 @@ public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBindin
     }
 
     @NonNull
-    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @NonNull
@@ -30,18 +30,18 @@ public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemBatteryDataItemDefault21Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.bind(obj, view, 2131558744);
+    public static ItemBatteryDataItemDefault21Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.bind(component, view, 2131558744);
     }
 
     @Deprecated
-    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, viewGroup, z, obj);
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, (ViewGroup) null, false, obj);
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, (ViewGroup) null, false, component);
     }
 
     @Nullable
