@@ -19,8 +19,8 @@ public abstract class ItemBatteryDataItemDefault42Binding extends ViewDataBindin
     }
 
     @NonNull
-    public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @NonNull
@@ -29,18 +29,18 @@ public abstract class ItemBatteryDataItemDefault42Binding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemBatteryDataItemDefault42Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.bind(obj, view, 2131558745);
+    public static ItemBatteryDataItemDefault42Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.bind(component, view, 2131558745);
     }
 
     @Deprecated
-    public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558745, viewGroup, z, obj);
+    public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558745, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558745, (ViewGroup) null, false, obj);
+    public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558745, (ViewGroup) null, false, component);
     }
 
     @Nullable
