@@ -18,8 +18,8 @@ public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBindin
     }
 
     @NonNull
-    public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @NonNull
@@ -28,18 +28,18 @@ public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemBatterySelectBatteryTypeBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.bind(obj, view, 2131558746);
+    public static ItemBatterySelectBatteryTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.bind(component, view, 2131558746);
     }
 
     @Deprecated
-    public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, z, obj);
+    public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, (ViewGroup) null, false, obj);
+    public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, (ViewGroup) null, false, component);
     }
 
     @Nullable
