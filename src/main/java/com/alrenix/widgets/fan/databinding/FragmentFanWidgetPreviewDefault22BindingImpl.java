@@ -49,9 +49,9 @@ public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWid
         invalidateAll();
     }
 
-    private boolean onChangeVmStateCfg(StateFlow stateCfg, int i) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         // Only whole-object changes (id 0) mark the flow dirty. Other property ids are ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
