@@ -126,11 +126,11 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
         return false;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId)
     {
         // Only field id 0, a new value for the whole state, marks the config dirty. Other ids are
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
