@@ -145,9 +145,9 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
         return false;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId)
     {
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
