@@ -125,11 +125,11 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
         return false;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId)
     {
         // Only field id 0, a whole-state change, marks the config dirty. Any other id returns
         // false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
