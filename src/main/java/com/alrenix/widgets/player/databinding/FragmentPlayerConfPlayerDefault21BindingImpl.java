@@ -123,10 +123,10 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
         // Only property ID 0 marks the binding dirty; any other change notification is reported as
         // not handled.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -135,8 +135,8 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         return false;
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
-        if (i == 0) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -146,15 +146,15 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
     }
 
     @Override
-    public void _internalCallbackOnClick(int i, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         // IDs 2 and 3 match the BindingClickListener instances built in the constructor. Clicks
         // are dropped while mViews is null.
-        if (i == 2) {
+        if (sourceId == 2) {
             PlayerConfFragment playerConfFragment = this.mViews;
             if (playerConfFragment != null) {
                 AppUtils.requestPermissions(playerConfFragment.requireContext(), new NotificationPermissionHandler(playerConfFragment, 0));
             }
-        } else if (i != 3) {
+        } else if (sourceId != 3) {
         } else {
             PlayerConfFragment playerConfFragment2 = this.mViews;
             if (playerConfFragment2 != null) {
