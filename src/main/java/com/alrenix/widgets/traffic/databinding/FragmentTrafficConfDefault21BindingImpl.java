@@ -116,9 +116,9 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
         // Only change id 0 marks the field dirty; any other id returns false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -127,8 +127,8 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         return true;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -174,7 +174,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TrafficConfDefaultFragment activityCallbacks = this.mViews;
         // Does nothing until a fragment has been set.
         if (activityCallbacks != null) {
