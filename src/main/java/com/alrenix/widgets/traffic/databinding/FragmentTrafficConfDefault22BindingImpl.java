@@ -114,9 +114,9 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
         // Only change id 0 sets a dirty bit; any other id returns false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -125,8 +125,8 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         return true;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -172,7 +172,7 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TrafficConfFragment trafficConfFragment = this.mViews;
         // A click before a fragment is set does nothing.
         if (trafficConfFragment != null) {
