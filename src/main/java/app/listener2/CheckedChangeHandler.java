@@ -6,5 +6,5 @@ import android.widget.CompoundButton;
  * Same shape as CheckedChangeCallback: a fixed int id, the button and its new state.
  */
 public interface CheckedChangeHandler {
-    void _internalCallbackOnCheckedChanged(int i, CompoundButton compoundButton, boolean z);
+    void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton compoundButton, boolean checked);
 }
