@@ -6,5 +6,5 @@ import android.view.View;
  * Receives a click together with an int id chosen by the sender.
  */
 public interface ClickHandler {
-    void _internalCallbackOnClick(int i, View view);
+    void _internalCallbackOnClick(int sourceId, View view);
 }
