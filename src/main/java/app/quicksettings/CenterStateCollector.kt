@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * i picks one source: 0 collects UI state, 1 to 4 the first four switches, and any other value the
+ * source picks what to collect: 0 collects UI state, 1 to 4 the first four switches, and any other value the
  * fifth.
  */
-class CenterStateCollector(val owner: AlviVexConfFragment, val i:Int) {
+class CenterStateCollector(val owner: AlviVexConfFragment, val source:Int) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        when (i) {
+        when (source) {
             0 -> {
                 owner.getViewModel().stateUi.collectLatest { }
             }
@@ -19,7 +19,7 @@ class CenterStateCollector(val owner: AlviVexConfFragment, val i:Int) {
                 // centerService is read once. If it or the flow is null, the call returns without
                 // collecting and never retries.
                 owner.centerService?.enabledFlow?.apply {
-                    // The updater index is i minus 1.
+                    // The updater index is source minus 1.
                     collectLatest(ToggleStateUpdater(owner, null, 0) as suspend (Any?) -> Unit)
                 }
             }
