@@ -12,11 +12,11 @@ class PlayingConfigViewModel(val repository: TypedHolder2) : BackgroundRenderer(
     /**
      * Starts empty, so the preview shows no movies until the repository load completes.
      */
-    val scope = MutableStateFlow(emptyList<Any>())
+    val movies = MutableStateFlow(emptyList<Any>())
     /**
-     * Read-only view for the preview. Only scope is written.
+     * Read-only view for the preview. Only movies is written.
      */
-    val stateFlow = scope.asStateFlow()
+    val stateFlow = movies.asStateFlow()
 
     override fun createConfig(): WidgetBuilder {
         return PlayingMoviesConfig()

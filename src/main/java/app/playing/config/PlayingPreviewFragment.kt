@@ -46,7 +46,7 @@ class PlayingPreviewFragment : HiltViewBindingFragment<FragmentPlayingPreviewSta
         // Runs in the ViewModel's scope, not the view's, so a load in progress is not cancelled
         // when the view is destroyed. Each call to onRestoreViewState starts a new load.
         model.viewModelScope.launch {
-            model.scope.value = model.repository.fetchNowPlaying() ?: emptyList()
+            model.movies.value = model.repository.fetchNowPlaying() ?: emptyList()
         }
     }
 }
