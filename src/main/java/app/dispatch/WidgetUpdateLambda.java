@@ -434,7 +434,7 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
             case 1:
                 ResultKt.throwOnFailure(result);
                 BatteryInfo it6 = (BatteryInfo) this.flowValue;
-                ((WidgetConfigViewModel) this.captured).valueRange.update(it6);
+                ((WidgetConfigViewModel) this.captured).batteryState.update(it6);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);

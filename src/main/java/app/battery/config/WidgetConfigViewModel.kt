@@ -33,10 +33,10 @@ class WidgetConfigViewModel :
     /**
      * This initial value holds until the kind 0 connection delivers the first battery update.
      */
-    val valueRange = MutableStateFlow(
+    val batteryState = MutableStateFlow(
         BatteryInfo(0, 255, false)
     )
-    val valueState = valueRange.asStateFlow()
+    val valueState = batteryState.asStateFlow()
 
     /**
      * Must be declared above the init block. Properties initialize in order, so binding earlier
@@ -49,7 +49,7 @@ class WidgetConfigViewModel :
                 viewModelScope.launch {
                     // Collection lasts until viewModelScope is cancelled. Each emission replaces
                     // the value range shown by the config screens.
-                    centerService.intStateFlow.collect { valueRange.value = it as BatteryInfo }
+                    centerService.intStateFlow.collect { batteryState.value = it as BatteryInfo }
                 }
         }
 
