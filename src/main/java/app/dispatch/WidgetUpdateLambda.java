@@ -473,7 +473,7 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
             case 6:
                 ResultKt.throwOnFailure(result);
                 BatteryInfo it8 = (BatteryInfo) this.flowValue;
-                ((WidgetConfigureViewModel) this.captured).settingsFlow.update(it8);
+                ((WidgetConfigureViewModel) this.captured).batteryInfo.update(it8);
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(result);

@@ -31,13 +31,13 @@ class WidgetConfigureViewModel
     override fun configSerializer(): KSerializer<*> = serializer
     override fun createConfig(): WidgetBuilder = BatteryConfig()
     // Holds these initial values until the first battery callback arrives.
-    private val _settingsFlow = MutableStateFlow(BatteryInfo(0, 255, false))
-    val settingsFlow = _settingsFlow.asStateFlow()
+    private val _batteryInfo = MutableStateFlow(BatteryInfo(0, 255, false))
+    val batteryInfo = _batteryInfo.asStateFlow()
 
     // Stored as a val, so the same instance is passed both to add and to remove. Only level,
     // temperature and charging state are copied.
     private val serviceWatcher: (BatteryInfo) -> Unit = {
-        _settingsFlow.update { info ->
+        _batteryInfo.update { info ->
             info.copy(level = it.level, temperature = it.temperature, charging = it.charging)
         }
     }

@@ -112,7 +112,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        // 2 is the number of observed local fields. Id 0 is vm.settingsFlow and id 1 is
+        // 2 is the number of observed local fields. Id 0 is vm.batteryInfo and id 1 is
         // vm.stateCfg, matching the cases in onFieldChange.
         super(bindingComponent, root, 2);
 
@@ -293,8 +293,8 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             StateFlow vmStateBattery;
             StateFlow vmStateCfg;
             if (vm != null) {
-                // read vm.settingsFlow
-                vmStateBattery = vm.getSettingsFlow();
+                // read vm.batteryInfo
+                vmStateBattery = vm.getBatteryInfo();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
             } else {
@@ -307,7 +307,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
 
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
-                // read vm.settingsFlow.value
+                // read vm.batteryInfo.value
                 vmStateBatteryInfo = (BatteryInfo) vmStateBattery.getValue();
             } else {
                 vmStateBatteryInfo = null;
