@@ -21,7 +21,7 @@ class TrafficConfDefaultFragment :
         // The permission is stored in the UI state before refreshIfReady runs, because that method
         // loads usage data only when isGranted is true.
         val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission.INSTANCE)
-        viewModel.uiState2.update { UiState.`copy$default`(it, isGranted, null, 4) }
+        viewModel.mutableStateUi.update { UiState.`copy$default`(it, isGranted, null, 4) }
         viewModel.refreshIfReady()
     }
 }

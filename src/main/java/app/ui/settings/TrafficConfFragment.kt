@@ -57,7 +57,7 @@ class TrafficConfFragment :
         // kinds 0 and 1 at the call: the save button follows the usage permission; each config
         // goes to the background, font and action pages once they exist.)
         launchOnViewLifecycle {
-            launch { getConfigViewModel().state2.collectLatest { binding.btnSave.isEnabled = it.isGranted } }
+            launch { getConfigViewModel().stateUi.collectLatest { binding.btnSave.isEnabled = it.isGranted } }
             launch {
                 getConfigViewModel().stateCfg.collectLatest { value ->
                     val trafficConfig = value as TrafficConfig

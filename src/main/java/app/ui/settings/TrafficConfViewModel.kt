@@ -25,15 +25,15 @@ class TrafficConfViewModel : BackgroundRenderer() {
     /**
      * isGranted starts false, so nothing loads until the permission is reported.
      */
-    val uiState2 = MutableStateFlow(UiState(false, TrafficUsageInfo()))
-    val state2 = uiState2.asStateFlow()
+    val mutableStateUi = MutableStateFlow(UiState(false, TrafficUsageInfo()))
+    val stateUi = mutableStateUi.asStateFlow()
 
     fun refreshIfReady() {
         // Without the usage-stats permission no query is launched.
-        if (!uiState2.value.isGranted) return
+        if (!mutableStateUi.value.isGranted) return
         viewModelScope.launch {
             val trafficUsageInfo = ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
-            uiState2.update { UiState.`copy$default`(it, false, trafficUsageInfo, 3) }
+            mutableStateUi.update { UiState.`copy$default`(it, false, trafficUsageInfo, 3) }
         }
     }
 

@@ -31,7 +31,7 @@ class TrafficPreviewFragment :
         // preview with the other's current value.)
         launchOnViewLifecycle {
             launch {
-                getViewModel().state2.collectLatest { state ->
+                getViewModel().stateUi.collectLatest { state ->
                     val currentConfig = getViewModel().stateCfg.value as TrafficConfig
                     dorviZa.refresh(TrafficDefaults.toJson(currentConfig, state.monthMobile))
                 }
@@ -39,7 +39,7 @@ class TrafficPreviewFragment :
             launch {
                 getViewModel().stateCfg.collectLatest { value ->
                     val trafficConfig = value as TrafficConfig
-                    dorviZa.refresh(TrafficDefaults.toJson(trafficConfig, getViewModel().state2.value.monthMobile))
+                    dorviZa.refresh(TrafficDefaults.toJson(trafficConfig, getViewModel().stateUi.value.monthMobile))
                 }
             }
         }

@@ -180,7 +180,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         if (activityCallbacks != null) {
             AppUtils.requestPermissions(activityCallbacks.requireContext(), new PhotoActionDispatcher(value -> {
                 TrafficConfViewModel viewModel = this.mVm;
-                MutableStateFlow uiState = viewModel.getUiState2();
+                MutableStateFlow uiState = viewModel.getMutableStateUi();
                 // Retry until the state swap is not raced by another update
                 UiState current;
                 do {
@@ -221,7 +221,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         if ((23 & j) != 0) {
             list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.getItems();
             if ((j & 21) != 0) {
-                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.getState2() : null;
+                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.getStateUi() : null;
                 // Registering on each pass moves observation to the current vm's flow; a null vm
                 // registers null in slot 0.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
