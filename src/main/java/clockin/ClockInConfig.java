@@ -169,9 +169,9 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 1022 is 1023 minus 1, so the string replaces name, not title.
-        return copy$default(this, str, 0, 0, null, null, null, null, null, null, 1022);
+        return copy$default(this, title, 0, 0, null, null, null, null, null, null, 1022);
     }
 
     @Override // widget6.WidgetBuilder
@@ -227,14 +227,14 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ClockInConfig)) {
+        if (!(other instanceof ClockInConfig)) {
             return false;
         }
-        ClockInConfig clockInConfig = (ClockInConfig) obj;
+        ClockInConfig clockInConfig = (ClockInConfig) other;
         return Intrinsics.areEqual(this.name, clockInConfig.name) && this.vipSettingsFlags == clockInConfig.vipSettingsFlags && this.themeId == clockInConfig.themeId && Intrinsics.areEqual(this.background, clockInConfig.background) && this.savedBackground == clockInConfig.savedBackground && Intrinsics.areEqual(this.fonts, clockInConfig.fonts) && Intrinsics.areEqual(this.colors, clockInConfig.colors) && Intrinsics.areEqual(this.actions, clockInConfig.actions) && Intrinsics.areEqual(this.title, clockInConfig.title) && Intrinsics.areEqual(this.taskItems, clockInConfig.taskItems);
     }
 
@@ -268,13 +268,13 @@ public final class ClockInConfig implements WidgetBuilder {
     /**
      * name and actions are not checked here, unlike the other object fields.
      */
-    public ClockInConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String title, List list) {
+    public ClockInConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String title, List list) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(list, "taskItems");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
         this.background = widgetBackground;
@@ -287,8 +287,9 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     public ClockInConfig() {
-        // These defaults must match the mask constructor and the comparisons in serialize. A
-        // config built this way is written with no fields unless composite.w returns true.
+        // These defaults must match the mask constructor and the comparisons in serialize. A config
+        // built this way is written with no fields unless composite.shouldEncodeElementDefault
+        // returns true.
         this("小组件星球", 0, 2, ClockInWeek42Styles.cardBackground, 0, ClockInWeek42Styles.fontStylePink, ClockInWeek42Styles.colorStylesPink, new Actions(), defaultTitle(), ClockInWeek42Styles.weekTasks);
     }
 

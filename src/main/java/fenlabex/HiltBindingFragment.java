@@ -26,7 +26,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
-     * Both A and z reach the injection step, and this flag makes it run only on the first of them.
+     * Both onAttach(Activity) and onAttach(Context) reach the injection step, and this flag makes
+     * it run only on the first of them.
      */
     public boolean injected = false;
 
@@ -69,7 +70,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     }
 
     public final void ensureComponentContext() {
-        // Created once. hasBaseContext keeps the a4.c_2.u result from that moment and is not
+        // Created once. hasBaseContext keeps the
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled result from that moment and is not
         // recomputed later.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -92,8 +94,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = componentContext;
-        // True when nothing is wrapped yet or FragmentComponentManager.findActivity(context) is this activity. It goes to
-        // j0.b_2.s with the retained-fragment message.
+        // True when nothing is wrapped yet or FragmentComponentManager.findActivity(context) is
+        // this activity. It goes to Preconditions.checkState with the retained-fragment message.
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();

@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MazeConfig with eleven elements, all registered as optional. Element indices must
- * match across the descriptor, e(), the decode switch and the encode calls.
+ * match across the descriptor, childSerializers(), the decode switch and the encode calls.
  */
 public final class MazeConfigSerializer implements GeneratedSerializer {
     public static final MazeConfigSerializer INSTANCE = new MazeConfigSerializer();
@@ -164,9 +164,9 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = MazeConfig.childSerializers;
-        // Each element is written when composite.w returns true or when the value differs from its
-        // default; a value equal to its default is left out. The default for name is the literal
-        // shown here.
+        // Each element is written when composite.shouldEncodeElementDefault returns true or when
+        // the value differs from its default; a value equal to its default is left out. The default
+        // for name is the literal shown here.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             composite.encodeStringElement(serialDescriptor, 0, name);
         }
@@ -202,8 +202,8 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || difficulty != Difficulty.HARD) {
             composite.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], difficulty);
         }
-        // Both booleans are written only when false, or when w returns true, so a true value is
-        // left out.
+        // Both booleans are written only when false, or when shouldEncodeElementDefault returns
+        // true, so a true value is left out.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !showWalkedPath) {
             composite.encodeBooleanElement(serialDescriptor, 9, showWalkedPath);
         }

@@ -32,8 +32,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Injection runs from both A and z. The injected flag makes it happen only once per
-        // instance.
+        // Injection runs from both onAttach(Activity) and onAttach(Context). The injected flag
+        // makes it happen only once per instance.
         inject();
         if (!injected) {
             injected = true;
@@ -95,9 +95,10 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = componentContext;
 
-        // z is false only when a wrapper already exists and FragmentComponentManager.d of it is not this activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        // sameActivity is false only when a wrapper already exists and FragmentComponentManager.findActivity
+        // of it is not this activity.
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!injected) {
             injected = true;

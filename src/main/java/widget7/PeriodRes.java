@@ -12,20 +12,20 @@ public final class PeriodRes {
     public final int tvPeriodId;
     public final int ivPeriodId;
 
-    public PeriodRes(Period period, int i, int i2) {
+    public PeriodRes(Period period, int tvPeriodId, int ivPeriodId) {
         this.period = period;
-        this.tvPeriodId = i;
-        this.ivPeriodId = i2;
+        this.tvPeriodId = tvPeriodId;
+        this.ivPeriodId = ivPeriodId;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PeriodRes)) {
+        if (!(other instanceof PeriodRes)) {
             return false;
         }
-        PeriodRes periodRes = (PeriodRes) obj;
+        PeriodRes periodRes = (PeriodRes) other;
         return this.period == periodRes.period && this.tvPeriodId == periodRes.tvPeriodId && this.ivPeriodId == periodRes.ivPeriodId;
     }
 

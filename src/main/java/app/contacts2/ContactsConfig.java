@@ -110,20 +110,20 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     /**
-     * A set bit in i keeps the field from contactsConfig, and a clear bit takes the argument: 1
+     * A set bit in mask keeps the field from contactsConfig, and a clear bit takes the argument: 1
      * name, 2 themeId, 4 background, 16 fonts, 32 colors, 64 actions, 128 contacts, 256
      * vipSettingsFlags. savedBackground is always copied, so bit 8 has no effect.
      */
-    public static ContactsConfig copy$default(ContactsConfig contactsConfig, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colorStyles, Actions actions, List contacts, int vipSettingsFlags, int i) {
-        name = (i & 1) != 0 ? contactsConfig.name : name;
-        int i2 = (i & 2) != 0 ? contactsConfig.themeId : themeId;
-        WidgetBackground widgetBackground = (i & 4) != 0 ? contactsConfig.background : background;
-        int i3 = contactsConfig.savedBackground;
-        FontStyles fontStyles = (i & 16) != 0 ? contactsConfig.fonts : fonts;
-        ColorStyles colorStyles2 = (i & 32) != 0 ? contactsConfig.colors : colorStyles;
-        Actions actions2 = (i & 64) != 0 ? contactsConfig.actions : actions;
-        List list = (i & 128) != 0 ? contactsConfig.contacts : contacts;
-        int i4 = (i & 256) != 0 ? contactsConfig.vipSettingsFlags : vipSettingsFlags;
+    public static ContactsConfig copy$default(ContactsConfig contactsConfig, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colorStyles, Actions actions, List contacts, int vipSettingsFlags, int mask) {
+        name = (mask & 1) != 0 ? contactsConfig.name : name;
+        int newThemeId = (mask & 2) != 0 ? contactsConfig.themeId : themeId;
+        WidgetBackground widgetBackground = (mask & 4) != 0 ? contactsConfig.background : background;
+        int savedBackground = contactsConfig.savedBackground;
+        FontStyles fontStyles = (mask & 16) != 0 ? contactsConfig.fonts : fonts;
+        ColorStyles colorStyles2 = (mask & 32) != 0 ? contactsConfig.colors : colorStyles;
+        Actions actions2 = (mask & 64) != 0 ? contactsConfig.actions : actions;
+        List list = (mask & 128) != 0 ? contactsConfig.contacts : contacts;
+        int i4 = (mask & 256) != 0 ? contactsConfig.vipSettingsFlags : vipSettingsFlags;
         // Fails fast when the source config is null.
         contactsConfig.getClass();
         // The null checks run after the mask is applied, so a null argument is accepted only for
@@ -134,7 +134,7 @@ public final class ContactsConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(colorStyles2, "colors");
         Intrinsics.checkNotNullParameter(actions2, "actions");
         Intrinsics.checkNotNullParameter(list, "contacts");
-        return new ContactsConfig(name, i2, widgetBackground, i3, fontStyles, colorStyles2, actions2, list, i4);
+        return new ContactsConfig(name, newThemeId, widgetBackground, savedBackground, fontStyles, colorStyles2, actions2, list, i4);
     }
 
     @Override
@@ -283,14 +283,14 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     public String toString() {
-        StringBuilder s = new StringBuilder("ContactsConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
-        AppHelpers.appendFieldPair(savedBackground, ", savedBackground=", ", fonts=", s, background);
-        s.append(fonts);
-        s.append(", colors=");
-        s.append(colors);
-        s.append(", actions=");
-        AppHelpers.appendFields(s, actions, ", contacts=", contacts, ", vipSettingsFlags=");
-        return s.append(vipSettingsFlags).append(")").toString();
+        StringBuilder builder = new StringBuilder("ContactsConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
+        AppHelpers.appendFieldPair(savedBackground, ", savedBackground=", ", fonts=", builder, background);
+        builder.append(fonts);
+        builder.append(", colors=");
+        builder.append(colors);
+        builder.append(", actions=");
+        AppHelpers.appendFields(builder, actions, ", contacts=", contacts, ", vipSettingsFlags=");
+        return builder.append(vipSettingsFlags).append(")").toString();
     }
 
     /**

@@ -92,30 +92,30 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     /**
-     * Bit n of i3 set keeps this object's element n; a clear bit takes the argument instead. i
+     * Bit n of mask set keeps this object's element n; a clear bit takes the argument instead. i
      * feeds platform (bit 7) and i2 feeds vipSettingsFlags (bit 8). themeId and savedBackground
-     * are always kept whatever i3 holds. Setters pass 511 minus the bit to replace.
+     * are always kept whatever mask holds. Setters pass 511 minus the bit to replace.
      */
     public static DalvoNex copy$default(
-            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int i3) {
-        String str2 = (i3 & 1) != 0 ? dalvoNex.name : str;
-        int i4 = dalvoNex.themeId;
-        WidgetBackground widgetBackground2 = (i3 & 4) != 0 ? dalvoNex.background : widgetBackground;
-        int i5 = dalvoNex.savedBackground;
-        WidgetSpec defaultWidgetFonts2 = (i3 & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
-        DefaultWidgetColors defaultWidgetColors2 = (i3 & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
-        Actions actions2 = (i3 & 64) != 0 ? dalvoNex.actions : actions;
-        int i6 = (i3 & 128) != 0 ? dalvoNex.platform : i;
-        int i7 = (i3 & 256) != 0 ? dalvoNex.vipSettingsFlags : i2;
+            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int mask) {
+        String name = (mask & 1) != 0 ? dalvoNex.name : str;
+        int themeId = dalvoNex.themeId;
+        WidgetBackground widgetBackground2 = (mask & 4) != 0 ? dalvoNex.background : widgetBackground;
+        int savedBackground = dalvoNex.savedBackground;
+        WidgetSpec defaultWidgetFonts2 = (mask & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
+        DefaultWidgetColors defaultWidgetColors2 = (mask & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
+        Actions actions2 = (mask & 64) != 0 ? dalvoNex.actions : actions;
+        int platform = (mask & 128) != 0 ? dalvoNex.platform : i;
+        int i7 = (mask & 256) != 0 ? dalvoNex.vipSettingsFlags : i2;
         dalvoNex.getClass();
-        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(widgetBackground2, "background");
         Intrinsics.checkNotNullParameter(defaultWidgetFonts2, "fonts");
         Intrinsics.checkNotNullParameter(defaultWidgetColors2, "colors");
         Intrinsics.checkNotNullParameter(actions2, "actions");
         // Uses the nine-argument constructor, so no seenMask defaults apply here.
-        return new DalvoNex(i4, i5, i6, i7,
-                actions2, str2, defaultWidgetColors2, defaultWidgetFonts2, widgetBackground2);
+        return new DalvoNex(themeId, savedBackground, platform, i7,
+                actions2, name, defaultWidgetColors2, defaultWidgetFonts2, widgetBackground2);
     }
 
     @Override
@@ -150,14 +150,14 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DalvoNex)) {
+        if (!(other instanceof DalvoNex)) {
             return false;
         }
-        DalvoNex dalvoNex = (DalvoNex) obj;
+        DalvoNex dalvoNex = (DalvoNex) other;
         if (!Intrinsics.areEqual(this.name, dalvoNex.name)) {
             return false;
         }
@@ -191,9 +191,9 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 510 clears only bit 0, so only name is replaced.
-        return copy$default(this, str, null, null, null, null, 0, 0, 510);
+        return copy$default(this, title, null, null, null, null, 0, 0, 510);
     }
 
     @Override

@@ -20,54 +20,54 @@ public final class FetchUrlState {
     public final RssFeed rssFeed;
     public final UserMessage userMessage;
 
-    public FetchUrlState(boolean z, boolean z2, String str, RssFeed rssFeed, UserMessage userMessage) {
-        this.isFetching = z;
-        this.isSuccess = z2;
-        this.inputUrl = str;
+    public FetchUrlState(boolean isFetching, boolean isSuccess, String inputUrl, RssFeed rssFeed, UserMessage userMessage) {
+        this.isFetching = isFetching;
+        this.isSuccess = isSuccess;
+        this.inputUrl = inputUrl;
         this.rssFeed = rssFeed;
         this.userMessage = userMessage;
     }
 
     /**
-     * Each set bit in i keeps that field from fetchUrlState and ignores the matching argument: 1
-     * isFetching, 2 isSuccess, 4 inputUrl, 8 rssFeed, 16 userMessage. For example, i = 5 keeps
+     * Each set bit in mask keeps that field from fetchUrlState and ignores the matching argument: 1
+     * isFetching, 2 isSuccess, 4 inputUrl, 8 rssFeed, 16 userMessage. For example, mask = 5 keeps
      * isFetching and inputUrl and takes the other fields from the arguments.
      */
-    public static FetchUrlState copy$default(FetchUrlState fetchUrlState, boolean z, boolean z2, String str, RssFeed rssFeed, UserMessage userMessage, int i) {
-        if ((i & 1) != 0) {
-            z = fetchUrlState.isFetching;
+    public static FetchUrlState copy$default(FetchUrlState fetchUrlState, boolean isFetching, boolean isSuccess, String inputUrl, RssFeed rssFeed, UserMessage userMessage, int mask) {
+        if ((mask & 1) != 0) {
+            isFetching = fetchUrlState.isFetching;
         }
-        boolean z3 = z;
-        if ((i & 2) != 0) {
-            z2 = fetchUrlState.isSuccess;
+        boolean newIsFetching = isFetching;
+        if ((mask & 2) != 0) {
+            isSuccess = fetchUrlState.isSuccess;
         }
-        boolean z4 = z2;
-        if ((i & 4) != 0) {
-            str = fetchUrlState.inputUrl;
+        boolean newIsSuccess = isSuccess;
+        if ((mask & 4) != 0) {
+            inputUrl = fetchUrlState.inputUrl;
         }
-        String str2 = str;
-        if ((i & 8) != 0) {
+        String newInputUrl = inputUrl;
+        if ((mask & 8) != 0) {
             rssFeed = fetchUrlState.rssFeed;
         }
-        RssFeed rssFeed2 = rssFeed;
-        if ((i & 16) != 0) {
+        RssFeed newRssFeed = rssFeed;
+        if ((mask & 16) != 0) {
             userMessage = fetchUrlState.userMessage;
         }
         fetchUrlState.getClass();
-        Intrinsics.checkNotNullParameter(str2, "inputUrl");
-        Intrinsics.checkNotNullParameter(rssFeed2, "rssFeed");
-        return new FetchUrlState(z3, z4, str2, rssFeed2, userMessage);
+        Intrinsics.checkNotNullParameter(newInputUrl, "inputUrl");
+        Intrinsics.checkNotNullParameter(newRssFeed, "rssFeed");
+        return new FetchUrlState(newIsFetching, newIsSuccess, newInputUrl, newRssFeed, userMessage);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FetchUrlState)) {
+        if (!(other instanceof FetchUrlState)) {
             return false;
         }
-        FetchUrlState fetchUrlState = (FetchUrlState) obj;
+        FetchUrlState fetchUrlState = (FetchUrlState) other;
         // Compares every field, including userMessage, so states that differ only in their message
         // are not equal.
         if (this.isFetching != fetchUrlState.isFetching || this.isSuccess != fetchUrlState.isSuccess || (!Intrinsics.areEqual(this.inputUrl, fetchUrlState.inputUrl)) || (!Intrinsics.areEqual(this.rssFeed, fetchUrlState.rssFeed)) || (!Intrinsics.areEqual(this.userMessage, fetchUrlState.userMessage))) {
@@ -79,8 +79,8 @@ public final class FetchUrlState {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31. A null userMessage adds 0.
-        int m = AppHelpers.computeHash(((Boolean.hashCode(this.isFetching) * 31) + Boolean.hashCode(this.isSuccess)) * 31, 31, this.inputUrl);
-        int hashCode = (this.rssFeed.hashCode() + m) * 31;
+        int hash = AppHelpers.computeHash(((Boolean.hashCode(this.isFetching) * 31) + Boolean.hashCode(this.isSuccess)) * 31, 31, this.inputUrl);
+        int hashCode = (this.rssFeed.hashCode() + hash) * 31;
         UserMessage userMessage = this.userMessage;
         return hashCode + (userMessage == null ? 0 : userMessage.hashCode());
     }

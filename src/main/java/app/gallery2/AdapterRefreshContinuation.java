@@ -20,43 +20,43 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two suspend lambdas share this class. Variant 0 marks a GifConfig's gif as selected in the
- * adapter, and variant 1 starts, in a CoroutineScope, the collector that hands each config to variant 0. index holds the lambda's
- * argument, not a list position.
+ * adapter, and variant 1 starts, in a CoroutineScope, the collector that hands each config to
+ * variant 0. The argument field holds the lambda's argument.
  */
 public final class AdapterRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object index;
+    public Object argument;
     public final int variant;
-    public final GifConfFragment manager;
+    public final GifConfFragment owner;
 
     public AdapterRefreshContinuation(GifConfFragment gifConfFragment, Continuation continuation, int variantIndex) {
         super(2, continuation);
         variant = variantIndex;
-        manager = gifConfFragment;
+        owner = gifConfFragment;
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.manager, continuation, 0);
-                refresh.index = object;
+                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.owner, continuation, 0);
+                refresh.argument = value;
                 return refresh;
             }
             default: {
-                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.manager, continuation, 1);
-                refresh.index = object;
+                AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.owner, continuation, 1);
+                refresh.argument = value;
                 return refresh;
             }
         }
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                ResultKt.throwOnFailure(object);
-                GifConfig gifConfig = (GifConfig) this.index;
-                GifConfFragment.GifListAdapter bindingListAdapter = this.manager.adapterList;
+                ResultKt.throwOnFailure(result);
+                GifConfig gifConfig = (GifConfig) this.argument;
+                GifConfFragment.GifListAdapter bindingListAdapter = this.owner.adapterList;
                 // adapterList is set later in the fragment's life. Reaching here before that
                 // throws instead of returning.
                 if (bindingListAdapter == null) {
@@ -84,26 +84,26 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(object);
-                BuildersKt.launch((CoroutineScope) this.index, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.manager.confViewModel().getStateCfg(), new AdapterRefreshContinuation(this.manager, null, 0)));
+                ResultKt.throwOnFailure(result);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.confViewModel().getStateCfg(), new AdapterRefreshContinuation(this.owner, null, 0)));
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.variant) {
             case 0: {
-                GifConfig gifConfig = (GifConfig) object;
-                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(gifConfig, (Continuation) object2);
+                GifConfig gifConfig = (GifConfig) value;
+                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(gifConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 refresh.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) object;
-                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(coroutineScope, (Continuation) object2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 refresh.invokeSuspend(unit);
                 return unit;

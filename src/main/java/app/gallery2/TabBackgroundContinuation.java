@@ -22,42 +22,42 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * This has the same shape as AdapterRefreshContinuation, but for the widget config fragment.
  * Variant 0 routes a GifConfig to the "background" tab, and variant 1 starts, in a scope, the
- * collector that hands each config to variant 0. index holds the argument.
+ * collector that hands each config to variant 0. The argument field holds the argument.
  */
 public final class TabBackgroundContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object index;
+    public Object argument;
     public final int variant;
-    public final GifWidgetConfigFragment manager;
+    public final GifWidgetConfigFragment owner;
 
     public TabBackgroundContinuation(GifWidgetConfigFragment gifWidgetConfigFragment, Continuation continuation, int variantIndex) {
         super(2, continuation);
         variant = variantIndex;
-        manager = gifWidgetConfigFragment;
+        owner = gifWidgetConfigFragment;
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 0);
-                tabBackground.index = object;
+                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.owner, continuation, 0);
+                tabBackground.argument = value;
                 return tabBackground;
             }
             default: {
-                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 1);
-                tabBackground.index = object;
+                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.owner, continuation, 1);
+                tabBackground.argument = value;
                 return tabBackground;
             }
         }
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                ResultKt.throwOnFailure(object);
-                GifConfig gifConfig = (GifConfig) this.index;
-                TabConfigFragment solbeRaFragment = this.manager.solbeRaFragment;
+                ResultKt.throwOnFailure(result);
+                GifConfig gifConfig = (GifConfig) this.argument;
+                TabConfigFragment solbeRaFragment = this.owner.solbeRaFragment;
                 // solbeRaFragment must be assigned before a config arrives. Otherwise an
                 // uninitialized-property exception is thrown.
                 if (solbeRaFragment == null) {
@@ -73,26 +73,26 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(object);
-                BuildersKt.launch((CoroutineScope) this.index, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.manager.getViewModel().getStateCfg(), new TabBackgroundContinuation(this.manager, null, 0)));
+                ResultKt.throwOnFailure(result);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabBackgroundContinuation(this.owner, null, 0)));
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.variant) {
             case 0: {
-                GifConfig gifConfig = (GifConfig) object;
-                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(gifConfig, (Continuation) object2);
+                GifConfig gifConfig = (GifConfig) value;
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(gifConfig, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabBackground.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) object;
-                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(coroutineScope, (Continuation) object2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabBackground.invokeSuspend(unit);
                 return unit;

@@ -18,15 +18,15 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
     /**
-     * Set only by e. For kind 0 it holds a UiState and otherwise a CoroutineScope; the wrong type
-     * fails with ClassCastException.
+     * Set only by create. For kind 0 it holds a UiState and otherwise a CoroutineScope; the wrong
+     * type fails with ClassCastException.
      */
     public Object input;
     public final HotConfDefault42Fragment fragment;
 
-    public SelectAppContinuation(HotConfDefault42Fragment hotConfDefault42Fragment, Continuation continuation, int i) {
+    public SelectAppContinuation(HotConfDefault42Fragment hotConfDefault42Fragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = hotConfDefault42Fragment;
     }
 
@@ -46,35 +46,35 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         HotConfDefault42Fragment hotConfDefault42Fragment = this.fragment;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ((FragmentHotConfDefault42Binding) hotConfDefault42Fragment.getBinder().requireBinding()).listSelectApp.submitList(((UiState) this.input).selectPlatforms);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 FlowKt.launchIn(FlowKt.onEach(hotConfDefault42Fragment.getViewModel().stateUi, new SelectAppContinuation(hotConfDefault42Fragment, null, 0)), (CoroutineScope) this.input);
                 return unit;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         int i = this.kind;
         switch (i) {
             case 0:
-                UiState uiState = (UiState) obj;
-                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) obj2);
+                UiState uiState = (UiState) value;
+                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 selectAppContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) create(coroutineScope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 selectAppContinuation2.invokeSuspend(unit2);
                 return unit2;

@@ -24,35 +24,35 @@ public final class UiState {
     }
 
     /**
-     * Set bits in i2 keep old fields: 1 isLoading, 2 hotList, 4 selectPlatforms, 8
+     * Set bits in mask keep old fields: 1 isLoading, 2 hotList, 4 selectPlatforms, 8
      * currentPlatform. Without bit 1, isLoading becomes false; mask 14 keeps the other three
      * fields and clears loading.
      */
-    public static UiState copy(UiState uiState, HotList hotList, List selectPlatforms, int i, int i2) {
-        boolean z = (i2 & 1) != 0 ? uiState.isLoading : false;
-        if ((i2 & 2) != 0) {
+    public static UiState copy(UiState uiState, HotList hotList, List selectPlatforms, int currentPlatform, int mask) {
+        boolean z = (mask & 1) != 0 ? uiState.isLoading : false;
+        if ((mask & 2) != 0) {
             hotList = uiState.hotList;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             selectPlatforms = uiState.selectPlatforms;
         }
-        if ((i2 & 8) != 0) {
-            i = uiState.currentPlatform;
+        if ((mask & 8) != 0) {
+            currentPlatform = uiState.currentPlatform;
         }
         uiState.getClass();
         Intrinsics.checkNotNullParameter(selectPlatforms, "selectPlatforms");
-        return new UiState(z, hotList, selectPlatforms, i);
+        return new UiState(z, hotList, selectPlatforms, currentPlatform);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiState)) {
+        if (!(other instanceof UiState)) {
             return false;
         }
-        UiState uiState = (UiState) obj;
+        UiState uiState = (UiState) other;
         if (this.isLoading != uiState.isLoading || !Intrinsics.areEqual(this.hotList, uiState.hotList) || !Intrinsics.areEqual(this.selectPlatforms, uiState.selectPlatforms) || this.currentPlatform != uiState.currentPlatform) {
             return false;
         }

@@ -38,10 +38,10 @@ class ConfWidgetViewModel :
         )
     )
 
-    val collector = stateFlow.asStateFlow()
+    val stateUi = stateFlow.asStateFlow()
 
-    fun setEnabled(b: Boolean) {
-        stateFlow.update { UiState.`copy$default`(it, b, null, null, null, null, 60) }
+    fun setEnabled(isGranted: Boolean) {
+        stateFlow.update { UiState.`copy$default`(it, isGranted, null, null, null, null, 60) }
         return dispatchUpdate()
     }
 

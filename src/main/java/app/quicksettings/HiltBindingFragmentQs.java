@@ -28,7 +28,8 @@ public abstract class HiltBindingFragmentQs<VB extends ViewBinding> extends Bind
     }
 
     /**
-     * Injection runs once. The injected flag lets only the first of A and z do it.
+     * Injection runs once. The injected flag lets only the first of onAttach(Activity) and
+     * onAttach(Context) do it.
      */
     @Override
     public final void onAttach(Context context) {
@@ -105,13 +106,13 @@ public abstract class HiltBindingFragmentQs<VB extends ViewBinding> extends Bind
         // Read before ensureContextWrapper, so it holds only a wrapper made by an earlier call.
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
-        boolean z = true;
+        boolean sameActivity = true;
         // Compared by identity. The first call always passes true, and a different Activity
         // instance later passes false.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

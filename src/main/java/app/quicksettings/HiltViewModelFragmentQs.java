@@ -31,8 +31,8 @@ public abstract class HiltViewModelFragmentQs<T extends WidgetBuilder, VM extend
     }
 
     /**
-     * Injects once per instance. Whichever of A and z comes first sets injected, and the other
-     * skips.
+     * Injects once per instance. Whichever of onAttach(Activity) and onAttach(Context) comes first
+     * sets injected, and the other skips.
      */
     @Override
     public final void onAttach(Context context) {
@@ -42,8 +42,9 @@ public abstract class HiltViewModelFragmentQs<T extends WidgetBuilder, VM extend
         // retried.
         if (!this.injected) {
             this.injected = true;
-            // Throws ClassCastException unless the component is an EntryPointAccessor and this
-            // is a AlviVexConfFragment. injectedDependency is assigned only here and in z.
+            // Throws ClassCastException unless the component is an EntryPointAccessor and this is a
+            // AlviVexConfFragment. injectedDependency is assigned only here and in
+            // onAttach(Context).
             AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
             ((AlviVexConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
@@ -108,13 +109,13 @@ public abstract class HiltViewModelFragmentQs<T extends WidgetBuilder, VM extend
         // activity passed now.
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
-        boolean z = true;
+        boolean sameActivity = true;
         // != is an identity check. A null wrapper on the first call keeps the flag true, and any
         // other Activity instance turns it false.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

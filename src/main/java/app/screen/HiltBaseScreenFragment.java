@@ -27,10 +27,11 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
         public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
-         * Set on the first pass through A or z so injection work runs once per instance.
+         * Set on the first pass through onAttach(Activity) or onAttach(Context) so injection work
+         * runs once per instance.
          */
         public boolean injected = false;
-        public ContextWrapper componentManager;
+        public ContextWrapper contextWrapper;
         public boolean disableGetContext;
 
         @Override
@@ -72,8 +73,8 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
         }
         public final void inject() {
         // Created once; disableGetContext is fixed from the context present at that moment.
-        if (this.componentManager == null) {
-        this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
@@ -84,16 +85,16 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
             return null;
         }
         this.inject();
-        return this.componentManager;
+        return this.contextWrapper;
     }
         @Override
         public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.contextWrapper;
         // Holds on the first attach or when the same activity attaches again; a different activity
         // fails the check.
-        boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if (!this.injected) {
         this.injected = true;

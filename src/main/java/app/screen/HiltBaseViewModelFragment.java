@@ -31,11 +31,11 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
         public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
-         * A and z both reach injection; the flag keeps injectedDependency from being assigned
-         * twice.
+         * onAttach(Activity) and onAttach(Context) both reach injection; the flag keeps
+         * injectedDependency from being assigned twice.
          */
         public boolean injected = false;
-        public ContextWrapper componentManager;
+        public ContextWrapper contextWrapper;
         public boolean disableGetContext;
 
     @Override
@@ -75,8 +75,8 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
     public final void inject() {
         // The wrapper is made once; later attaches reuse it and keep the first disableGetContext
         // value.
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,16 +88,16 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
             return null;
         }
         this.inject();
-        return this.componentManager;
+        return this.contextWrapper;
     }
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.contextWrapper;
         // True on the first attach or when the same activity attaches again; a different activity
         // fails the check.
-        boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if (!this.injected) {
             this.injected = true;

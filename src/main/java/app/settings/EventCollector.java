@@ -30,14 +30,14 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.bindMediaState((MediaInfo) this.value);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 WidgetPreviewFragment widgetPreviewFragment = this.owner;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetPreviewCollector(widgetPreviewFragment, 0));
@@ -51,7 +51,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Copies owner and index into a fresh instance that holds the new value. Callers must pass
-        // a MediaInfo for index 0 and a w_2 otherwise, or the casts in i fail.
+        // a MediaInfo for index 0 and a CoroutineScope otherwise, or the casts in invokeSuspend fail.
         switch (this.index) {
             case 0:
                 EventCollector eventCollector = new EventCollector(this.owner, continuation, 0);
@@ -65,12 +65,12 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.index) {
             case 0:
-                return ((EventCollector) create((MediaInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EventCollector) create((MediaInfo) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((EventCollector) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

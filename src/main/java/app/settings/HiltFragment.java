@@ -46,7 +46,8 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // A and z can both run, so this flag keeps the dependency from being assigned twice.
+        // onAttach(Activity) and onAttach(Context) can both run, so this flag keeps the dependency
+        // from being assigned twice.
         if (this.injected) {
             return;
         }
@@ -74,11 +75,11 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         ContextWrapper wrapper = this.contextWrapper;
         // The fragment must not be attached again to a different activity.
         boolean sameTo = wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity;
-        boolean check = sameTo;
+        boolean sameActivity = sameTo;
         Object[] arr = new Object[0];
         // The check fails only when a wrapper already exists and it resolves to a different
         // activity than the one now attaching.
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr);
         initContextWrapper();
         if (this.injected) {
             return;

@@ -31,8 +31,8 @@ public abstract class HiltConfBaseFragment<VB extends ViewBinding> extends Bindi
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      // The injected flag guards both A and z, so whichever attach callback runs first injects and
-      // the other skips.
+      // The injected flag guards both onAttach(Activity) and onAttach(Context), so whichever attach
+      // callback runs first injects and the other skips.
       if (!this.injected) {
          this.injected = true;
          // Nothing is set on this fragment; only the injector and fragment types are checked.
@@ -80,8 +80,8 @@ public abstract class HiltConfBaseFragment<VB extends ViewBinding> extends Bindi
    }
 
    /**
-    * Returns null while detached unless the flag from a4.c_2.u was set; otherwise returns the
-    * wrapper.
+    * Returns null while detached unless the flag from
+    * FragmentGetContextFix.isFragmentGetContextFixDisabled was set; otherwise returns the wrapper.
     */
    @Override
    public final Context getContext() {

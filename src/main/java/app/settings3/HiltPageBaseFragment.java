@@ -29,7 +29,8 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      // injectFragment is idempotent, so running it from both A and z is harmless.
+      // injectFragment is idempotent, so running it from both onAttach(Activity) and
+      // onAttach(Context) is harmless.
       this.injectFragment();
    }
 
@@ -80,7 +81,8 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
 
    @Override
    public final Context getContext() {
-      // Returns null while detached unless the flag from a4.c_2.u is set; otherwise returns the
+      // Returns null while detached unless the flag from
+      // FragmentGetContextFix.isFragmentGetContextFixDisabled is set; otherwise returns the
       // wrapper.
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;

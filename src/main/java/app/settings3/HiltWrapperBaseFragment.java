@@ -29,7 +29,8 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();
-      // Guarded by the injected flag, so attaching through both A and z injects only once.
+      // Guarded by the injected flag, so attaching through both onAttach(Activity) and
+      // onAttach(Context) injects only once.
       if (!this.injected) {
          this.injected = true;
          // configStore is fetched through EntryPointAccessor. Casting this to WidgetConfigFragment
@@ -67,7 +68,8 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    }
 
    public final void initContextWrapper() {
-      // The wrapper and the flag from a4.c_2.u are both set once, on the first call.
+      // The wrapper and the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled are
+      // both set once, on the first call.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);

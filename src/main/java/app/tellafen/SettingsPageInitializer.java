@@ -20,8 +20,8 @@ public final class SettingsPageInitializer implements Function1 {
     public final int kind;
     public final WallpaperConfListFragment owner;
 
-    public SettingsPageInitializer(WallpaperConfListFragment wallpaperConfListFragment, int n) {
-        this.kind = n;
+    public SettingsPageInitializer(WallpaperConfListFragment wallpaperConfListFragment, int kind) {
+        this.kind = kind;
         this.owner = wallpaperConfListFragment;
     }
 
@@ -35,9 +35,9 @@ public final class SettingsPageInitializer implements Function1 {
                 break;
             }
             default: {
-                List it = (List) object;
-                Intrinsics.checkNotNullParameter(it, "it");
-                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(it);
+                List fonts = (List) object;
+                Intrinsics.checkNotNullParameter(fonts, "it");
+                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(fonts);
                 break;
             }
         }

@@ -25,7 +25,8 @@ public final class ColorStyles {
             // NullPointerException.
             throw null;
         }
-        // This path skips the Intrinsics.f calls that the three-argument constructor makes.
+        // This path skips the Intrinsics.checkNotNullParameter calls that the three-argument
+        // constructor makes.
         this.controlButton = controlButton;
         this.controlButtonPlay = controlButtonPlay;
         this.controlButtonPlayBg = controlButtonPlayBg;
@@ -48,14 +49,14 @@ public final class ColorStyles {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.controlButton, colorStyles.controlButton)) {
             return false;
         }

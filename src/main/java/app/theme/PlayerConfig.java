@@ -83,12 +83,12 @@ public final class PlayerConfig implements WidgetBuilder {
      * coverDefault and controlButtonBg are not arguments; they are derived from themeId here, so
      * every copy resets them.
      */
-    public PlayerConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles) {
+    public PlayerConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles) {
         int coverDrawable;
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
         this.background = widgetBackground;
@@ -157,14 +157,14 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlayerConfig)) {
+        if (!(other instanceof PlayerConfig)) {
             return false;
         }
-        PlayerConfig playerConfig = (PlayerConfig) obj;
+        PlayerConfig playerConfig = (PlayerConfig) other;
         if (!Intrinsics.areEqual(this.name, playerConfig.name)) {
             return false;
         }
@@ -272,9 +272,9 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 254 = 255 - 1 replaces only name.
-        return copy$default(this, str, 0, 0, null, null, null, null, 254);
+        return copy$default(this, title, 0, 0, null, null, null, null, 254);
     }
 
     @Override

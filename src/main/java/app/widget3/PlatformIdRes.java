@@ -10,19 +10,19 @@ public final class PlatformIdRes {
     public final int imageRes;
     public final int lineRes;
 
-    public PlatformIdRes(int i, int i2, int i3) {
-        this.layoutRes = i;
-        this.imageRes = i2;
-        this.lineRes = i3;
+    public PlatformIdRes(int layoutRes, int imageRes, int lineRes) {
+        this.layoutRes = layoutRes;
+        this.imageRes = imageRes;
+        this.lineRes = lineRes;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof PlatformIdRes) {
-            PlatformIdRes platformIdRes = (PlatformIdRes) obj;
+        if (other instanceof PlatformIdRes) {
+            PlatformIdRes platformIdRes = (PlatformIdRes) other;
             if (this.layoutRes == platformIdRes.layoutRes && this.imageRes == platformIdRes.imageRes && this.lineRes == platformIdRes.lineRes) {
                 return true;
             }
@@ -39,9 +39,9 @@ public final class PlatformIdRes {
 
     @Override
     public final String toString() {
-        int i = this.layoutRes;
-        int i2 = this.imageRes;
+        int layout = this.layoutRes;
+        int image = this.imageRes;
         // The label printed here is HotDefault52PlatformIdRes, not the class name.
-        return "HotDefault52PlatformIdRes(idResLayout=" + i + ", idResImage=" + i2 + ", idResLine=" + this.lineRes + ")";
+        return "HotDefault52PlatformIdRes(idResLayout=" + layout + ", idResImage=" + image + ", idResLine=" + this.lineRes + ")";
     }
 }

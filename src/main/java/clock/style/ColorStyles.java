@@ -19,13 +19,13 @@ public final class ColorStyles {
     public final ColorStyle centerPoint;
 
     /**
-     * Serializer constructor. Bit i marks each field that was read (1, 2, 4, 8, 16), so 31 means
+     * Serializer constructor. seenMask marks each field that was read (1, 2, 4, 8, 16), so 31 means
      * all five are present. A missing field goes to throwMissingFieldException, and throw null stops construction if
      * that call ever returns.
      */
-    public ColorStyles(int i, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
-        if (31 != (31 & i)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, ColorStylesSerializer.INSTANCE.getDescriptor());
+    public ColorStyles(int seenMask, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
+        if (31 != (31 & seenMask)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hourHand = hourHand;
@@ -36,7 +36,8 @@ public final class ColorStyles {
     }
 
     /**
-     * All five styles are required; each argument goes through Intrinsics.f before assignment.
+     * All five styles are required; each argument goes through Intrinsics.checkNotNullParameter
+     * before assignment.
      */
     public ColorStyles(ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
         Intrinsics.checkNotNullParameter(hourHand, "hourHand");
@@ -61,24 +62,24 @@ public final class ColorStyles {
     }
 
     /**
-     * A set bit in i keeps the current field instead of the argument (1 hour, 2 minute, 4 second,
-     * 8 dial, 16 center). For example, i = 24 keeps dial and centerPoint and takes the three hand
+     * A set bit in mask keeps the current field instead of the argument (1 hour, 2 minute, 4 second,
+     * 8 dial, 16 center). For example, mask = 24 keeps dial and centerPoint and takes the three hand
      * arguments.
      */
-    public static ColorStyles copy$default(ColorStyles colorStyles, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint, int i) {
-        if ((i & 1) != 0) {
+    public static ColorStyles copy$default(ColorStyles colorStyles, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint, int mask) {
+        if ((mask & 1) != 0) {
             hourHand = colorStyles.hourHand;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             minuteHand = colorStyles.minuteHand;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             secondHand = colorStyles.secondHand;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             dial = colorStyles.dial;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             centerPoint = colorStyles.centerPoint;
         }
         return create(hourHand, minuteHand, secondHand, dial, centerPoint);
@@ -91,21 +92,21 @@ public final class ColorStyles {
     public final int hashCode() {
         // Fields are chained with the multiplier 31 in the same order as equals. centerPoint is
         // added last without a multiply.
-        int i1 = this.hourHand.hashCode() * 31;
-        int i2 = ((i1 + this.minuteHand.hashCode()) * 31);
-        int i3 = ((i2 + this.secondHand.hashCode()) * 31);
-        int i4 = ((i3 + this.dial.hashCode()) * 31);
-        return this.centerPoint.hashCode() + i4;
+        int hashAfterHour = this.hourHand.hashCode() * 31;
+        int hashAfterMinute = ((hashAfterHour + this.minuteHand.hashCode()) * 31);
+        int hashAfterSecond = ((hashAfterMinute + this.secondHand.hashCode()) * 31);
+        int hashAfterDial = ((hashAfterSecond + this.dial.hashCode()) * 31);
+        return this.centerPoint.hashCode() + hashAfterDial;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles colorStyles = (ColorStyles) obj;
+        ColorStyles colorStyles = (ColorStyles) other;
         // Fields are compared in declaration order; the first mismatch returns false.
         if (!Intrinsics.areEqual(this.hourHand, colorStyles.hourHand)) {
             return false;

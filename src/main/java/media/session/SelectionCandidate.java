@@ -33,14 +33,14 @@ public final class SelectionCandidate {
 	}
 	
 	@Override
-	public final boolean equals(Object obj) {
-		if (this == obj) {
+	public final boolean equals(Object other) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof SelectionCandidate)) {
+		if (!(other instanceof SelectionCandidate)) {
 			return false;
 		}
-		SelectionCandidate mediaSessionSelectionCandidate = (SelectionCandidate) obj;
+		SelectionCandidate mediaSessionSelectionCandidate = (SelectionCandidate) other;
 		if (Intrinsics.areEqual(token, mediaSessionSelectionCandidate.token)) {
 			return this.isPlaying == mediaSessionSelectionCandidate.isPlaying && this.lastUpdatedAt == mediaSessionSelectionCandidate.lastUpdatedAt && this.hasReadableMetadata == mediaSessionSelectionCandidate.hasReadableMetadata;
 		}
@@ -49,8 +49,8 @@ public final class SelectionCandidate {
 	
 	@Override
 	public final int hashCode() {
-		Object obj = this.token;
-		int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+		Object token = this.token;
+		int hashCode = (token == null ? 0 : token.hashCode()) * 31;
 		int playingHash = (hashCode + Boolean.hashCode(isPlaying)) * 31;
 		int timeHash = (Long.hashCode(lastUpdatedAt) + playingHash) * 31;
 		return Boolean.hashCode(hasReadableMetadata) + timeHash;

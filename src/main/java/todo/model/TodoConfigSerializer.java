@@ -38,7 +38,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         TodoConfigSerializer todoConfigSerializer = new TodoConfigSerializer();
         INSTANCE = todoConfigSerializer;
         // Ten elements, all optional, so any subset may be absent on input. Indices 0 to 9 follow
-        // this order and must stay aligned with c, deserialize and childSerializers.
+        // this order and must stay aligned with serialize, deserialize and childSerializers.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.TodoConfig", todoConfigSerializer, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
@@ -89,8 +89,8 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
             output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, config.actions);
         }
-        // The default title comes from app resources. Whenever w(...) is false, encoding needs
-        // MainApplication.instance set, otherwise checkNotNull throws.
+        // The default title comes from app resources. Whenever shouldEncodeElementDefault(...) is
+        // false, encoding needs MainApplication.instance set, otherwise checkNotNull throws.
         if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);

@@ -54,11 +54,11 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     // Bits of mask mark which fields were present; absent ones take their defaults
-    public BatteryConfig(int mask, String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
+    public BatteryConfig(int mask, String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
         if ((mask & 1) == 0) {
             this.name = "示例挂件";
         } else {
-            this.name = str;
+            this.name = name;
         }
         if ((mask & 2) == 0) {
             this.vipSettingsFlags = 0;
@@ -106,11 +106,11 @@ public final class BatteryConfig implements WidgetBuilder {
      * Only background, fonts and colors are null-checked here. Calls through copy$default also
      * check name, actions and dataItems.
      */
-    public BatteryConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
+    public BatteryConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         Intrinsics.checkNotNullParameter(colorStyles, "colors");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
         this.background = widgetBackground;
@@ -160,14 +160,14 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BatteryConfig)) {
+        if (!(other instanceof BatteryConfig)) {
             return false;
         }
-        BatteryConfig batteryConfig = (BatteryConfig) obj;
+        BatteryConfig batteryConfig = (BatteryConfig) other;
         // All nine fields count, including the mutable savedBackground.
         if (!Intrinsics.areEqual(this.name, batteryConfig.name) || this.vipSettingsFlags != batteryConfig.vipSettingsFlags || this.themeId != batteryConfig.themeId || !Intrinsics.areEqual(this.background, batteryConfig.background) || this.savedBackground != batteryConfig.savedBackground || !Intrinsics.areEqual(this.fonts, batteryConfig.fonts) || !Intrinsics.areEqual(this.colors, batteryConfig.colors) || !Intrinsics.areEqual(this.actions, batteryConfig.actions) || !Intrinsics.areEqual(this.dataItems, batteryConfig.dataItems)) {
             return false;
@@ -264,9 +264,9 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
+    public final WidgetBuilder setTitle(String title) {
         // 510 = 511 - 1, so only name is replaced.
-        return copy$default(this, str, 0, 0, null, null, null, null, null, 510);
+        return copy$default(this, title, 0, 0, null, null, null, null, null, 510);
     }
 
     @Override

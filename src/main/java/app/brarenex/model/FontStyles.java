@@ -14,20 +14,20 @@ public final class FontStyles {
     public final FontStyle text;
 
     /**
-     * Decoding constructor. i is the mask of elements read, and bit 1 (text) is required.
+     * Decoding constructor. seenMask is the mask of elements read, and bit 1 (text) is required.
      */
-    public FontStyles(int i, FontStyle fontStyle) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, FontStylesSerializer.INSTANCE.getDescriptor());
+    public FontStyles(int seenMask, FontStyle fontStyle) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = fontStyle;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof FontStyles)) return false;
-        FontStyles fontStyles = (FontStyles) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FontStyles)) return false;
+        FontStyles fontStyles = (FontStyles) other;
         if (!Intrinsics.areEqual(this.text, fontStyles.text)) return false;
         return true;
     }

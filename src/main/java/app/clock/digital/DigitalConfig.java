@@ -205,14 +205,14 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DigitalConfig)) {
+        if (!(other instanceof DigitalConfig)) {
             return false;
         }
-        DigitalConfig digitalConfig = (DigitalConfig) obj;
+        DigitalConfig digitalConfig = (DigitalConfig) other;
         if (!Intrinsics.areEqual(this.name, digitalConfig.name)) {
             return false;
         }
@@ -252,10 +252,10 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // 1022 clears only bit 1 and replaces name; a null str fails the name check in
+    public final WidgetBuilder setTitle(String title) {
+        // 1022 clears only bit 1 and replaces name; a null title fails the name check in
         // copy$default.
-        return copy$default(this, str, 0, 0, null, null, null, null, 0, 0L, 1022);
+        return copy$default(this, title, 0, 0, null, null, null, null, 0, 0L, 1022);
     }
 
     @Override
@@ -264,27 +264,27 @@ public final class DigitalConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Changes this instance in place and affects equals and hashCode.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
     public final int hashCode() {
         // Combines exactly the fields that equals compares, so equal configs hash equal.
-        int c = (((((((((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31);
-        return Long.hashCode(this.time) + ((((c + this.actions.hashCode()) * 31) + this.separator) * 31);
+        int hash = (((((((((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31);
+        return Long.hashCode(this.time) + ((((hash + this.actions.hashCode()) * 31) + this.separator) * 31);
     }
 
     @Override
-    public final WidgetBuilder setSupportVersion(int i) {
-        // 723 clears bits 4, 8, 32 and 256: themeId becomes i, separator resets to 1, and
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
+        // 723 clears bits 4, 8, 32 and 256: themeId becomes supportVersion, separator resets to 1, and
         // background and fonts switch as a pair. Only 2 picks the light background with dark
         // fonts; any other value picks the dark background with light fonts.
-        if (i == 2) {
-            return copy$default(this, null, 0, i, ClockWidgetDefaults.lightBackground, ClockWidgetDefaults.darkFontStyles, null, null, 1, 0L, 723);
+        if (supportVersion == 2) {
+            return copy$default(this, null, 0, supportVersion, ClockWidgetDefaults.lightBackground, ClockWidgetDefaults.darkFontStyles, null, null, 1, 0L, 723);
         }
-        return copy$default(this, null, 0, i, ClockWidgetDefaults.darkBackground, ClockWidgetDefaults.lightFontStyles, null, null, 1, 0L, 723);
+        return copy$default(this, null, 0, supportVersion, ClockWidgetDefaults.darkBackground, ClockWidgetDefaults.lightFontStyles, null, null, 1, 0L, 723);
     }
 
     @Override
@@ -312,21 +312,21 @@ public final class DigitalConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int i = this.savedBackground;
-        StringBuilder p7 = new StringBuilder("DigitalConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
-        p7.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
-        p7.append(i);
-        p7.append(", fonts=");
-        p7.append(this.fonts);
-        p7.append(", colors=");
-        p7.append(this.colors);
-        p7.append(", actions=");
-        p7.append(this.actions);
-        p7.append(", separator=");
-        p7.append(this.separator);
-        p7.append(", time=");
-        p7.append(this.time);
-        p7.append(")");
-        return p7.toString();
+        StringBuilder builder = new StringBuilder("DigitalConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
+        builder.append(i);
+        builder.append(", fonts=");
+        builder.append(this.fonts);
+        builder.append(", colors=");
+        builder.append(this.colors);
+        builder.append(", actions=");
+        builder.append(this.actions);
+        builder.append(", separator=");
+        builder.append(this.separator);
+        builder.append(", time=");
+        builder.append(this.time);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

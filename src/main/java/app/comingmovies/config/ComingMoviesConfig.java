@@ -103,7 +103,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * Mask 254 is 255 with bit 1 cleared, so only name comes from the argument and every other
      * field comes from this.
      */
-    @Override public WidgetBuilder setTitle(String n) { return copy(this, n, null, null, null, null, 0, 254); }
+    @Override public WidgetBuilder setTitle(String title) { return copy(this, title, null, null, null, null, 0, 254); }
     /**
      * Mask 239 clears bit 16, so fonts is taken from the argument, here the current fonts.
      */
@@ -138,15 +138,15 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * 31, so the two stay consistent.
      */
     @Override public int hashCode() {
-        int h = name.hashCode() * 31;
-        h = AppHelpers.hashInt(themeId, h, 31);
-        h = AppHelpers.combineHash(h, 31, background);
-        h = AppHelpers.hashInt(savedBackground, h, 31);
-        h = AppHelpers.combineHash(h, 31, fonts);
-        h = AppHelpers.combineHash(h, 31, colors);
-        h = AppHelpers.combineHash(h, 31, actions);
-        h = Integer.hashCode(vipSettingsFlags) + h;
-        return h;
+        int hash = name.hashCode() * 31;
+        hash = AppHelpers.hashInt(themeId, hash, 31);
+        hash = AppHelpers.combineHash(hash, 31, background);
+        hash = AppHelpers.hashInt(savedBackground, hash, 31);
+        hash = AppHelpers.combineHash(hash, 31, fonts);
+        hash = AppHelpers.combineHash(hash, 31, colors);
+        hash = AppHelpers.combineHash(hash, 31, actions);
+        hash = Integer.hashCode(vipSettingsFlags) + hash;
+        return hash;
     }
 
     @Override public boolean equals(Object o) {

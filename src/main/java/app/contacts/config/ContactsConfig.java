@@ -157,14 +157,14 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ContactsConfig)) {
+        if (!(other instanceof ContactsConfig)) {
             return false;
         }
-        ContactsConfig cellContactConfig = (ContactsConfig) obj;
+        ContactsConfig cellContactConfig = (ContactsConfig) other;
         return Intrinsics.areEqual(this.name, cellContactConfig.name) && this.themeId == cellContactConfig.themeId && Intrinsics.areEqual(this.background, cellContactConfig.background) && this.savedBackground == cellContactConfig.savedBackground && Intrinsics.areEqual(this.fonts, cellContactConfig.fonts) && Intrinsics.areEqual(this.colors, cellContactConfig.colors) && Intrinsics.areEqual(this.actions, cellContactConfig.actions) && Intrinsics.areEqual(this.contacts, cellContactConfig.contacts) && this.vipSettingsFlags == cellContactConfig.vipSettingsFlags;
     }
 
@@ -174,9 +174,9 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // Mask 510 = 511 − 1 replaces only name, with str.
-        return copy(this, str, 0, null, null, null, null, null, 0, 510);
+    public final WidgetBuilder setTitle(String title) {
+        // Mask 510 = 511 − 1 replaces only name, with title.
+        return copy(this, title, 0, null, null, null, null, null, 0, 510);
     }
 
     @Override
@@ -185,10 +185,10 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Mutates in place instead of returning a copy. This changes the results of equals and
         // hashCode for this instance.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
@@ -206,11 +206,11 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setSupportVersion(int i) {
-        // Mask 457 replaces themeId (set to i), background, fonts and colors. Version 1 takes the
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
+        // Mask 457 replaces themeId (set to supportVersion), background, fonts and colors. Version 1 takes the
         // default set; any other value takes DEFAULT_SAVED_BACKGROUND, DARK_FONTS and
         // ALT_ICON_STYLE.
-        return i == 1 ? copy(this, null, i, ContactsDefaults.DEFAULT_BACKGROUND, ContactsDefaults.DEFAULT_FONTS, ContactsDefaults.DEFAULT_ICON_STYLE, null, null, 0, 457) : copy(this, null, i, ContactsDefaults.DEFAULT_SAVED_BACKGROUND, ContactsDefaults.DARK_FONTS, ContactsDefaults.ALT_ICON_STYLE, null, null, 0, 457);
+        return supportVersion == 1 ? copy(this, null, supportVersion, ContactsDefaults.DEFAULT_BACKGROUND, ContactsDefaults.DEFAULT_FONTS, ContactsDefaults.DEFAULT_ICON_STYLE, null, null, 0, 457) : copy(this, null, supportVersion, ContactsDefaults.DEFAULT_SAVED_BACKGROUND, ContactsDefaults.DARK_FONTS, ContactsDefaults.ALT_ICON_STYLE, null, null, 0, 457);
     }
 
     @Override

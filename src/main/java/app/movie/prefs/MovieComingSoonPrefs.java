@@ -56,18 +56,18 @@ public final class MovieComingSoonPrefs {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Reordering fields changes
         // every stored hash value.
-        int e = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(name.hashCode() * 31, 31, region), 31, cover), 31, releaseDate), 31, genre), 31, url);
-        return wantToSee.hashCode() + e;
+        int hash = AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(AppHelpers.hashStep(name.hashCode() * 31, 31, region), 31, cover), 31, releaseDate), 31, genre), 31, url);
+        return wantToSee.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // Output has the form MovieComingSoonPrefs(name=..., region=..., ..., wantToSee=...), with
         // fields in declaration order.
-        StringBuilder n = AppHelpers.newBuilder("MovieComingSoonPrefs(name=", name, ", region=", region, ", cover=");
-        n.append(cover).append(", releaseDate=").append(releaseDate).append(", genre=");
-        n.append(genre).append(", url=").append(url).append(", wantToSee=");
-        return n.append(wantToSee).append(")").toString();
+        StringBuilder builder = AppHelpers.newBuilder("MovieComingSoonPrefs(name=", name, ", region=", region, ", cover=");
+        builder.append(cover).append(", releaseDate=").append(releaseDate).append(", genre=");
+        builder.append(genre).append(", url=").append(url).append(", wantToSee=");
+        return builder.append(wantToSee).append(")").toString();
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
         implements GeneratedComponentManager {
 
     /**
-     * Created once by ensureContextWrapper and reused by l() after that.
+     * Created once by ensureContextWrapper and reused by getContext() after that.
      */
     public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
@@ -45,12 +45,12 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
     public final void onAttach(final Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        // Both A() and z() run this block. The injected flag limits it to one run per instance,
+        // Both onAttach overloads run this block. The injected flag limits it to one run per instance,
         // whichever callback comes first.
         if (!injected) {
             injected = true;
             // No fields are injected here; the casts check the component and fragment types.
-            NotesConfFragment_GeneratedInjector fragmentInjectedListener = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
+            NotesConfFragment_GeneratedInjector injector = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
     }
@@ -111,16 +111,16 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // The check passes on the first attach, before any wrapper exists, or when FragmentComponentManager.d of the
-        // wrapper is this same activity. A different activity makes it false, and it is passed
-        // with the message below.
-        boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        // The check passes on the first attach, before any wrapper exists, or when
+        // FragmentComponentManager.findActivity of the wrapper is this same activity. A different
+        // activity makes it false, and it is passed with the message below.
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // No fields are injected here; the casts check the component and fragment types.
-            NotesConfFragment_GeneratedInjector fragmentInjectedListener = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
+            NotesConfFragment_GeneratedInjector injector = (NotesConfFragment_GeneratedInjector) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
 

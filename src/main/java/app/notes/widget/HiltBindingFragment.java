@@ -35,7 +35,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
     public final Object componentLock = new Object();
 
     /**
-     * Set on the first injectFragment call, so later calls from A() or z() do nothing.
+     * Set on the first injectFragment call, so later calls from either onAttach overload do nothing.
      */
     public boolean injected = false;
 
@@ -80,15 +80,15 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
     }
 
     /**
-     * Called from both A() and z(), and guarded by injected so the fields are assigned only once.
+     * Called from both onAttach overloads, and guarded by injected so the fields are assigned only once.
      * It works only for NotesWidgetPreviewFragment, because any other subclass fails the cast.
      */
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            NotesWidgetPreviewFragmentInjector fragmentInjectedListener = (NotesWidgetPreviewFragmentInjector) generatedComponent();
+            NotesWidgetPreviewFragmentInjector injector = (NotesWidgetPreviewFragmentInjector) generatedComponent();
             NotesWidgetPreviewFragment fragment = (NotesWidgetPreviewFragment) this;
-            AppComponent appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
+            AppComponent appComponent = ((EntryPointAccessor) injector).appComponent;
             ZipComponentLoader vvTitle, vvContent;
             // vvTitle and vvContent come from two separate provideZipComponentLoader() calls, each a
             // new loader.
@@ -115,9 +115,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
         super.onAttach(activity);
         // Passes on the first attach, or when the wrapper resolves to the same activity.
         // Reattaching to another activity makes it false.
-        boolean check = contextWrapper == null
+        boolean sameActivity = contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         injectFragment();
     }

@@ -40,12 +40,12 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // Runs at most once across A() and z(). It writes appComponent through a
+        // Runs at most once across both onAttach overloads. It writes appComponent through a
         // NotesConfTabsFragment cast, so any other subclass fails that cast here.
         if (!injected) {
             injected = true;
-            NotesConfTabsFragmentInjector fragmentInjectedListener = (NotesConfTabsFragmentInjector) generatedComponent();
-            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
+            NotesConfTabsFragmentInjector injector = (NotesConfTabsFragmentInjector) generatedComponent();
+            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) injector).appComponent;
         }
     }
 
@@ -100,14 +100,14 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(activity);
         // True on the first attach, or when the existing wrapper resolves to the same activity. A
         // second, different activity makes it false.
-        boolean check = contextWrapper == null
+        boolean sameActivity = contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            NotesConfTabsFragmentInjector fragmentInjectedListener = (NotesConfTabsFragmentInjector) generatedComponent();
-            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
+            NotesConfTabsFragmentInjector injector = (NotesConfTabsFragmentInjector) generatedComponent();
+            ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) injector).appComponent;
         }
     }
 }

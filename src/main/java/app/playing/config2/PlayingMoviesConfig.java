@@ -150,10 +150,10 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder setTitle(String str) {
+    public WidgetBuilder setTitle(String title) {
         // 510 is 0x1FE, with only bit 0x1 clear, so only the name is replaced; a null title fails
         // the check in copy.
-        return copy(this, str, null, null, null, null, 0, 510);
+        return copy(this, title, null, null, null, null, 0, 510);
     }
 
     @Override // widget6.WidgetBuilder
@@ -162,14 +162,14 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public void setVisibleVersion(int i) {
+    public void setVisibleVersion(int savedBackground) {
         // savedBackground is the only mutable field, and it takes part in equals and hashCode;
         // changing it on an instance already used as a hash key breaks lookups.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder setSupportVersion(int i) {
+    public WidgetBuilder setSupportVersion(int supportVersion) {
         return this;
     }
 

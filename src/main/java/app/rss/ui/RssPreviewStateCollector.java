@@ -49,16 +49,16 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                // obj must be a UiState in mode 0 and a CoroutineScope otherwise, or the cast throws.
-                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) create((UiState) obj, (Continuation) obj2);
+                // value must be a UiState in mode 0 and a CoroutineScope otherwise, or the cast throws.
+                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) create((UiState) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 rssPreviewStateCollector.invokeSuspend(unit);
                 return unit;
             default:
-                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 rssPreviewStateCollector2.invokeSuspend(unit2);
                 return unit2;
@@ -66,19 +66,19 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         RssPreviewFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 UiState uiState = (UiState) this.value;
-                boolean z = uiState.isLoading;
+                boolean loading = uiState.isLoading;
                 List itemList = uiState.itemList;
                 // The adapter is not updated while loading, so the previous list stays behind the
                 // loading view.
-                if (!z) {
+                if (!loading) {
                     HotListAdapter hotListAdapter = fragment.adapterList;
                     // adapterList must be set before the first state is collected. When it is
                     // null, this branch ends at the uninitialized-property throw.
@@ -89,13 +89,13 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                     hotListAdapter.submitList(itemList);
                 }
                 LSEStateView lSEStateView = ((FragmentRssPreviewDefault42Binding) fragment.getBinder().requireBinding()).lseStateView;
-                boolean z2 = uiState.isLoading;
+                boolean isLoading = uiState.isLoading;
                 boolean isEmpty = itemList.isEmpty();
-                int i = LSEStateView.DEFAULT_STATE;
+                int defaultState = LSEStateView.DEFAULT_STATE;
                 // Loading is checked before empty, so an empty list during loading still shows
                 // loading. Only a non-empty list hides the view (8 is View.GONE) and marks it
                 // SUCCESS.
-                if (z2) {
+                if (isLoading) {
                     lSEStateView.showLoading();
                 } else if (isEmpty) {
                     lSEStateView.showEmpty();
@@ -105,7 +105,7 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches on the received scope and returns at once without waiting for the job.
                 FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateUi, new RssPreviewStateCollector(fragment, null, 0)), (CoroutineScope) this.value);
                 return unit;

@@ -23,24 +23,24 @@ public final class UiState {
     }
 
     /**
-     * A set bit in i keeps the field from uiState instead of the argument: 1 isLoading, 2 feed, 4
-     * feedList, 8 itemList. For example, i = 13 replaces only feed.
+     * A set bit in mask keeps the field from uiState instead of the argument: 1 isLoading, 2 feed, 4
+     * feedList, 8 itemList. For example, mask = 13 replaces only feed.
      */
-    public static UiState copy(UiState uiState, boolean isLoading, RssFeed feed, List feedList, List itemList, int i) {
-        boolean z = (i & 1) != 0 ? uiState.isLoading : isLoading;
-        if ((i & 2) != 0) feed = uiState.feed;
-        if ((i & 4) != 0) feedList = uiState.feedList;
-        if ((i & 8) != 0) itemList = uiState.itemList;
+    public static UiState copy(UiState uiState, boolean isLoading, RssFeed feed, List feedList, List itemList, int mask) {
+        boolean z = (mask & 1) != 0 ? uiState.isLoading : isLoading;
+        if ((mask & 2) != 0) feed = uiState.feed;
+        if ((mask & 4) != 0) feedList = uiState.feedList;
+        if ((mask & 8) != 0) itemList = uiState.itemList;
         uiState.getClass();
         Intrinsics.checkNotNullParameter(feedList, "feedList");
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         return new UiState(z, feed, feedList, itemList);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof UiState)) return false;
-        UiState uiState = (UiState) obj;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UiState)) return false;
+        UiState uiState = (UiState) other;
         if (this.isLoading != uiState.isLoading) return false;
         if (!Intrinsics.areEqual(this.feed, uiState.feed)) return false;
         if (!Intrinsics.areEqual(this.feedList, uiState.feedList)) return false;

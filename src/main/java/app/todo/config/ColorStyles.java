@@ -23,22 +23,22 @@ public final class ColorStyles {
         // both properties are required
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
-            // If d0_2.k ever returns, throw null still stops construction with a
-            // NullPointerException.
+            // If PluginExceptionsKt.throwMissingFieldException ever returns, throw null still stops
+            // construction with a NullPointerException.
             throw null;
         }
         this.iconComplete = iconComplete;
         this.iconIncomplete = iconIncomplete;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorStyles)) {
+        if (!(other instanceof ColorStyles)) {
             return false;
         }
-        ColorStyles that = (ColorStyles) obj;
+        ColorStyles that = (ColorStyles) other;
         if (!Intrinsics.areEqual(this.iconComplete, that.iconComplete) || !Intrinsics.areEqual(this.iconIncomplete, that.iconIncomplete)) {
             return false;
         }

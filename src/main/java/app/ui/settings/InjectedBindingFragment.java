@@ -50,12 +50,12 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         // Both onAttach overloads inject. The flag makes sure only the first one sets dorviZa.
         if (!injected) {
             injected = true;
-            TrafficPreviewFragment_GeneratedInjector editorController = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
-            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
+            TrafficPreviewFragment_GeneratedInjector injector = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
 
     public boolean usesHiltContext;
 
@@ -69,8 +69,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            Object lock = componentLock;
+            synchronized (lock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }
@@ -85,9 +85,9 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     public final void initComponentManager() {
-        if (componentManager == null) {
+        if (contextWrapper == null) {
             Context base = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -102,24 +102,24 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
             return null;
         } else {
             initComponentManager();
-            return componentManager;
+            return contextWrapper;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = componentManager;
+        ContextWrapper componentContext = contextWrapper;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
-        boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
 
         if (!injected) {
             injected = true;
-            TrafficPreviewFragment_GeneratedInjector editorController = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
-            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
+            TrafficPreviewFragment_GeneratedInjector injector = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

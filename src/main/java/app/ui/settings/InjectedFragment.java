@@ -51,14 +51,14 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
         // Both onAttach overloads inject. The flag makes sure only the first one sets viewModel.
         if (!injected) {
             injected = true;
-            TrafficConfFragment_GeneratedInjector batteryColors = (TrafficConfFragment_GeneratedInjector) generatedComponent();
-            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)batteryColors).provideDependency();
+            TrafficConfFragment_GeneratedInjector injector = (TrafficConfFragment_GeneratedInjector) generatedComponent();
+            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)injector).provideDependency();
         }
     }
 
     public boolean usesHiltContext;
 
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -70,8 +70,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            Object lock = componentLock;
+            synchronized (lock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }
@@ -86,9 +86,9 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     public final void initComponentManager() {
-        if (componentManager == null) {
+        if (contextWrapper == null) {
             Context base = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -103,24 +103,24 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
             return null;
         } else {
             initComponentManager();
-            return componentManager;
+            return contextWrapper;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = componentManager;
+        ContextWrapper componentContext = contextWrapper;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
-        boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
 
         if (!injected) {
             injected = true;
-            TrafficConfFragment_GeneratedInjector batteryColors = (TrafficConfFragment_GeneratedInjector) generatedComponent();
-            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)batteryColors).provideDependency();
+            TrafficConfFragment_GeneratedInjector injector = (TrafficConfFragment_GeneratedInjector) generatedComponent();
+            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)injector).provideDependency();
         }
     }
 }

@@ -18,14 +18,14 @@ public final class UiState {
     }
 
     // Bit 0x1 keeps isGranted, bit 0x4 keeps monthMobile.
-    public static UiState copy$default(final UiState uiState, boolean b, TrafficUsageInfo monthMobile, final int n) {
-        if ((n & 0x1) != 0x0) {
-            b = uiState.isGranted;
+    public static UiState copy$default(final UiState uiState, boolean isGranted, TrafficUsageInfo monthMobile, final int mask) {
+        if ((mask & 0x1) != 0x0) {
+            isGranted = uiState.isGranted;
         }
-        if ((n & 0x4) != 0x0) {
+        if ((mask & 0x4) != 0x0) {
             monthMobile = uiState.monthMobile;
         }
-        return new UiState(b, monthMobile);
+        return new UiState(isGranted, monthMobile);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        final int g = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
+        final int hash = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
         // The hash covers both fields, which matches equals.
-        return this.monthMobile.hashCode() + g;
+        return this.monthMobile.hashCode() + hash;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ConfigBindingLambda implements Function1 {
     public final int kind;
     public final CalculatorConfFragment owner;
 
-    public ConfigBindingLambda(CalculatorConfFragment calculatorConfFragment, int i) {
-        this.kind = i;
+    public ConfigBindingLambda(CalculatorConfFragment calculatorConfFragment, int kind) {
+        this.kind = kind;
         this.owner = calculatorConfFragment;
     }
 
@@ -29,18 +29,18 @@ public final class ConfigBindingLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Fragment p2 = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(p2, "page");
-                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) p2;
+                Fragment page = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
+                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
                 fragment.template = this.owner.getViewModel().template;
                 // The page gets a kind-1 callback, so backgrounds chosen there reach the owner's
                 // view model.
                 fragment.viewScope = new ConfigBindingLambda(this.owner, 1);
                 break;
             default:
-                WidgetBackground it = (WidgetBackground) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.getViewModel().updateBackground(it);
+                WidgetBackground background = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(background, "it");
+                this.owner.getViewModel().updateBackground(background);
                 break;
         }
         return Unit.INSTANCE;

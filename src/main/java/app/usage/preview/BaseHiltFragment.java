@@ -37,7 +37,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         super.onAttach(context);
 
         initComponentContext();
-        // Both A and z reach this step, and injected keeps it to a single run.
+        // Both onAttach(Activity) and onAttach(Context) reach this step, and injected keeps it to a
+        // single run.
         if (!injected) {
             injected = true;
             // Only checks the component and fragment types; no members are injected.
@@ -96,11 +97,11 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final void onAttach(Activity activity) {
-        // F is set directly instead of calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Fails with the message only when a wrapper already exists and FragmentComponentManager.d of it is not this
-        // activity. The first attach always passes.
+        // Fails with the message only when a wrapper already exists and
+        // FragmentComponentManager.findActivity of it is not this activity. The first attach always
+        // passes.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.", new Object[0]);
         initComponentContext();

@@ -41,7 +41,8 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
         // The wrapper is created before injection, so generatedComponent() runs with the component context already
         // in place.
         initComponentContext();
-        // A and z both reach this step, and injected makes the assignment happen only once.
+        // onAttach(Activity) and onAttach(Context) both reach this step, and injected makes the
+        // assignment happen only once.
         if (!injected) {
             injected = true;
             ConfWidgetFragment_GeneratedInjector component = (ConfWidgetFragment_GeneratedInjector) generatedComponent();
@@ -96,11 +97,10 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
 
     @Override
     public final void onAttach(Activity activity) {
-        // F is set directly instead of calling super.z.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Passes on the first attach. Later it passes only if FragmentComponentManager.d of the existing wrapper is
-        // this same activity; otherwise it fails with the message.
+        // Passes on the first attach. Later it passes only if FragmentComponentManager.findActivity
+        // of the existing wrapper is this same activity; otherwise it fails with the message.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.", new Object[0]);
         initComponentContext();

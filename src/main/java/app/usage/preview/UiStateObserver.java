@@ -21,28 +21,28 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UiStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
-    public final AppUsagePreviewFragment viewModel;
+    public final AppUsagePreviewFragment owner;
     public Object value;
 
     public UiStateObserver(AppUsagePreviewFragment appUsagePreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.viewModel = appUsagePreviewFragment;
+        this.owner = appUsagePreviewFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                UiStateObserver uiStateObserver = new UiStateObserver(this.viewModel, continuation, 0);
+                UiStateObserver uiStateObserver = new UiStateObserver(this.owner, continuation, 0);
                 uiStateObserver.value = value;
                 return uiStateObserver;
             case 1:
-                UiStateObserver uiStateObserver2 = new UiStateObserver(this.viewModel, continuation, 1);
+                UiStateObserver uiStateObserver2 = new UiStateObserver(this.owner, continuation, 1);
                 uiStateObserver2.value = value;
                 return uiStateObserver2;
             default:
-                UiStateObserver uiStateObserver3 = new UiStateObserver(this.viewModel, continuation, 2);
+                UiStateObserver uiStateObserver3 = new UiStateObserver(this.owner, continuation, 2);
                 uiStateObserver3.value = value;
                 return uiStateObserver3;
         }
@@ -52,7 +52,7 @@ public final class UiStateObserver extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        AppUsagePreviewFragment appUsagePreviewFragment = this.viewModel;
+        AppUsagePreviewFragment appUsagePreviewFragment = this.owner;
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -90,20 +90,20 @@ public final class UiStateObserver extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                UiStateObserver uiStateObserver = (UiStateObserver) create((UiState) obj, (Continuation) continuation);
+                UiStateObserver uiStateObserver = (UiStateObserver) create((UiState) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 uiStateObserver.invokeSuspend(unit);
                 return unit;
             case 1:
-                UiStateObserver uiStateObserver2 = (UiStateObserver) create((AppUsageConfig) obj, (Continuation) continuation);
+                UiStateObserver uiStateObserver2 = (UiStateObserver) create((AppUsageConfig) value, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 uiStateObserver2.invokeSuspend(unit2);
                 return unit2;
             default:
-                UiStateObserver uiStateObserver3 = (UiStateObserver) create((CoroutineScope) obj, (Continuation) continuation);
+                UiStateObserver uiStateObserver3 = (UiStateObserver) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 uiStateObserver3.invokeSuspend(unit3);
                 return unit3;

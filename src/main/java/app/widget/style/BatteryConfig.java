@@ -177,14 +177,14 @@ public final class BatteryConfig implements WidgetBuilder {
 
     // Theme 2 switches to the secondary background with the dark fonts and colors.
     @Override
-    public final WidgetBuilder setSupportVersion(int i) {
-        if (i == 2) {
+    public final WidgetBuilder setSupportVersion(int supportVersion) {
+        if (supportVersion == 2) {
             // 915 = 1023 - 4 - 8 - 32 - 64 replaces themeId, background, fonts and colors
             // together.
-            return copy$default(this, null, 0, i, BatteryConfigDefaults.secondaryBackground, BatteryConfigDefaults.darkFonts, BatteryConfigDefaults.darkColors, null, false, 0, 915);
+            return copy$default(this, null, 0, supportVersion, BatteryConfigDefaults.secondaryBackground, BatteryConfigDefaults.darkFonts, BatteryConfigDefaults.darkColors, null, false, 0, 915);
         }
         // Any other value, including 1, restores the default background, fonts and colors.
-        return copy$default(this, null, 0, i, BatteryConfigDefaults.defaultBackground, BatteryConfigDefaults.defaultFonts, BatteryConfigDefaults.defaultColors, null, false, 0, 915);
+        return copy$default(this, null, 0, supportVersion, BatteryConfigDefaults.defaultBackground, BatteryConfigDefaults.defaultFonts, BatteryConfigDefaults.defaultColors, null, false, 0, 915);
     }
 
     @Override
@@ -201,9 +201,9 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setTitle(String str) {
-        // 1022 replaces only name; a null str fails the name check in copy$default.
-        return copy$default(this, str, 0, 0, null, null, null, null, false, 0, 1022);
+    public final WidgetBuilder setTitle(String title) {
+        // 1022 replaces only name; a null title fails the name check in copy$default.
+        return copy$default(this, title, 0, 0, null, null, null, null, false, 0, 1022);
     }
 
     @Override
@@ -213,12 +213,12 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof BatteryConfig)) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof BatteryConfig)) {
                 return false;
             }
-            BatteryConfig batteryConfig = (BatteryConfig) obj;
+            BatteryConfig batteryConfig = (BatteryConfig) other;
             // getType() here compares savedBackground, so all ten fields take part.
             if (!Intrinsics.areEqual(this.name, batteryConfig.name) || this.vipSettingsFlags != batteryConfig.vipSettingsFlags || this.themeId != batteryConfig.themeId || !Intrinsics.areEqual(this.background, batteryConfig.background) || getType() != batteryConfig.getType() || !Intrinsics.areEqual(this.fonts, batteryConfig.fonts) || !Intrinsics.areEqual(this.colors, batteryConfig.colors) || !Intrinsics.areEqual(this.actions, batteryConfig.actions) || this.isCharging != batteryConfig.isCharging || this.percent != batteryConfig.percent) {
                 return false;
@@ -270,10 +270,10 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Mutates in place and changes equals and hashCode, so an instance must not change while
         // it is a hash key.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override

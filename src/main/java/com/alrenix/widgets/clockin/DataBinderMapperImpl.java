@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps layout ids to this module's bindings. Ids it does not know give null from b.
+ * Maps layout ids to this module's bindings. Ids it does not know give null from getDataBinder.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGCLOCKINEDITWEEKCLOCKINTASK = 1;
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMCLOCKINTASKLIST = 6;
     /**
      * Sized for the six entries. SparseIntArray.get returns 0 for a missing key, so 0 means "not
-     * one of ours" in b and c.
+     * one of ours" in both getDataBinder overloads.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
 
@@ -119,9 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array or an unknown id skips the tag check. The result is null in every case.
-        if (viewArr.length != 0 && layoutIdMap.get(layoutId) > 0 && viewArr[0].getTag() == null) {
+        if (views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;

@@ -68,8 +68,8 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     /**
      * Local field 0. Only property id 0 marks the config dirty; any other id is ignored.
      */
-    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -81,8 +81,8 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     /**
      * Local field 1, with the same rule as the config listener.
      */
-    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -92,7 +92,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ConfPreviewFragment mViews = this.mViews;
         if (mViews != null) {
             Context activityCallbacksU = mViews.requireContext();
@@ -204,28 +204,28 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the registrations in executeBindings: 0 is config, 1 is UI
         // state.
-        if (i == 0) {
-            return onChangeVmStateCfg((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) obj, i2);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 and 39 are the variable ids for vm and views. notifyPropertyChanged uses the same
         // numbers.
-        if (41 == i) {
-            setVm((AlviVexConfViewModel) obj);
+        if (41 == variableId) {
+            setVm((AlviVexConfViewModel) variable);
             return true;
         }
-        if (39 == i) {
-            setViews((ConfPreviewFragment) obj);
+        if (39 == variableId) {
+            setViews((ConfPreviewFragment) variable);
             return true;
         }
         return false;

@@ -116,20 +116,20 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((StateFlow) obj, i2);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId)
     {
         // Only field id 0, a whole-state change, marks the config dirty. Any other id returns
         // false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -139,12 +139,12 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj)
+    public boolean setVariable(int variableId, Object variable)
     {
         // 41 must match the id used in setVm's notifyPropertyChanged. Other ids return false.
-        if (41 == i )
+        if (41 == variableId )
         {
-            this.setVm( (PlayingConfigViewModel) obj );
+            this.setVm( (PlayingConfigViewModel) variable );
         }
         else
         {

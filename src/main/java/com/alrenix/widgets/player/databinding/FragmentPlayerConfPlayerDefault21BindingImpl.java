@@ -79,15 +79,15 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 41 and 39 must match the IDs passed to notifyPropertyChanged in the setters. A value of
         // the wrong type throws ClassCastException.
-        if (41 == i) {
-            setVm((PlayerConfViewModel) obj);
+        if (41 == variableId) {
+            setVm((PlayerConfViewModel) variable);
             return true;
         }
-        if (39 == i) {
-            setViews((PlayerConfFragment) obj);
+        if (39 == variableId) {
+            setViews((PlayerConfFragment) variable);
             return true;
         }
         return false;
@@ -111,22 +111,22 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        // Local field 0 is stateCfg and 1 is stateUi, matching the A_2.a registrations in
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is stateCfg and 1 is stateUi, matching the updateStateFlowRegistration registrations in
         // executeBindings. Other field IDs are ignored.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onChangeVmStateUi((StateFlow) obj, i2);
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
         // Only property ID 0 marks the binding dirty; any other change notification is reported as
         // not handled.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -135,8 +135,8 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         return false;
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
-        if (i == 0) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -146,15 +146,15 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
     }
 
     @Override
-    public void _internalCallbackOnClick(int i, View view) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         // IDs 2 and 3 match the BindingClickListener instances built in the constructor. Clicks
         // are dropped while mViews is null.
-        if (i == 2) {
+        if (sourceId == 2) {
             PlayerConfFragment playerConfFragment = this.mViews;
             if (playerConfFragment != null) {
                 AppUtils.requestPermissions(playerConfFragment.requireContext(), new NotificationPermissionHandler(playerConfFragment, 0));
             }
-        } else if (i != 3) {
+        } else if (sourceId != 3) {
         } else {
             PlayerConfFragment playerConfFragment2 = this.mViews;
             if (playerConfFragment2 != null) {

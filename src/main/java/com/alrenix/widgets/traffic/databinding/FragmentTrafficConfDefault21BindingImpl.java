@@ -104,21 +104,21 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the ui state and field 1 the config state. These ids match the slots passed
         // to updateStateFlowRegistration.
-        if (i == 0) {
-            return onChangeVmStateUi((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
         // Only change id 0 marks the field dirty; any other id returns false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -127,8 +127,8 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         return true;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -138,15 +138,15 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 41 is the view model and 39 the fragment. Any other id returns false,
         // telling the caller nothing was set.
-        if (41 == i) {
-            setVm((TrafficConfViewModel) obj);
-        } else if (39 != i) {
+        if (41 == variableId) {
+            setVm((TrafficConfViewModel) variable);
+        } else if (39 != variableId) {
             return false;
         } else {
-            setViews((TrafficConfDefaultFragment) obj);
+            setViews((TrafficConfDefaultFragment) variable);
         }
         return true;
     }
@@ -174,13 +174,13 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TrafficConfDefaultFragment activityCallbacks = this.mViews;
         // Does nothing until a fragment has been set.
         if (activityCallbacks != null) {
             AppUtils.requestPermissions(activityCallbacks.requireContext(), new PhotoActionDispatcher(value -> {
                 TrafficConfViewModel viewModel = this.mVm;
-                MutableStateFlow uiState = viewModel.getUiState2();
+                MutableStateFlow uiState = viewModel.getMutableStateUi();
                 // Retry until the state swap is not raced by another update
                 UiState current;
                 do {
@@ -221,7 +221,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         if ((23 & j) != 0) {
             list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.getItems();
             if ((j & 21) != 0) {
-                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.getState2() : null;
+                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.getStateUi() : null;
                 // Registering on each pass moves observation to the current vm's flow; a null vm
                 // registers null in slot 0.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);

@@ -102,21 +102,21 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the ui state and field 1 the config state, matching the slots in
         // updateStateFlowRegistration.
-        if (i == 0) {
-            return onChangeVmStateUi((StateFlow) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeVmStateUi((StateFlow) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateCfg((StateFlow) obj, i2);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
         // Only change id 0 sets a dirty bit; any other id returns false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -125,8 +125,8 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         return true;
     }
 
-    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -136,15 +136,15 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 41 sets the view model and 39 the fragment. Other ids return false, so the caller
         // knows nothing was set.
-        if (41 == i) {
-            setVm((TrafficConfViewModel) obj);
-        } else if (39 != i) {
+        if (41 == variableId) {
+            setVm((TrafficConfViewModel) variable);
+        } else if (39 != variableId) {
             return false;
         } else {
-            setViews((TrafficConfFragment) obj);
+            setViews((TrafficConfFragment) variable);
         }
         return true;
     }
@@ -172,7 +172,7 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         TrafficConfFragment trafficConfFragment = this.mViews;
         // A click before a fragment is set does nothing.
         if (trafficConfFragment != null) {
