@@ -36,6 +36,7 @@ import com.alrenix.widgets.text.databinding.ItemTextPresetTextBinding;
 import com.alrenix.widgets.todo.databinding.ItemTodoListBinding;
 
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * One RecyclerView adapter serves many unrelated lists. kind picks both the layout inflated in
@@ -235,23 +236,23 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         // Kind 13 and any other value use the default layout.
         switch (this.kind) {
             case 2:
-                return new BindingViewHolder(parent, 2131558798);
+                return new BindingViewHolder(parent, R.layout.item_text_preset_text_2lines);
             case 3:
-                return new BindingViewHolder(parent, 2131558797);
+                return new BindingViewHolder(parent, R.layout.item_text_preset_text);
             case 4:
-                return new BindingViewHolder(parent, 2131558799);
+                return new BindingViewHolder(parent, R.layout.item_todo_list);
             case 6:
-                return new BindingViewHolder(parent, 2131558787);
+                return new BindingViewHolder(parent, R.layout.item_random_edit_text);
             case 8:
-                return new BindingViewHolder(parent, 2131558750);
+                return new BindingViewHolder(parent, R.layout.item_conf_widget_color_list);
             case 9:
-                return new BindingViewHolder(parent, 2131558775);
+                return new BindingViewHolder(parent, R.layout.item_notes_text);
             case 11:
-                return new BindingViewHolder(parent, 2131558806);
+                return new BindingViewHolder(parent, R.layout.item_ui_action_website);
             case 12:
-                return new BindingViewHolder(parent, 2131558738);
+                return new BindingViewHolder(parent, R.layout.item_app_usage_preview_default22);
             default:
-                return new BindingViewHolder(parent, 2131558739);
+                return new BindingViewHolder(parent, R.layout.item_app_usage_preview_default42);
         }
     }
 

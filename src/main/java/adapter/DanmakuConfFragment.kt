@@ -9,6 +9,7 @@ import app.coroutines.launchOnLifecycle
 import app.danmaku.model.DanmakuConfig
 import com.alrenix.widgets.danmaku.databinding.FragmentDanmakuConfDefault52Binding
 import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding
+import com.alrenix.xbjbox.R
 import com.chad.library.adapter4.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,7 @@ class DanmakuConfFragment : HiltViewBindingFragment<FragmentDanmakuConfDefault52
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         adapterList = object : BaseQuickAdapter<String, BindingViewHolder>() {
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                BindingViewHolder(parent, 2131558752)
+                BindingViewHolder(parent, R.layout.item_danmaku_edit_text)
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
                 if (item != null) {
@@ -81,7 +82,7 @@ class DanmakuConfFragment : HiltViewBindingFragment<FragmentDanmakuConfDefault52
 
         // A tap on a text opens its edit dialog; the clicked position is stored in selectedIndex.
         adapterList.setOnItemClickListener(TextInputResultHandler(this))
-        adapterList.addOnItemChildClickListener(2131361932) { _, _, position ->
+        adapterList.addOnItemChildClickListener(R.id.wheelConfFragmentView1) { _, _, position ->
             // Removes the text at the tapped index, retrying against the latest config until the
             // update is accepted.
             vm._stateCfg.update { (it as DanmakuConfig).withTexts(ArrayList((it as DanmakuConfig).texts).apply { removeAt(position) }) }

@@ -17,6 +17,7 @@ import font.FontStyle
 import model.action.Actions
 import widget6.WidgetBackground
 import kotlinx.coroutines.CoroutineScope
+import com.alrenix.xbjbox.R
 
 @AndroidEntryPoint
 class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfViewModel>() {
@@ -49,10 +50,10 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
         // list is built. The type passed to ConfWidgetApplier must match the fragment that page
         // creates. 2 takes the applier's else branch.
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465)) { DanmakuConfFragment() },
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) { DanmakuConfFragment() },
             TabPageSpec(
                 "background",
-                getString(2131953462),
+                getString(R.string.background_tab),
                 { WidgetBackgroundFragment() },
                 { fragment: Fragment ->
                     // The page reports background edits to the view model.
@@ -63,7 +64,7 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
             ),
             TabPageSpec(
                 "font",
-                getString(2131953464),
+                getString(R.string.font_tab),
                 { FontSelectionFragment() },
                 { fragment: Fragment ->
                     // The page reports font edits to the view model.
@@ -73,7 +74,7 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
             ),
             TabPageSpec(
                 "action",
-                getString(2131953461),
+                getString(R.string.action_tab),
                 { WidgetActionFragment() },
                 { fragment: Fragment ->
                     // The page reports action edits to the view model.

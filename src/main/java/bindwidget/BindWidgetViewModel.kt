@@ -8,6 +8,7 @@ import app.throttle.WidgetPinManager
 import app.widgets.BindCompletedEvent
 import app.widgets.UiState
 import com.alrenix.xbjbox.MainApplication
+import com.alrenix.xbjbox.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +50,7 @@ class BindWidgetViewModel @Inject constructor(
     val pendingBind = MutableStateFlow<WidgetTemplate?>(null)
 
     private val mutableState = MutableStateFlow(
-        UiState(MainApplication.instance!!.getString(2131953591), emptyList<WidgetTemplate>(), target, 5)
+        UiState(MainApplication.instance!!.getString(R.string.bind_title), emptyList<WidgetTemplate>(), target, 5)
     )
     val uiState: StateFlow<UiState> = mutableState.asStateFlow()
     val state: StateFlow<UiState> get() = uiState

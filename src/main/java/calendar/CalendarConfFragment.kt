@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
+import com.alrenix.xbjbox.R
 
 class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, CalendarViewModel>() {
 
@@ -45,25 +46,25 @@ class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, Calendar
         this.container = tabs
         // Each tagged page gets a PageCallbacks kind, 0 to 2, that sends its edits to the view model.
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465)) {
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) {
                 CalendarConfMovieFragment()
             },
             TabPageSpec(
                 "background",
-                getString(2131953462),
+                getString(R.string.background_tab),
                 { WidgetBackgroundFragment() },
                 PageCallbacks(this, 0),
             ),
             TabPageSpec(
                 "font",
-                getString(2131953464),
+                getString(R.string.font_tab),
                 { FontSelectionFragment() },
                 PageCallbacks(this, 1),
             ),
 
             TabPageSpec(
                 "action",
-                getString(2131953461),
+                getString(R.string.action_tab),
                 { WidgetActionFragment() },
                 PageCallbacks(this, 2),
             ),

@@ -12,6 +12,7 @@ import app.coroutines.launchOnLifecycle
 import dorviza.ZipComponentLoader
 import app.calendar3.CalendarTheme
 import app.calendar3.MovieCalendarConfig
+import com.alrenix.xbjbox.R
 
 class CalendarPreviewFragment :
     HiltBindingFragment<FragmentCalendarPreviewMovie42Binding>() {
@@ -46,7 +47,7 @@ class CalendarPreviewFragment :
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
-        dorviZa.load(2131886090, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivCalendar.setImageBitmap(bitmap) }
+        dorviZa.load(R.raw.vv_calendar_preview_3, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivCalendar.setImageBitmap(bitmap) }
     }
 
     /**

@@ -23,6 +23,7 @@ import styles.StyleMaps;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared calendar labels and default styles, built once at class load. Loading this class requires
@@ -36,52 +37,52 @@ public abstract class CalendarUtils {
 
 	static {
 		String[] weekdays = new String[7];
-		weekdays[0] = Objects.requireNonNull(MainApplication.instance).getString(2131951882);
-		weekdays[1] = Objects.requireNonNull(MainApplication.instance).getString(2131951880);
-		weekdays[2] = Objects.requireNonNull(MainApplication.instance).getString(2131951884);
-		weekdays[3] = Objects.requireNonNull(MainApplication.instance).getString(2131951885);
-		weekdays[4] = Objects.requireNonNull(MainApplication.instance).getString(2131951883);
-		weekdays[5] = Objects.requireNonNull(MainApplication.instance).getString(2131951879);
-		weekdays[6] = Objects.requireNonNull(MainApplication.instance).getString(2131951881);
+		weekdays[0] = Objects.requireNonNull(MainApplication.instance).getString(R.string.week_name_1);
+		weekdays[1] = Objects.requireNonNull(MainApplication.instance).getString(R.string.week_name_2);
+		weekdays[2] = Objects.requireNonNull(MainApplication.instance).getString(R.string.weekday_name_3);
+		weekdays[3] = Objects.requireNonNull(MainApplication.instance).getString(R.string.week_name_4);
+		weekdays[4] = Objects.requireNonNull(MainApplication.instance).getString(R.string.week_name_5);
+		weekdays[5] = Objects.requireNonNull(MainApplication.instance).getString(R.string.week_name_6);
+		weekdays[6] = Objects.requireNonNull(MainApplication.instance).getString(R.string.week_name_7);
 		// buildMonthData puts Sunday in column 0 (DayOfWeek value 7 % 7) and Saturday in column 6.
 		// This list must therefore start on Sunday, end on Saturday and hold exactly 7 names.
 		weekdayNames = Arrays.asList(weekdays);
 		String[] months = new String[12];
-		months[0] = Objects.requireNonNull(MainApplication.instance).getString(2131951867);
-		months[1] = Objects.requireNonNull(MainApplication.instance).getString(2131951871);
-		months[2] = Objects.requireNonNull(MainApplication.instance).getString(2131951872);
-		months[3] = Objects.requireNonNull(MainApplication.instance).getString(2131951873);
-		months[4] = Objects.requireNonNull(MainApplication.instance).getString(2131951874);
-		months[5] = Objects.requireNonNull(MainApplication.instance).getString(2131951875);
-		months[6] = Objects.requireNonNull(MainApplication.instance).getString(2131951876);
-		months[7] = Objects.requireNonNull(MainApplication.instance).getString(2131951877);
-		months[8] = Objects.requireNonNull(MainApplication.instance).getString(2131951878);
-		months[9] = Objects.requireNonNull(MainApplication.instance).getString(2131951868);
-		months[10] = Objects.requireNonNull(MainApplication.instance).getString(2131951869);
-		months[11] = Objects.requireNonNull(MainApplication.instance).getString(2131951870);
+		months[0] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_1);
+		months[1] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_2);
+		months[2] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_3);
+		months[3] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_4);
+		months[4] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_5);
+		months[5] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_6);
+		months[6] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_7);
+		months[7] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_8);
+		months[8] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_9);
+		months[9] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_10);
+		months[10] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_11);
+		months[11] = Objects.requireNonNull(MainApplication.instance).getString(R.string.month_name_12);
 		// Indexed by getMonthValue() - 1, so element 0 is January and all 12 entries are needed.
 		monthNames = Arrays.asList(months);
 		whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
 
 		int textFlags = FontFlag.allFlags;
 		FontStyle day = new FontStyle(
-			Objects.requireNonNull(MainApplication.instance).getString(2131951862),
+			Objects.requireNonNull(MainApplication.instance).getString(R.string.day),
 			11, null, null, 0, new IntRange(9, 14), textFlags, 12
 		);
 		FontStyle day67 = new FontStyle(
-			Objects.requireNonNull(MainApplication.instance).getString(2131951866),
+			Objects.requireNonNull(MainApplication.instance).getString(R.string.day67),
 			11, null, null, 0, new IntRange(9, 14), textFlags, 12
 		);
 		FontStyle today = new FontStyle(
-			Objects.requireNonNull(MainApplication.instance).getString(2131951864),
+			Objects.requireNonNull(MainApplication.instance).getString(R.string.today_2),
 			11, null, null, 0, new IntRange(9, 14), textFlags, 12
 		);
 		FontStyle todayBg = new FontStyle(
-			Objects.requireNonNull(MainApplication.instance).getString(2131951865),
+			Objects.requireNonNull(MainApplication.instance).getString(R.string.today_bg_2),
 			11, null, null, 0, new IntRange(9, 14), FontFlag.colorBit, 12
 		);
 		FontStyle month = new FontStyle(
-			Objects.requireNonNull(MainApplication.instance).getString(2131951863),
+			Objects.requireNonNull(MainApplication.instance).getString(R.string.month),
 			52, null, null, 1, new IntRange(9, 60), textFlags, 12
 		);
 		new FontStyles(day, day67, today, todayBg, month);

@@ -28,7 +28,7 @@ class RiLi22Widget(appWidgetId: Int, template: WidgetTemplate) : CoreWidget(appW
 
     override suspend fun onStop() {
         dorviZa.load(com.alrenix.widgets.calendar.R.raw.component_tag_script, CalendarUtils.buildMonthData(getData<CalendarConfig>()), lifecycleRegistry) { bitmap: Bitmap ->
-            pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(2131362477, bitmap) })
+            pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(R.id.ivBitmap_4, bitmap) })
         }
     }
 }

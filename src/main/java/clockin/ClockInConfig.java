@@ -29,6 +29,7 @@ import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Settings for this clock-in widget. Every field except savedBackground is final, so the
@@ -94,7 +95,7 @@ public final class ClockInConfig implements WidgetBuilder {
         if ((mask & 0x100) == 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            this.title = context.getString(2131951969);
+            this.title = context.getString(R.string.clock_in_config_title_2);
         } else {
             this.title = title;
         }
@@ -295,7 +296,7 @@ public final class ClockInConfig implements WidgetBuilder {
     private static String defaultTitle() {
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        return context.getString(2131951969);
+        return context.getString(R.string.clock_in_config_title_2);
     }
 
     static {

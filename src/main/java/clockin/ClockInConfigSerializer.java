@@ -31,6 +31,7 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for ClockInConfig with ten elements, indices 0 to 9. Each index must match the
@@ -98,7 +99,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            if (!Intrinsics.areEqual(title, context.getString(2131951969))) {
+            if (!Intrinsics.areEqual(title, context.getString(R.string.clock_in_config_title_2))) {
                 composite.encodeStringElement(serialDescriptor, 8, title);
             }
         } else {

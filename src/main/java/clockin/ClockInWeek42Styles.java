@@ -136,11 +136,11 @@ public abstract class ClockInWeek42Styles {
         colorStylesTeal = ColorStyles.create(ColorStyle.copy(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(clockInStyle, ColorParser.parse("#47BEC4")), ColorStyle.copy(notClockInStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(unableClockInStyle, ColorParser.parse("#C9F1F2")));
 
         // 35 entries, kept in this listed order rather than sorted by id.
-        viewIds = CollectionsKt.listOf(2131363083, 2131363094, 2131363105, 2131363116, 2131363127, 2131363138, 2131363149,
-                2131363160, 2131363163, 2131363084, 2131363085, 2131363086, 2131363087, 2131363088, 2131363089,
-                2131363090, 2131363091, 2131363092, 2131363093, 2131363095, 2131363096, 2131363097, 2131363098,
-                2131363099, 2131363100, 2131363101, 2131363102, 2131363103, 2131363104, 2131363106, 2131363107,
-                2131363108, 2131363109, 2131363110, 2131363111);
+        viewIds = CollectionsKt.listOf(R.id.cell1, R.id.cell2, R.id.cell3, R.id.cell4, R.id.cell5, R.id.cell6, R.id.cell7,
+                R.id.cell8, R.id.cell9, R.id.cell10, R.id.cell11, R.id.cell12, R.id.cell13, R.id.cell14, R.id.cell15,
+                R.id.cell16, R.id.cell17, R.id.cell18, R.id.cell19, R.id.cell20, R.id.cell21, R.id.cell22, R.id.cell23,
+                R.id.cell24, R.id.cell25, R.id.cell26, R.id.cell27, R.id.cell28, R.id.cell29, R.id.cell30, R.id.cell31,
+                R.id.cell32, R.id.cell33, R.id.cell34, R.id.cell35);
     }
 
     // Builds the JSON data for the widget's template.
@@ -209,7 +209,7 @@ public abstract class ClockInWeek42Styles {
             int columnIndex = currentIndex % 7;
             JSONObject clockInItem = new JSONObject();
             if (clockedIn) {
-                clockInItem.put("iconClockIn", 2131886102);
+                clockInItem.put("iconClockIn", R.raw.icon_clock_in);
                 String tintColor = ColorParser.toHex(clockInColorStyles.clockIn.color);
                 clockInItem.put("iconColor", tintColor);
                 clockInItem.put("type", "ClockInWeek42WeekClockInItem");

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * Single-choice list adapter. viewType sets both the row layout and the item type: 0 means Integer
@@ -48,16 +49,16 @@ public final class SelectionAdapter extends BaseQuickAdapter {
         // in one adapter shares the same layout.
         switch (this.viewType) {
             case 0x0: {
-                return new DataBindingHolder(2131558810, parent);
+                return new DataBindingHolder(R.layout.item_ui_color_select, parent);
             }
             case 0x1: {
-                return new DataBindingHolder(2131558814, parent);
+                return new DataBindingHolder(R.layout.item_ui_font_select, parent);
             }
             case 0x2: {
-                return new DataBindingHolder(2131558818, parent);
+                return new DataBindingHolder(R.layout.item_ui_image_select, parent);
             }
             default: {
-                return new DataBindingHolder(2131558824, parent);
+                return new DataBindingHolder(R.layout.item_ui_res_icon, parent);
             }
         }
     }
@@ -78,7 +79,7 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                         drawable = new ColorDrawable(iColor);
                     }
                     else {
-                        drawable = this.getContext().getDrawable(2131231537);
+                        drawable = this.getContext().getDrawable(R.drawable.ic_selection_adapter_drawable);
                     }
                     ViewDataBinding binding = viewHolder.getBinding();
                     Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
@@ -103,10 +104,10 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                     ((ItemUiFontSelectBinding)binding2).setItem(resFont);
                     // Font id -1 gets its own label, and every other font shares the second label.
                     if (position == -1) {
-                        ((ItemUiFontSelectBinding)binding2).setText(viewHolder2.itemView.getContext().getString(2131953328));
+                        ((ItemUiFontSelectBinding)binding2).setText(viewHolder2.itemView.getContext().getString(R.string.font_default));
                     }
                     else {
-                        ((ItemUiFontSelectBinding)binding2).setText(viewHolder2.itemView.getContext().getString(2131953329));
+                        ((ItemUiFontSelectBinding)binding2).setText(viewHolder2.itemView.getContext().getString(R.string.font_sample));
                     }
                     Integer selectedId = (Integer)sColor;
                     ((ItemUiFontSelectBinding)binding2).setIsSelected(selectedId != null && position == selectedId.intValue());

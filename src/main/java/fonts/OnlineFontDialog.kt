@@ -11,6 +11,7 @@ import app.res.IdleState
 import app.res.LoadedState
 import app.res.ResFont
 import ui.decoration.SpacingItemDecoration
+import com.alrenix.xbjbox.R
 
 class OnlineFontDialog : BindingHiltFragment<DialogUiOnlineFontBinding>() {
     lateinit var fontAdapter: OnlineFontAdapter
@@ -71,7 +72,7 @@ class OnlineFontDialog : BindingHiltFragment<DialogUiOnlineFontBinding>() {
         binder.requireBinding().setViews(this)
         fontAdapter.selectListener = FontActionHandler(this, 0)
         fontAdapter.downloadListener = FontActionHandler(this, 1)
-        val spaceItemDecoration = SpacingItemDecoration(2, resources.getDimensionPixelSize(2131165216), 1)
+        val spaceItemDecoration = SpacingItemDecoration(2, resources.getDimensionPixelSize(R.dimen.dp_12), 1)
         with(binder.requireBinding()) {
             recyclerFont.addItemDecoration(spaceItemDecoration)
         }

@@ -7,6 +7,7 @@ import app.lifecycle.AppUtils;
 import app.player.CoverToken;
 import app.player.RenderedState;
 import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import media.session.MediaInfo;
@@ -26,19 +27,19 @@ public final class MediaNotificationData {
             int versionCode = AppUtils.cachedVersionCode;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            artist = context.getString(2131952858);
+            artist = context.getString(R.string.artist_2);
         } else if ((artist == null || StringsKt.isBlank(artist))) {
             int versionCode = AppUtils.cachedVersionCode;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            artist = context.getString(2131952856);
+            artist = context.getString(R.string.artist);
         }
         Intrinsics.checkNotNull(artist);
         if (showPlaceholder) {
             int versionCode = AppUtils.cachedVersionCode;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            title = context.getString(2131952857);
+            title = context.getString(R.string.font_typeface_loader_title);
         } else if (!(album == null || StringsKt.isBlank(album))) {
             title = album;
         } else if ((title == null || StringsKt.isBlank(title))) {
@@ -46,7 +47,7 @@ public final class MediaNotificationData {
         }
         Intrinsics.checkNotNull(title);
         Bitmap artwork = mediaInfo.artwork;
-        int iconRes = isPlaying ? 2131231377 : 2131231378;
+        int iconRes = isPlaying ? R.drawable.ic_font_typeface_loader_icon_on : R.drawable.ic_font_typeface_loader_icon_off;
         // Identity hash plus generation id changes when either a different bitmap is supplied or
         // its pixels are modified. This lets callers detect new artwork without comparing pixels.
         CoverToken coverToken = artwork != null ? new CoverToken(System.identityHashCode(artwork), artwork.getGenerationId()) : null;

@@ -64,10 +64,10 @@ class Vinyl22Widget(
 
     companion object {
         /** The photo ImageView of the four rotate_photo layouts (and of widget_photo_wall_vinyl22). */
-        private const val PHOTO_VIEW_ID = 2131362476
+        private const val PHOTO_VIEW_ID = R.id.missing
 
         /** The FrameLayout of widget_photo_wall_vinyl22 that holds the photo layout. */
-        private const val PHOTO_CONTAINER_ID = 2131362491
+        private const val PHOTO_CONTAINER_ID = R.id.missing_2
 
         /** Bitmaps in RemoteViews travel through a Binder: kept small. */
         private const val PHOTO_SIZE_PX = 480

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Built once when the class loads. The order comes from the type list, and a type that itemForType
@@ -46,43 +47,43 @@ public abstract class PlatformItems {
         switch (type) {
             case 1: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952452);
-                return new PlatformItem(1, 2131231182, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_3);
+                return new PlatformItem(1, R.drawable.ic_platform_item_1, name);
             }
             case 2: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952453);
-                return new PlatformItem(2, 2131231184, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_4);
+                return new PlatformItem(2, R.drawable.ic_platform_item_2, name);
             }
             case 3: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952454);
-                return new PlatformItem(3, 2131231185, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_5);
+                return new PlatformItem(3, R.drawable.ic_platform_item_3, name);
             }
             case 4: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952455);
-                return new PlatformItem(4, 2131231186, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_6);
+                return new PlatformItem(4, R.drawable.ic_platform_item_4, name);
             }
             case 5: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952457);
-                return new PlatformItem(5, 2131231188, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_8);
+                return new PlatformItem(5, R.drawable.ic_platform_item_5, name);
             }
             case 6: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952450);
-                return new PlatformItem(6, 2131231178, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name);
+                return new PlatformItem(6, R.drawable.ic_platform_item_6, name);
             }
             case 7: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952451);
-                return new PlatformItem(7, 2131231181, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_2);
+                return new PlatformItem(7, R.drawable.ic_platform_item_7, name);
             }
             case 8: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = MainApplication.instance.getString(2131952456);
-                return new PlatformItem(8, 2131231187, name);
+                String name = MainApplication.instance.getString(R.string.platform_items_name_7);
+                return new PlatformItem(8, R.drawable.ic_platform_item_8, name);
             }
             default:
                 return null;

@@ -9,6 +9,7 @@ import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewMovie22Binding
 import dorviza.ZipComponentLoader
 import kotlinx.coroutines.CoroutineScope
+import com.alrenix.xbjbox.R
 
 class CalendarPreviewFragment : HiltBindingFragmentAlt<FragmentCalendarPreviewMovie22Binding>() {
     /**
@@ -34,7 +35,7 @@ class CalendarPreviewFragment : HiltBindingFragmentAlt<FragmentCalendarPreviewMo
         binder.requireBinding().vm = viewModel
 
         // Registered once the view exists; each rendered bitmap goes to ivCalendar.
-        dorviZa.load(2131886089, null, viewLifecycleOwner.lifecycle) { p1: Any? ->
+        dorviZa.load(R.raw.vv_calendar_preview_2, null, viewLifecycleOwner.lifecycle) { p1: Any? ->
             binder.requireBinding().ivCalendar.setImageBitmap(p1 as Bitmap)
         }
     }

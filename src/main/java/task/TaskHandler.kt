@@ -37,9 +37,9 @@ class TaskHandler(appWidgetId: Int, template: WidgetTemplate) : CoreWidget(appWi
         val config = getData<BrareNexConfig>()
         // Same choice as the preview: only 2 and 3 have their own sound, any other value the first.
         val soundRes = when (config.sound) {
-            2 -> 2131886120
-            3 -> 2131886121
-            else -> 2131886119
+            2 -> R.raw.sound_2
+            3 -> R.raw.sound_3
+            else -> R.raw.sound
         }
         MediaPlayer.create(appContext, soundRes)?.apply {
             setOnCompletionListener { it.release() }

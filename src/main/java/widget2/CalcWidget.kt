@@ -72,7 +72,7 @@ class CalcWidget : CoreWidget, ActionCallback {
         kind = TODO
         payload = slotManager
         serializer = TodoConfig.Companion.serializer()
-        layoutId = 2131559094
+        layoutId = R.layout.widget_todo
         stateHolder = emptyList<TodoItem>()
     }
 
@@ -81,23 +81,23 @@ class CalcWidget : CoreWidget, ActionCallback {
         when (kind) {
             BATTERY_ALT -> {
                 serializer = BatteryAltConfig.Companion.serializer()
-                layoutId = 2131559017
+                layoutId = R.layout.widget_battery_alt
                 payload = CenterServiceConnection(9, this)
             }
             DIGITAL -> {
                 serializer = DigitalConfig.Companion.serializer()
-                layoutId = 2131559046
+                layoutId = R.layout.widget_digital
                 stateHolder = CenterServiceConnection(11, this)
             }
             CALCULATOR -> {
                 serializer = CalculatorConfig.Companion.serializer()
-                layoutId = 2131559020
+                layoutId = R.layout.widget_calculator
                 payload = ""
             }
             PHOTO -> {
                 serializer = PhotoWallConfig.Companion.serializer()
-                layoutId = 2131559075
-                val factory = { listOf(2131362415, 2131362417, 2131362418, 2131362419, 2131362420, 2131362421, 2131362422, 2131362423, 2131362424, 2131362416) }
+                layoutId = R.layout.widget_photo_wall
+                val factory = { listOf(R.id.ivHeart20, R.id.ivHeart21, R.id.fragmentPhotoWallPreviewScroll42View2, R.id.fragmentPhotoWallPreviewScroll42View3, R.id.fragmentPhotoWallPreviewScroll42View4, R.id.fragmentPhotoWallPreviewScroll42View5, R.id.fragmentPhotoWallPreviewScroll42View6, R.id.fragmentPhotoWallPreviewScroll42View7, R.id.fragmentPhotoWallPreviewScroll42View8, R.id.fragmentPhotoWallPreviewScroll42View1) }
                 // Lazy, so the factory runs on first access in renderContent rather than at
                 // construction.
                 stateHolder = lazy(factory)
@@ -105,16 +105,16 @@ class CalcWidget : CoreWidget, ActionCallback {
             }
             else -> {
                 serializer = BatteryConfig.Companion.serializer()
-                layoutId = 2131559016
+                layoutId = R.layout.widget_battery_2
                 // Six rows, and entry i of the config fills row i. Entries past the sixth are not
                 // shown, and rows without an entry keep their layout defaults.
                 stateHolder = listOf(
-                    WidgetResId(2131362377, 2131363207, 2131363298),
-                    WidgetResId(2131362378, 2131363208, 2131363299),
-                    WidgetResId(2131362379, 2131363209, 2131363300),
-                    WidgetResId(2131362380, 2131363210, 2131363301),
-                    WidgetResId(2131362381, 2131363211, 2131363302),
-                    WidgetResId(2131362382, 2131363212, 2131363303),
+                    WidgetResId(R.id.stateHolder1, R.id.stateHolder2, R.id.stateHolder3),
+                    WidgetResId(R.id.stateHolder4, R.id.stateHolder5, R.id.stateHolder6),
+                    WidgetResId(R.id.stateHolder7, R.id.stateHolder8, R.id.stateHolder9),
+                    WidgetResId(R.id.stateHolder10, R.id.stateHolder11, R.id.stateHolder12),
+                    WidgetResId(R.id.stateHolder13, R.id.stateHolder14, R.id.stateHolder15),
+                    WidgetResId(R.id.stateHolder16, R.id.stateHolder17, R.id.stateHolder18),
                 )
                 // This same instance is registered in onPrepare and removed in onBeforeDelete, so
                 // the listener can be matched on removal.
@@ -138,7 +138,7 @@ class CalcWidget : CoreWidget, ActionCallback {
         @JvmStatic
         fun updateCounter(views: RemoteViews, list: List<TodoItem>) {
             // For example, 5 items with 2 done shows "2/5", and an empty list shows "0/0".
-            views.setTextViewText(2131363171, "${list.count { it.isCompleted }}/${list.size}")
+            views.setTextViewText(R.id.tvSize, "${list.count { it.isCompleted }}/${list.size}")
         }
     }
 
@@ -215,7 +215,7 @@ class CalcWidget : CoreWidget, ActionCallback {
                 val context = MainApplication.instance!!
                 val manager = context.getSystemService("clipboard") as ClipboardManager
                 manager.setPrimaryClip(ClipData.newPlainText("Label", text))
-                val message = appContext.getString(2131951771, payload as String)
+                val message = appContext.getString(R.string.message, payload as String)
                 showToast(message)
             }
             "com.alrenix.xbjbox.action.widget.five" -> (stateHolder as CalculatorLogic).press("five")
@@ -281,7 +281,7 @@ class CalcWidget : CoreWidget, ActionCallback {
             DIGITAL -> {
                 CenterService.start()
                 CenterService.addListener(stateHolder as CenterServiceConnection)
-                (payload as ZipComponentLoader).load(2131886097, null, lifecycleRegistry, imageCallback(2131362477))
+                (payload as ZipComponentLoader).load(R.raw.vv_calc_widget, null, lifecycleRegistry, imageCallback(R.id.ivBitmap_4))
             }
             TODO -> {}
             // Replaces the empty constructor list with expanded paths. Until this runs,
@@ -345,7 +345,7 @@ class CalcWidget : CoreWidget, ActionCallback {
         val info = reading ?: return
         val level = info.level
         // The charge goes into the value text renderContent styles (fonts.sydlVal).
-        remoteViews.setTextViewText(2131363281, "$level%")
+        remoteViews.setTextViewText(R.id.calcWidgetView5, "$level%")
         val width = DimensionUtils.dpToPxFloat(306f)
         val height = DimensionUtils.dpToPxFloat(8f)
         val color = (data as BatteryConfig).colors.progress.color.value
@@ -381,8 +381,8 @@ class CalcWidget : CoreWidget, ActionCallback {
         when (kind) {
             BATTERY -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)
-                WidgetHelper.applyTextStyle(rv, 2131363280, (data as BatteryConfig).fonts.sydl)
-                WidgetHelper.applyTextStyle(rv, 2131363281, (data as BatteryConfig).fonts.sydlVal)
+                WidgetHelper.applyTextStyle(rv, R.id.calcWidgetView4, (data as BatteryConfig).fonts.sydl)
+                WidgetHelper.applyTextStyle(rv, R.id.calcWidgetView5, (data as BatteryConfig).fonts.sydlVal)
                 (stateHolder as List<WidgetResId>).forEachIndexed { index, target ->
                     val entry = (data as BatteryConfig).dataItems.getOrNull(index) as BatteryDataItem?
                     if (entry != null) {
@@ -400,8 +400,8 @@ class CalcWidget : CoreWidget, ActionCallback {
             BATTERY_ALT -> return RemoteViews(appContext.packageName, layoutId)
             DIGITAL -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)
-                rv.setImageViewResource(2131362449, (data as DigitalConfig).separatorRes)
-                rv.setInt(2131362449, "setColorFilter", (data as DigitalConfig).fonts.separator.color.value)
+                rv.setImageViewResource(R.id.ivColon, (data as DigitalConfig).separatorRes)
+                rv.setInt(R.id.ivColon, "setColorFilter", (data as DigitalConfig).fonts.separator.color.value)
                 return rv
             }
             TODO -> {
@@ -409,11 +409,11 @@ class CalcWidget : CoreWidget, ActionCallback {
                 // The item list is refreshed on every render, so the counter always matches the
                 // current config items.
                 stateHolder = (payload as SlotManager).findByIds((data as TodoConfig).items)
-                rv.setTextViewText(2131363284, (data as TodoConfig).title)
-                WidgetHelper.applyTextColor(rv, 2131363284, (data as TodoConfig).fonts.title.color)
-                rv.setTextViewTextSize(2131363284, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.title.size))
-                WidgetHelper.applyTextColor(rv, 2131363171, (data as TodoConfig).fonts.count.color)
-                rv.setTextViewTextSize(2131363171, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.count.size))
+                rv.setTextViewText(R.id.tvTitle_2, (data as TodoConfig).title)
+                WidgetHelper.applyTextColor(rv, R.id.tvTitle_2, (data as TodoConfig).fonts.title.color)
+                rv.setTextViewTextSize(R.id.tvTitle_2, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.title.size))
+                WidgetHelper.applyTextColor(rv, R.id.tvSize, (data as TodoConfig).fonts.count.color)
+                rv.setTextViewTextSize(R.id.tvSize, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.count.size))
                 updateCounter(rv, stateHolder as List<TodoItem>)
                 return rv
             }
@@ -423,26 +423,26 @@ class CalcWidget : CoreWidget, ActionCallback {
                 val rv = RemoteViews(appContext.packageName, layoutId)
                 // Each action string must match a case in onSingleClick. A new button needs both
                 // the binding here and a handler there.
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.zero", 2131362482)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.one", 2131362407)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.two", 2131362474)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.three", 2131362470)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.four", 2131362345)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.five", 2131362344)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.six", 2131362452)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.seven", 2131362451)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.eight", 2131362328)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.nine", 2131362405)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.decimal", 2131362313)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.plus", 2131362438)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.minus", 2131362398)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.multiply", 2131362400)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.divide", 2131362316)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.reset", 2131362444)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.clear", 2131362254)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.equals", 2131362329)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.copy", 2131362308)
-                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.paste", 2131362410)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.zero", R.id.btnZero)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.one", R.id.btnOne)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.two", R.id.btnTwo)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.three", R.id.btnThree)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.four", R.id.btnFour)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.five", R.id.btnFive)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.six", R.id.btnSix)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.seven", R.id.btnSeven)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.eight", R.id.btnEight)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.nine", R.id.btnNine)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.decimal", R.id.btnDecimal)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.plus", R.id.btnPlus)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.minus", R.id.btnMinus)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.multiply", R.id.btnMultiply)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.divide", R.id.btnDivide)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.reset", R.id.btnReset)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.clear", R.id.btnClear)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.equals", R.id.btnEquals)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.copy", R.id.btnCopy)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.paste", R.id.btnPaste)
                 return rv
             }
             else -> {
@@ -458,8 +458,8 @@ class CalcWidget : CoreWidget, ActionCallback {
                             rv.setImageViewUri(target, uri)
                         }
                     }
-                    WidgetHelper.applyColorFilter(rv, 2131362343, (data as PhotoWallConfig).colors.filmText.color)
-                    WidgetHelper.applyColorFilter(rv, 2131362342, (data as PhotoWallConfig).colors.filmHoles.color)
+                    WidgetHelper.applyColorFilter(rv, R.id.calcWidgetView2, (data as PhotoWallConfig).colors.filmText.color)
+                    WidgetHelper.applyColorFilter(rv, R.id.calcWidgetView1, (data as PhotoWallConfig).colors.filmHoles.color)
                 }
                 return rv
             }
@@ -477,7 +477,7 @@ class CalcWidget : CoreWidget, ActionCallback {
         // The shell carries only this one text, so the partial update leaves the other views as
         // they are.
         val shell = RemoteViews(appContext.packageName, layoutId)
-        shell.setTextViewText(2131363263, value)
+        shell.setTextViewText(R.id.tvValue_2, value)
         pushPartialUpdate(shell)
         // Kept for the copy action.
         payload = value
@@ -485,7 +485,7 @@ class CalcWidget : CoreWidget, ActionCallback {
 
     override fun onSecondary(value: String) {
         val shell = RemoteViews(appContext.packageName, layoutId)
-        shell.setTextViewText(2131363198, value)
+        shell.setTextViewText(R.id.tvValue, value)
         pushPartialUpdate(shell)
     }
 
@@ -498,10 +498,10 @@ class CalcWidget : CoreWidget, ActionCallback {
                 // that comes while the component loads is drawn once the component is there.
                 synchronized(stateHolder!!) {
                     (stateHolder as ZipComponentLoader).load(
-                        2131886083,
+                        R.raw.calc_widget_raw_1,
                         BatteryConfigDefaults.toMap(data as BatteryAltConfig),
                         lifecycleRegistry,
-                        imageCallback(2131362259)
+                        imageCallback(R.id.ivBitmap)
                     )
                 }
             }
@@ -512,10 +512,10 @@ class CalcWidget : CoreWidget, ActionCallback {
                 val rv = RemoteViews(appContext.packageName, layoutId)
                 // When the list has no rows, the empty view is shown instead. Row clicks use the
                 // item action, which onSingleClick reads together with its "id" extra.
-                bindRemoteAdapter(rv, 2131362574)
-                rv.setEmptyView(2131362574, 2131362092)
+                bindRemoteAdapter(rv, R.id.calcWidgetView3)
+                rv.setEmptyView(R.id.calcWidgetView3, R.id.empty)
                 rv.setPendingIntentTemplate(
-                    2131362574,
+                    R.id.calcWidgetView3,
                     createWidgetBroadcast("com.alrenix.xbjbox.action.widget.item")
                 )
                 pushPartialUpdate(rv)
@@ -564,24 +564,24 @@ class CalcWidget : CoreWidget, ActionCallback {
             // getLoadingView returns.
             val item = (source.stateHolder as List<*>).getOrNull(position) as TodoItem?
             if (item == null) {
-                return RemoteViews(source.appContext.packageName, 2131558822)
+                return RemoteViews(source.appContext.packageName, R.layout.widget_widget_list_factory_6)
             }
             val toggleIcon = item.isCompleted
             val config = source.data as TodoConfig
-            val remoteViews = RemoteViews(source.appContext.packageName, 2131558801)
-            remoteViews.setTextViewText(2131363282, item.description)
-            WidgetHelper.applyTextColor(remoteViews, 2131363282, config.fonts.item.color)
-            remoteViews.setTextViewTextSize(2131363282, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen(config.fonts.item.size))
-            remoteViews.setImageViewResource(2131362318, if (toggleIcon) 2131231502 else 2131231505)
-            WidgetHelper.applyColorFilter(remoteViews, 2131362318, (if (toggleIcon) config.colors.iconComplete else config.colors.iconIncomplete).color)
+            val remoteViews = RemoteViews(source.appContext.packageName, R.layout.item_todo_widget_simple22)
+            remoteViews.setTextViewText(R.id.tvText, item.description)
+            WidgetHelper.applyTextColor(remoteViews, R.id.tvText, config.fonts.item.color)
+            remoteViews.setTextViewTextSize(R.id.tvText, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen(config.fonts.item.size))
+            remoteViews.setImageViewResource(R.id.ivToggleIcon, if (toggleIcon) R.drawable.ic_remote_view_1_on else R.drawable.ic_remote_view_2_off)
+            WidgetHelper.applyColorFilter(remoteViews, R.id.ivToggleIcon, (if (toggleIcon) config.colors.iconComplete else config.colors.iconIncomplete).color)
             // onSingleClick reads the "id" extra of the item action to toggle this item.
             val fillIn = Intent()
             fillIn.putExtra("id", item.id)
-            remoteViews.setOnClickFillInIntent(2131362556, fillIn)
+            remoteViews.setOnClickFillInIntent(R.id.widgetListFactoryView4, fillIn)
             return remoteViews
         }
 
-        override fun getLoadingView(): RemoteViews = RemoteViews(source.appContext.packageName, 2131558822)
+        override fun getLoadingView(): RemoteViews = RemoteViews(source.appContext.packageName, R.layout.widget_widget_list_factory_6)
 
         override fun onDataSetChanged() {
             // The host calls this off the main thread, where blocking is allowed, so the items

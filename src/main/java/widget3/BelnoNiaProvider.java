@@ -53,6 +53,7 @@ import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Behaviour is fixed by variant at construction; every override switches on it. The constructor
@@ -82,22 +83,22 @@ public final class BelnoNiaProvider extends CoreWidget {
         switch (variant) {
             case 1 -> {
                 this.serializer = ComingMoviesConfig.Companion.serializer();
-                this.layoutId = 2131559034;
+                this.layoutId = R.layout.widget_coming_movies_stack22;
                 this.items = EmptyList.INSTANCE;
             }
             case 2 -> {
                 this.serializer = PlayingMoviesConfig.Companion.serializer();
-                this.layoutId = 2131559082;
+                this.layoutId = R.layout.widget_playing_movies_list42;
                 this.items = EmptyList.INSTANCE;
             }
             case 3 -> {
                 this.serializer = app.playing.config2.PlayingMoviesConfig.Companion.serializer();
-                this.layoutId = 2131559083;
+                this.layoutId = R.layout.widget_playing_movies_stack22;
                 this.items = EmptyList.INSTANCE;
             }
             default -> {
                 this.serializer = id.ComingMoviesConfig.Companion.serializer();
-                this.layoutId = 2131559033;
+                this.layoutId = R.layout.widget_coming_movies_list42;
                 this.items = EmptyList.INSTANCE;
             }
         }
@@ -227,38 +228,38 @@ public final class BelnoNiaProvider extends CoreWidget {
 
                 // Adapter, empty view and click template must all be set on views before
                 // pushPartialUpdate, which sends only what views holds at that point.
-                this.bindRemoteAdapter(views, 2131362581);
-                views.setEmptyView(2131362581, 2131362092);
+                this.bindRemoteAdapter(views, R.id.list);
+                views.setEmptyView(R.id.list, R.id.empty);
                 // With a collection view, items supply fill-in intents to this template, so each
                 // item click broadcasts the item action.
-                views.setPendingIntentTemplate(2131362581, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
+                views.setPendingIntentTemplate(R.id.list, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 RemoteViews views = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
 
-                this.bindRemoteAdapter(views, 2131362947);
-                views.setEmptyView(2131362947, 2131362092);
-                views.setPendingIntentTemplate(2131362947, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
+                this.bindRemoteAdapter(views, R.id.stack);
+                views.setEmptyView(R.id.stack, R.id.empty);
+                views.setPendingIntentTemplate(R.id.stack, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 RemoteViews views = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
 
-                this.bindRemoteAdapter(views, 2131362581);
-                views.setEmptyView(2131362581, 2131362092);
-                views.setPendingIntentTemplate(2131362581, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
+                this.bindRemoteAdapter(views, R.id.list);
+                views.setEmptyView(R.id.list, R.id.empty);
+                views.setPendingIntentTemplate(R.id.list, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
             default -> {
                 RemoteViews views = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
 
-                this.bindRemoteAdapter(views, 2131362947);
-                views.setEmptyView(2131362947, 2131362092);
-                views.setPendingIntentTemplate(2131362947, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
+                this.bindRemoteAdapter(views, R.id.stack);
+                views.setEmptyView(R.id.stack, R.id.empty);
+                views.setPendingIntentTemplate(R.id.stack, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
@@ -276,7 +277,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s2 = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558830);
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_coming_movies_list42);
             MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s2.items, position);
             // A missing movie still returns the inflated layout, just with no texts, image or
             // click set.
@@ -290,25 +291,25 @@ public final class BelnoNiaProvider extends CoreWidget {
                     // A failed download leaves no file, so the row shows no cover and the next
                     // call tries again.
                     Bitmap b = loadCover(soon.cover, request -> {
-                        request.size(s2.getAppContext().getResources().getDimensionPixelSize(2131165538), s2.getAppContext().getResources().getDimensionPixelSize(2131165187));
-                        float dimension2 = MainApplication.instance.getResources().getDimension(2131165518);
+                        request.size(s2.getAppContext().getResources().getDimensionPixelSize(R.dimen.icon_size_5), s2.getAppContext().getResources().getDimensionPixelSize(R.dimen.dispatch_lambda_dimen_1));
+                        float dimension2 = MainApplication.instance.getResources().getDimension(R.dimen.float_dimen);
                         request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(dimension2)}));
                         return Unit.INSTANCE;
                     });
                     if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
                 }
                 if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s2.getAppContext(), f));
+                    rv.setImageViewUri(R.id.firstImage, FileUrisKt.getFileUri(s2.getAppContext(), f));
                 }
                 // Rank is one-based: position 0 reads "1".
-                rv.setTextViewText(2131363229, String.valueOf(position + 1));
-                rv.setTextViewText(2131363224, name);
-                rv.setTextViewText(2131363260, soon.releaseDate);
-                rv.setTextViewText(2131363200, soon.genre);
-                rv.setTextViewText(2131363305, soon.wantToSee);
+                rv.setTextViewText(R.id.field, String.valueOf(position + 1));
+                rv.setTextViewText(R.id.tvName, name);
+                rv.setTextViewText(R.id.regionLivedate, soon.releaseDate);
+                rv.setTextViewText(R.id.ivName, soon.genre);
+                rv.setTextViewText(R.id.title_2, soon.wantToSee);
                 Intent fillIn = new Intent();
                 fillIn.putExtra("index", position);
-                rv.setOnClickFillInIntent(2131362532, fillIn);
+                rv.setOnClickFillInIntent(R.id.widgetListFactoryView2, fillIn);
             }
             return rv;
         }
@@ -331,7 +332,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s3 = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558829);
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_coming_movie_stack22);
             MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s3.items, position);
             if (soon != null) {
                 String name = soon.name;
@@ -341,16 +342,16 @@ public final class BelnoNiaProvider extends CoreWidget {
                     if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
                 }
                 if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s3.getAppContext(), f));
+                    rv.setImageViewUri(R.id.firstImage, FileUrisKt.getFileUri(s3.getAppContext(), f));
                 }
-                rv.setTextViewText(2131363224, name);
-                rv.setTextViewText(2131363260, soon.releaseDate);
-                rv.setTextViewText(2131363200, soon.genre);
-                rv.setTextViewText(2131363257, soon.region);
-                rv.setTextViewText(2131363305, soon.wantToSee);
+                rv.setTextViewText(R.id.tvName, name);
+                rv.setTextViewText(R.id.regionLivedate, soon.releaseDate);
+                rv.setTextViewText(R.id.ivName, soon.genre);
+                rv.setTextViewText(R.id.field2, soon.region);
+                rv.setTextViewText(R.id.title_2, soon.wantToSee);
                 Intent fillIn = new Intent();
                 fillIn.putExtra("index", position);
-                rv.setOnClickFillInIntent(2131362532, fillIn);
+                rv.setOnClickFillInIntent(R.id.widgetListFactoryView2, fillIn);
             }
             return rv;
         }
@@ -373,7 +374,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s5 = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558832);
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_playing_movies_list42);
             MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s5.items, position);
             if (now != null) {
                 String rating = now.rating;
@@ -382,30 +383,30 @@ public final class BelnoNiaProvider extends CoreWidget {
                 if (!f.exists()) {
                     // The list layouts share one cover size and corner radius.
                     Bitmap b = loadCover(now.cover, request -> {
-                        request.size(s5.getAppContext().getResources().getDimensionPixelSize(2131165538), s5.getAppContext().getResources().getDimensionPixelSize(2131165187));
-                        request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(MainApplication.instance.getResources().getDimension(2131165518))}));
+                        request.size(s5.getAppContext().getResources().getDimensionPixelSize(R.dimen.icon_size_5), s5.getAppContext().getResources().getDimensionPixelSize(R.dimen.dispatch_lambda_dimen_1));
+                        request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(MainApplication.instance.getResources().getDimension(R.dimen.float_dimen))}));
                         return Unit.INSTANCE;
                     });
                     if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
                 }
                 if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s5.getAppContext(), f));
+                    rv.setImageViewUri(R.id.firstImage, FileUrisKt.getFileUri(s5.getAppContext(), f));
                 }
-                rv.setTextViewText(2131363229, String.valueOf(position + 1));
-                rv.setTextViewText(2131363224, name);
+                rv.setTextViewText(R.id.field, String.valueOf(position + 1));
+                rv.setTextViewText(R.id.tvName, name);
                 // A rating exactly equal to one string resource is shown as another;
                 // Objects.equals also copes with a null rating.
-                if (Objects.equals(rating, s5.getAppContext().getString(2131952400))) {
-                    rating = s5.getAppContext().getString(2131952401);
+                if (Objects.equals(rating, s5.getAppContext().getString(R.string.movie_rating_none))) {
+                    rating = s5.getAppContext().getString(R.string.movie_rating_unrated);
                 }
-                rv.setTextViewText(2131363256, rating);
-                rv.setTextViewText(2131363257, now.region);
-                rv.setTextViewText(2131363180, now.duration);
-                rv.setTextViewText(2131363066, now.actors);
-                rv.setTextViewText(2131363177, now.director);
+                rv.setTextViewText(R.id.field1, rating);
+                rv.setTextViewText(R.id.field2, now.region);
+                rv.setTextViewText(R.id.tvDuration, now.duration);
+                rv.setTextViewText(R.id.Duration, now.actors);
+                rv.setTextViewText(R.id.language2, now.director);
                 Intent fillIn = new Intent();
                 fillIn.putExtra("index", position);
-                rv.setOnClickFillInIntent(2131362532, fillIn);
+                rv.setOnClickFillInIntent(R.id.widgetListFactoryView2, fillIn);
             }
             return rv;
         }
@@ -428,7 +429,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s7 = BelnoNiaProvider.this;
             Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558831);
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_playing_movie_stack22);
             MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s7.items, position);
             if (now != null) {
                 String name = now.name;
@@ -438,15 +439,15 @@ public final class BelnoNiaProvider extends CoreWidget {
                     if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
                 }
                 if (f.exists()) {
-                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s7.getAppContext(), f));
+                    rv.setImageViewUri(R.id.firstImage, FileUrisKt.getFileUri(s7.getAppContext(), f));
                 }
-                rv.setTextViewText(2131363224, name);
-                rv.setTextViewText(2131363180, now.duration);
-                rv.setTextViewText(2131363257, now.region);
-                rv.setTextViewText(2131363256, now.rating);
+                rv.setTextViewText(R.id.tvName, name);
+                rv.setTextViewText(R.id.tvDuration, now.duration);
+                rv.setTextViewText(R.id.field2, now.region);
+                rv.setTextViewText(R.id.field1, now.rating);
                 Intent fillIn = new Intent();
                 fillIn.putExtra("index", position);
-                rv.setOnClickFillInIntent(2131362532, fillIn);
+                rv.setOnClickFillInIntent(R.id.widgetListFactoryView2, fillIn);
             }
             return rv;
         }
@@ -460,11 +461,11 @@ public final class BelnoNiaProvider extends CoreWidget {
 
     /** The stack layouts' cover request: their cover size, corners rounded by 12 dp. */
     private static Object stackCoverRequest(ImageRequest.Builder request) {
-        int width = MainApplication.instance.getResources().getDimensionPixelSize(2131165533);
+        int width = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.statement_action_width);
         Context context = MainApplication.instance;
-        request.size(width, context.getResources().getDimensionPixelSize(2131165567));
+        request.size(width, context.getResources().getDimensionPixelSize(R.dimen.statement_action_dimen_1));
         Context radiusContext = MainApplication.instance;
-        float radius = radiusContext.getResources().getDimension(2131165216);
+        float radius = radiusContext.getResources().getDimension(R.dimen.dp_12);
         request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
         return Unit.INSTANCE;
     }

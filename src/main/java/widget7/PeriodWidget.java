@@ -251,17 +251,17 @@ public final class PeriodWidget extends CoreWidget {
             PeriodWidget s9 = PeriodWidget.this;
             AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) s9.items, position);
             if (info == null) {
-                return new RemoteViews(s9.getAppContext().getPackageName(), 2131558743);
+                return new RemoteViews(s9.getAppContext().getPackageName(), R.layout.item_app_usage_widget_default42_loading);
             }
             AppUsageTimeInfo usage = info.usageInfo;
-            RemoteViews rv = new RemoteViews(s9.getAppContext().getPackageName(), 2131558742);
-            rv.setImageViewBitmap(2131362351, info.icon);
-            rv.setTextViewText(2131363224, info.name);
-            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) s9.getData()).fonts.appName.color);
-            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appName.size));
-            rv.setTextViewText(2131363180, TimeFormatter.formatDuration(usage.useTime));
-            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) s9.getData()).fonts.appDuration.color);
-            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appDuration.size));
+            RemoteViews rv = new RemoteViews(s9.getAppContext().getPackageName(), R.layout.item_app_usage_widget_default42);
+            rv.setImageViewBitmap(R.id.shapeIcon, info.icon);
+            rv.setTextViewText(R.id.tvName, info.name);
+            WidgetHelper.applyTextColor(rv, R.id.tvName, ((AppUsageConfig) s9.getData()).fonts.appName.color);
+            rv.setTextViewTextSize(R.id.tvName, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appName.size));
+            rv.setTextViewText(R.id.tvDuration, TimeFormatter.formatDuration(usage.useTime));
+            WidgetHelper.applyTextColor(rv, R.id.tvDuration, ((AppUsageConfig) s9.getData()).fonts.appDuration.color);
+            rv.setTextViewTextSize(R.id.tvDuration, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appDuration.size));
             // share of the most used app, at least 2 %
             float progressPercent = (float) usage.useTime / s9.refreshDelay * 100;
             // Same scheme as kind 8, but with a 2 % floor and a 288 by 5 bar. For example, 2 %
@@ -283,17 +283,17 @@ public final class PeriodWidget extends CoreWidget {
             paint.setColor(color);
             RectF progress = new RectF(0f, 0f, progressPercent / 100 * w, h);
             canvas.drawRoundRect(progress, radius, radius, paint);
-            rv.setImageViewBitmap(2131362440, bar);
+            rv.setImageViewBitmap(R.id.ivIconBg, bar);
 
             Intent fillIn = new Intent();
             fillIn.putExtra("index", position);
-            rv.setOnClickFillInIntent(2131362492, fillIn);
+            rv.setOnClickFillInIntent(R.id.widgetListFactoryView1, fillIn);
             return rv;
         }
 
         @Override
         public RemoteViews getLoadingView() {
-            return new RemoteViews(getAppContext().getPackageName(), 2131558743);
+            return new RemoteViews(getAppContext().getPackageName(), R.layout.item_app_usage_widget_default42_loading);
         }
 
         @Override
@@ -301,7 +301,7 @@ public final class PeriodWidget extends CoreWidget {
             try {
                 PeriodWidget s9 = PeriodWidget.this;
                 Context ctx = s9.getAppContext();
-                int iconSize = ctx.getResources().getDimensionPixelSize(2131165349);
+                int iconSize = ctx.getResources().getDimensionPixelSize(R.dimen.dp_24);
                 // Kind 9 applies no system-app filter, and it reads the period from the widget
                 // rather than from its config.
                 Iterable<AppUsageTimeInfo> top = CollectionsKt.take(UsageQueries.query(s9.selectedPeriod), 10);

@@ -11,6 +11,7 @@ import com.alrenix.xbjbox.MainApplication
 import app.calendar.async.ShortcutManager as ActionManager
 import javax.inject.Inject
 import model.action.WidgetAction
+import com.alrenix.xbjbox.R
 
 open class ActionIconRenderer @Inject constructor(
     private val actionManager: ActionManager
@@ -39,7 +40,7 @@ open class ActionIconRenderer @Inject constructor(
         val paint = Paint().apply {
             isAntiAlias = true
             // outline colour of the selected action
-            color = MainApplication.instance!!.getColor(2131100614)
+            color = MainApplication.instance!!.getColor(R.color.accent)
             style = Paint.Style.STROKE
             strokeWidth = 2f.toPx()
         }

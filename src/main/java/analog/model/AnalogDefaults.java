@@ -15,6 +15,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetTheme;
 import kotlin.collections.CollectionsKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared defaults for the three analog themes. AnalogConfig compares against these by equality to
@@ -37,11 +38,11 @@ public abstract class AnalogDefaults {
    static  {
       // Theme ids 1, 2 and 3 are the cases AnalogConfig.withTheme handles.
       WidgetTheme[] themes = new WidgetTheme[3];
-      String title = MainApplication.instance.getString(2131951913);
+      String title = MainApplication.instance.getString(R.string.analog_defaults_title);
       themes[0] = new WidgetTheme(1, title, "file:///android_asset/analog_simple22_style1.png");
-      title = MainApplication.instance.getString(2131951914);
+      title = MainApplication.instance.getString(R.string.analog_defaults_title_2);
       themes[1] = new WidgetTheme(2, title, "file:///android_asset/analog_simple22_style2.png");
-      title = MainApplication.instance.getString(2131951915);
+      title = MainApplication.instance.getString(R.string.analog_defaults_title_3);
       themes[2] = new WidgetTheme(3, title, "file:///android_asset/analog_simple22_style3.png");
       pages = CollectionsKt.listOf(themes);
       defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
@@ -49,20 +50,20 @@ public abstract class AnalogDefaults {
       shadowBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
       // Arguments follow ClockStyle constructor order: hour hand, minute hand, second hand, dial,
       // center point.
-      style1 = new ClockStyle(2131231018, 2131231021, 2131231024, 2131231015, 2131231012);
-      style2 = new ClockStyle(2131231019, 2131231022, 2131231025, 2131231016, 2131231013);
-      style3 = new ClockStyle(2131231020, 2131231023, 2131231026, 2131231017, 2131231014);
+      style1 = new ClockStyle(R.drawable.ic_style1_1, R.drawable.ic_style1_2, R.drawable.ic_style1_3, R.drawable.ic_style1_4, R.drawable.ic_style1_5);
+      style2 = new ClockStyle(R.drawable.ic_style2_1, R.drawable.ic_style2_2, R.drawable.ic_style2_3, R.drawable.ic_style2_4, R.drawable.ic_style2_5);
+      style3 = new ClockStyle(R.drawable.ic_style3_1, R.drawable.ic_style3_2, R.drawable.ic_style3_3, R.drawable.ic_style3_4, R.drawable.ic_style3_5);
       // The five labeled styles are built once. Each palette below gives them its own colors, so
       // all three palettes share the same labels.
-      String label = MainApplication.instance.getString(2131951900);
+      String label = MainApplication.instance.getString(R.string.hour_hand_name);
       ColorStyle hourHandColor = new ColorStyle(label);
-      label = MainApplication.instance.getString(2131951901);
+      label = MainApplication.instance.getString(R.string.minute_hand_name);
       ColorStyle minuteHandColor = new ColorStyle(label);
-      label = MainApplication.instance.getString(2131951902);
+      label = MainApplication.instance.getString(R.string.second_hand_name);
       ColorStyle secondHandColor = new ColorStyle(label);
-      label = MainApplication.instance.getString(2131951899);
+      label = MainApplication.instance.getString(R.string.dial_name);
       ColorStyle dialColor = new ColorStyle(label);
-      label = MainApplication.instance.getString(2131951898);
+      label = MainApplication.instance.getString(R.string.center_point_name);
       ColorStyle centerPointColor = new ColorStyle(label);
       new ColorStyles(hourHandColor, minuteHandColor, secondHandColor, dialColor, centerPointColor);
       // Passed in order hour, minute, second, dial, center point. defaultColors goes with style1

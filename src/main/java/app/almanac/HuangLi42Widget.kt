@@ -27,8 +27,8 @@ class HuangLi42Widget(appWidgetId: Int, template: WidgetTemplate) : CoreWidget(a
         RemoteViews(appContext.packageName, layoutId)
 
     override suspend fun onStop() {
-        dorviZa.load(2131886086, CalendarDefaults.toTemplateMap(getData<CalendarConfig>()), lifecycleRegistry) { bitmap: Bitmap ->
-            pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(2131362477, bitmap) })
+        dorviZa.load(R.raw.vv_calendar_preview, CalendarDefaults.toTemplateMap(getData<CalendarConfig>()), lifecycleRegistry) { bitmap: Bitmap ->
+            pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(R.id.ivBitmap_4, bitmap) })
         }
     }
 }

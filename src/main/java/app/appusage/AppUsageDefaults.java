@@ -29,6 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared default styling for the app-usage widget. AppUsageConfig and its serializer refer to
@@ -47,17 +48,17 @@ public abstract class AppUsageDefaults {
         // Loading this class reads strings and colors through MainApplication.instance, so the
         // application must be set up before any field here is touched.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String k = MainApplication.instance.getString(2131953512);
+        String k = MainApplication.instance.getString(R.string.first_title);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        int lightThemeColor = context.getColor(2131100753);
+        int lightThemeColor = context.getColor(R.color.usage_first_color);
         // Option ids 1 and 2. setSupportVersion treats 2 as the light set and any other id as the
         // dark set.
         themeColors[0] = new WidgetThemeColor(1, lightThemeColor, k);
-        String k2 = MainApplication.instance.getString(2131953514);
+        String k2 = MainApplication.instance.getString(R.string.second_title);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        int darkThemeColor = context2.getColor(2131100754);
+        int darkThemeColor = context2.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, darkThemeColor, k2);
         themeOptions = CollectionsKt.listOf(themeColors);
         WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
@@ -68,14 +69,14 @@ public abstract class AppUsageDefaults {
         List gradientColors = CollectionsKt.listOf(new Integer[]{Color.parseColor("#545454"), Color.parseColor("#262626")});
         gradientBackground = WidgetBackgroundCompanion.createGradientBackground$default(backgroundCompanion, new GradientColor(orientation, 0, gradientColors));
         FontStyle.Companion.getClass();
-        String k3 = MainApplication.instance.getString(2131951675);
+        String k3 = MainApplication.instance.getString(R.string.title_text);
         IntRange sizeRange = new IntRange(10, 14);
         int defaultFlag = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(k3, 14, null, null, 1, sizeRange, defaultFlag, 12);
-        String k4 = MainApplication.instance.getString(2131951672);
+        String k4 = MainApplication.instance.getString(R.string.name_text);
         IntRange sizeRange2 = new IntRange(9, 14);
         FontStyle fontStyle2 = new FontStyle(k4, 11, null, null, 0, sizeRange2, defaultFlag, 28);
-        String k5 = MainApplication.instance.getString(2131951671);
+        String k5 = MainApplication.instance.getString(R.string.duration_text);
         IntRange sizeRange3 = new IntRange(9, 12);
         FontStyle fontStyle3 = new FontStyle(k5, 9, null, null, 0, sizeRange3, defaultFlag, 28);
         new FontStyles(fontStyle, fontStyle2, fontStyle3);
@@ -83,11 +84,11 @@ public abstract class AppUsageDefaults {
         // the color passed to copy$default.
         lightFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#8A9199"), null, 0, 123));
         darkFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#B8BCC2"), null, 0, 123));
-        String k6 = MainApplication.instance.getString(2131951689);
+        String k6 = MainApplication.instance.getString(R.string.refresh);
         ColorStyle colorStyle = new ColorStyle(k6);
-        String k7 = MainApplication.instance.getString(2131951670);
+        String k7 = MainApplication.instance.getString(R.string.divider);
         ColorStyle colorStyle2 = new ColorStyle(k7);
-        String k8 = MainApplication.instance.getString(2131951688);
+        String k8 = MainApplication.instance.getString(R.string.progress);
         ColorStyle colorStyle3 = new ColorStyle(k8);
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         // Only the first two color styles differ between light and dark. The third keeps #399FFC
@@ -106,10 +107,10 @@ public abstract class AppUsageDefaults {
                 if (ordinal != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return MainApplication.instance.getString(2131951691);
+                return MainApplication.instance.getString(R.string.app_usage_period_third);
             }
-            return MainApplication.instance.getString(2131951692);
+            return MainApplication.instance.getString(R.string.app_usage_period_second);
         }
-        return MainApplication.instance.getString(2131951690);
+        return MainApplication.instance.getString(R.string.app_usage_period_first);
     }
 }

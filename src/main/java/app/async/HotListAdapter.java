@@ -47,6 +47,7 @@ import com.alrenix.widgets.rss.databinding.ItemRssPreviewDefault44Binding;
 
 import java.util.Collections;
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * One adapter class serving many lists. adapterType, fixed at construction, decides which holder p
@@ -113,60 +114,60 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
     public final RecyclerView.ViewHolder onCreateViewHolder(final Context context, final ViewGroup viewGroup, final int n) {
         switch (this.adapterType) {
             case 0: {
-                return new DataBindingHolder(2131558766, viewGroup);
+                return new DataBindingHolder(R.layout.item_hot_preview_default44, viewGroup);
             }
             case 1: {
-                return new DataBindingHolder(2131558809, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_color_recently_list_view, viewGroup);
             }
             case 2: {
-                return new DataBindingHolder(2131558745, viewGroup);
+                return new DataBindingHolder(R.layout.item_battery_data_item_default42, viewGroup);
             }
             case 3: {
-                return new DataBindingHolder(2131558753, viewGroup);
+                return new DataBindingHolder(R.layout.item_days_matter_common_days_list, viewGroup);
             }
             case 4: {
-                return new DataBindingHolder(2131558811, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_edit_gradient_color, viewGroup);
             }
             case 5: {
-                return new DataBindingHolder(2131558816, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_gradient_recently_list_view, viewGroup);
             }
             case 6: {
-                return new DataBindingHolder(2131558748, viewGroup);
+                return new DataBindingHolder(R.layout.item_clockin_task_list, viewGroup);
             }
             case 7: {
-                return new DataBindingHolder(2131558846, viewGroup);
+                return new DataBindingHolder(R.layout.item_widgets_search_suggestion, viewGroup);
             }
             case 8: {
-                return new DataBindingHolder(2131558783, viewGroup);
+                return new DataBindingHolder(R.layout.item_preview_coming_movie_list42, viewGroup);
             }
             case 9: {
-                return new DataBindingHolder(2131558802, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_action_ali_app, viewGroup);
             }
             case 10: {
-                return new DataBindingHolder(2131558803, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_action_system, viewGroup);
             }
             case 11: {
-                return new DataBindingHolder(2131558751, viewGroup);
+                return new DataBindingHolder(R.layout.item_contacts_conf_contact, viewGroup);
             }
             case 12: {
-                return new DataBindingHolder(2131558789, viewGroup);
+                return new DataBindingHolder(R.layout.item_rss_preview_default_42, viewGroup);
             }
             case 13: {
-                return new DataBindingHolder(2131558785, viewGroup);
+                return new DataBindingHolder(R.layout.item_preview_playing_movie_list42, viewGroup);
             }
             case 14: {
-                return new DataBindingHolder(2131558807, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_action_wx_app, viewGroup);
             }
             case 15: {
-                return new DataBindingHolder(2131558790, viewGroup);
+                return new DataBindingHolder(R.layout.item_rss_preview_default_44, viewGroup);
             }
             case 16: {
-                return new DataBindingHolder(2131558764, viewGroup);
+                return new DataBindingHolder(R.layout.item_hot_preview_default22, viewGroup);
             }
             // Negative types and types above 16 land here, matching the HotItem default branch in
             // n.
             default: {
-                return new DataBindingHolder(2131558765, viewGroup);
+                return new DataBindingHolder(R.layout.item_hot_preview_default42, viewGroup);
             }
         }
     }
@@ -242,11 +243,11 @@ public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwi
                         // checkNotNull throws.
                         final Context appContext = MainApplication.instance;
                         Intrinsics.checkNotNull(appContext);
-                        differenceDesc = appContext.getString(2131952043);
+                        differenceDesc = appContext.getString(R.string.dayword1_2);
                     } else {
                         final Context appContext = MainApplication.instance;
                         Intrinsics.checkNotNull(appContext);
-                        differenceDesc = appContext.getString(2131952040);
+                        differenceDesc = appContext.getString(R.string.dayword1);
                     }
                     itemRendaVioCommonDaysListBinding.setDifferenceDesc(differenceDesc);
                     itemRendaVioCommonDaysListBinding.setDays(String.valueOf(Math.abs(k)));

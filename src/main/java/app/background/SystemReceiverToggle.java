@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flashlight.FlashLightConfig;
 import widget.flip.FlipWidgetController;
+import com.alrenix.xbjbox.R;
 
 /**
  * One suspend lambda class serving ten unrelated bodies; label picks the body and fixes how this$0
@@ -484,8 +485,8 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 RemoteViews remoteViews2 = new RemoteViews(flipWidgetController2.getAppContext().getPackageName(), flipWidgetController2.layoutId);
                 // When Z$0 is true the tint is the configured light colour. When false it is the
                 // fixed grey #D9D9D9.
-                remoteViews2.setInt(2131362383, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
-                remoteViews2.setViewVisibility(2131362384, z14 ? 0 : 4);
+                remoteViews2.setInt(R.id.widgetFlashlightImage1, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
+                remoteViews2.setViewVisibility(R.id.widgetFlashlightImage2, z14 ? 0 : 4);
                 flipWidgetController2.pushPartialUpdate(remoteViews2);
                 // paused is updated only after the update has been pushed.
                 flipWidgetController2.paused = z14;

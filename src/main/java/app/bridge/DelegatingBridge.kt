@@ -11,6 +11,7 @@ import android.widget.RemoteViews
 import app.api.ResourceApi
 import app.api.TellaFenApi
 import app.widget.wheel.WheelWidget
+import com.alrenix.xbjbox.R
 import wheel.WheelAnimationCallback
 
 /**
@@ -49,7 +50,7 @@ open class DelegatingBridge : WheelAnimationCallback {
             if (sdkInt < 31) {
                 throw IllegalArgumentException("setRotation is only available on SDK 31 and higher")
             }
-            views.setFloat(2131362479, "setRotation", floatValue)
+            views.setFloat(R.id.wheel_view, "setRotation", floatValue)
         } else {
             // Older releases cannot rotate a view inside RemoteViews, so the wheel is rotated into a
             // bitmap and the centre of the enlarged result is cropped back to the original size
@@ -76,7 +77,7 @@ open class DelegatingBridge : WheelAnimationCallback {
             val size = width.toFloat()
             canvas.drawBitmap(rotated, Rect(start, start, end, end), RectF(0.0f, 0.0f, size, size), null)
             canvas.setBitmap(null)
-            views.setImageViewBitmap(2131362479, cropped)
+            views.setImageViewBitmap(R.id.wheel_view, cropped)
         }
         widget.pushPartialUpdate(views)
     }

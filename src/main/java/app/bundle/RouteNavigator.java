@@ -127,7 +127,7 @@ public abstract class RouteNavigator {
             launchIntentForPackage.putExtras(buildLaunchExtras(route, startupPolicy));
             Context app3 = MainApplication.instance;
             Intrinsics.checkNotNull(app3);
-            String string = app3.getString(2131952791);
+            String string = app3.getString(R.string.route_open_app_hint);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityIntentsKt.startSafely(launchIntentForPackage, string);
         }
@@ -159,7 +159,7 @@ public abstract class RouteNavigator {
         if (versionCode != -1 && widget.supportVersion > versionCode) {
             Context app2 = MainApplication.instance;
             Intrinsics.checkNotNull(app2);
-            String string = app2.getString(2131952794);
+            String string = app2.getString(R.string.route_update_required);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ListConverter.showMessage(string);
             return;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlinx.serialization.Serializable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Settings for the day-count widget. The set methods return new copies. savedBackground is the
@@ -115,7 +116,7 @@ public final class RendaVioConfig implements WidgetBuilder {
       if ((seen0 & 128) == 0) {
          Context context = MainApplication.instance;
          Intrinsics.checkNotNull(context);
-         this.title = context.getString(2131952048);
+         this.title = context.getString(R.string.renda_vio_config_title);
       } else {
          this.title = title;
       }
@@ -209,7 +210,7 @@ public final class RendaVioConfig implements WidgetBuilder {
    private static String defaultTitle() {
       Context context = MainApplication.instance;
       Intrinsics.checkNotNull(context);
-      return context.getString(2131952048);
+      return context.getString(R.string.renda_vio_config_title);
    }
 
    // Each bit in mask takes that value from config instead of the given argument; savedBackground always comes from config.

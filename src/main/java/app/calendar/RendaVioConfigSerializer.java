@@ -23,6 +23,7 @@ import widget6.WidgetBackgroundSerializer;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Handles RendaVioConfig as 15 fields. Index i must name the same field in the descriptor,
@@ -109,7 +110,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             Intrinsics.checkNotNull(context);
             // A title equal to the resource text at save time is omitted, so what gets skipped
             // depends on that text.
-            if (!Intrinsics.areEqual(value.title, context.getString(2131952048))) {
+            if (!Intrinsics.areEqual(value.title, context.getString(R.string.renda_vio_config_title))) {
                 a2.encodeStringElement(serialDesc, 7, value.title);
             }
         } else {

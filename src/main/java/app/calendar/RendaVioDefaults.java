@@ -26,6 +26,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Built-in defaults for RendaVioConfig. Everything is computed once at class load, so the
@@ -53,46 +54,46 @@ public abstract class RendaVioDefaults {
 
    static {
       // String lookups go through MainApplication.instance at class load.
-      String dayName = MainApplication.instance.getString(2131952148);
+      String dayName = MainApplication.instance.getString(R.string.day_name);
       // Yearly repeating default date.
       EventDate date = new EventDate(RepeatMode.YEARLY, 2000, 1, 1, 1);
       defaultDay2 = new CommonDay(dayName, date);
       // Ids 1 to 6 are the theme ids RendaVioConfig.setTheme handles, in the same order: blue,
       // red, orange, green, pink, gray.
       WidgetThemeColor[] colors = new WidgetThemeColor[6];
-      String blueName = MainApplication.instance.getString(2131952080);
+      String blueName = MainApplication.instance.getString(R.string.color_option_1);
       int blue = Color.parseColor("#136AD4");
       colors[0] = new WidgetThemeColor(1, blue, blueName);
-      String redName = MainApplication.instance.getString(2131952086);
+      String redName = MainApplication.instance.getString(R.string.color_option_2);
       int red = Color.parseColor("#FD5A5B");
       colors[1] = new WidgetThemeColor(2, red, redName);
-      String orangeName = MainApplication.instance.getString(2131952084);
+      String orangeName = MainApplication.instance.getString(R.string.color_option_3);
       int orange = Color.parseColor("#FF8000");
       colors[2] = new WidgetThemeColor(3, orange, orangeName);
-      String greenName = MainApplication.instance.getString(2131952081);
+      String greenName = MainApplication.instance.getString(R.string.color_option_4);
       int green = Color.parseColor("#1FBF8F");
       colors[3] = new WidgetThemeColor(4, green, greenName);
-      String pinkName = MainApplication.instance.getString(2131952085);
+      String pinkName = MainApplication.instance.getString(R.string.color_option_5);
       int pink = Color.parseColor("#E02B9E");
       colors[4] = new WidgetThemeColor(5, pink, pinkName);
-      String grayName = MainApplication.instance.getString(2131952079);
+      String grayName = MainApplication.instance.getString(R.string.color_option_6);
       int gray = Color.parseColor("#282828");
       colors[5] = new WidgetThemeColor(6, gray, grayName);
       themeColors = CollectionsKt.listOf(colors);
       lightBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
       darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
-      String titleLabel = MainApplication.instance.getString(2131952152);
+      String titleLabel = MainApplication.instance.getString(R.string.title_label_2);
       IntRange titleSizes = new IntRange(11, 30);
       FontFlag.flagHelper.getClass();
       int allFlags = FontFlag.allFlags;
       FontStyle titleStyle = new FontStyle(titleLabel, 18, null, null, 1, titleSizes, allFlags, 12);
-      String dayNameLabel = MainApplication.instance.getString(2131952151);
+      String dayNameLabel = MainApplication.instance.getString(R.string.day_name_label);
       IntRange dayNameSizes = new IntRange(10, 13);
       FontStyle dayNameStyle = new FontStyle(dayNameLabel, 11, null, null, 1, dayNameSizes, allFlags, 12);
-      String daysLabel = MainApplication.instance.getString(2131952150);
+      String daysLabel = MainApplication.instance.getString(R.string.days_label);
       IntRange daysSizes = new IntRange(10, 13);
       FontStyle daysStyle = new FontStyle(daysLabel, 11, null, null, 1, daysSizes, allFlags, 12);
-      String dateLabel = MainApplication.instance.getString(2131952149);
+      String dateLabel = MainApplication.instance.getString(R.string.date_label);
       IntRange dateSizes = new IntRange(9, 13);
       FontStyle dateStyle = new FontStyle(dateLabel, 9, null, null, 0, dateSizes, allFlags, 12);
       new DateLabels(titleStyle, dayNameStyle, daysStyle, dateStyle);
@@ -106,11 +107,11 @@ public abstract class RendaVioDefaults {
          FontStyle.copy(dayNameStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
          FontStyle.copy(daysStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
          FontStyle.copy(dateStyle, 0, ColorParser.parse("#808080"), null, 0, 123));
-      String topBgLabel = MainApplication.instance.getString(2131952133);
+      String topBgLabel = MainApplication.instance.getString(R.string.top_bg_label);
       ColorStyle topBg = new ColorStyle(topBgLabel);
-      String topGridLabel = MainApplication.instance.getString(2131952134);
+      String topGridLabel = MainApplication.instance.getString(R.string.top_grid_label);
       ColorStyle topGrid = new ColorStyle(topGridLabel);
-      String topIconLabel = MainApplication.instance.getString(2131952135);
+      String topIconLabel = MainApplication.instance.getString(R.string.top_icon_label);
       ColorStyle topIcon = new ColorStyle(topIconLabel);
       new ColorStyles(topBg, topGrid, topIcon);
       // All palettes share the top grid and white icon colors and differ only in the top
@@ -144,10 +145,10 @@ public abstract class RendaVioDefaults {
       EventDate date3 = config.dayDate3;
       long days3 = date3.daysUntil();
       // Image entries hold resource ids; the matching color entries hold hex RGBA strings.
-      map.put("imgTopGrid", 2131886115);
+      map.put("imgTopGrid", R.raw.img_top_grid);
       ColorStyles colors = config.colors;
       map.put("imgTopGridColor", ColorParser.toHex(colors.topGrid.color));
-      map.put("imgTopIcon", 2131886116);
+      map.put("imgTopIcon", R.raw.img_top_icon);
       map.put("imgTopIconColor", ColorParser.toHex(colors.topIcon.color));
       map.put("topBgColor", ColorParser.toHex(colors.topBg.color));
       map.put("title", config.title);
@@ -157,18 +158,18 @@ public abstract class RendaVioDefaults {
       // The absolute value hides direction: a date 12 days ahead and one 12 days past both show
       // 12. The cast keeps the low 32 bits of the long.
       args[0] = (int) Math.abs(days1);
-      map.put("days1", context.getString(2131952031, args));
+      map.put("days1", context.getString(R.string.days1, args));
       // The date text is whatever EventDate.toString returns.
       map.put("dayDate1", date1.toString());
       map.put("dayName2", config.dayName2);
       Context context2 = MainApplication.instance;
       Intrinsics.checkNotNull(context2);
-      map.put("days2", context2.getString(2131952031, Integer.valueOf((int) Math.abs(days2))));
+      map.put("days2", context2.getString(R.string.days1, Integer.valueOf((int) Math.abs(days2))));
       map.put("dayDate2", date2.toString());
       map.put("dayName3", config.dayName3);
       Context context3 = MainApplication.instance;
       Intrinsics.checkNotNull(context3);
-      map.put("days3", context3.getString(2131952031, Integer.valueOf((int) Math.abs(days3))));
+      map.put("days3", context3.getString(R.string.days1, Integer.valueOf((int) Math.abs(days3))));
       map.put("dayDate3", date3.toString());
       DateLabels fonts = config.fonts;
       fonts.getClass();

@@ -11,6 +11,7 @@ import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli22
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import dorviza.ZipComponentLoader
+import com.alrenix.xbjbox.R
 
 @AndroidEntryPoint
 class CalendarPreviewFragment : HiltSettingsFragment<FragmentCalendarPreviewHuangli22Binding>() {
@@ -43,7 +44,7 @@ class CalendarPreviewFragment : HiltSettingsFragment<FragmentCalendarPreviewHuan
         // view.
         binder.requireBinding().vm = vm
         dorviZa.load(
-            2131886084, null,
+            R.raw.calendar_preview_fragment_raw_1, null,
             viewLifecycleOwner.lifecycle, { arg: Any? -> (binder.requireBinding() as FragmentCalendarPreviewHuangli22Binding).ivCalendar.setImageBitmap(arg as Bitmap) }
         )
     }

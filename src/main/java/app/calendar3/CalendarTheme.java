@@ -30,6 +30,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Static theme data for the movie calendar widget: two theme colors, light and dark image
@@ -46,10 +47,10 @@ public abstract class CalendarTheme {
         // The two color options keep ids 1 and 2 in this array order. The list built from them
         // keeps the same order.
         WidgetThemeColor[] colorOptions = new WidgetThemeColor[2];
-        String darkName = MainApplication.instance.getString(2131953512);
+        String darkName = MainApplication.instance.getString(R.string.first_title);
         int darkColor = Color.parseColor("#3D3D3D");
         colorOptions[0] = new WidgetThemeColor(1, darkColor, darkName);
-        String lightName = MainApplication.instance.getString(2131953514);
+        String lightName = MainApplication.instance.getString(R.string.second_title);
         int lightColor = Color.parseColor("#E9E3D5");
         colorOptions[1] = new WidgetThemeColor(2, lightColor, lightName);
         themeColors = CollectionsKt.listOf(colorOptions);
@@ -57,7 +58,7 @@ public abstract class CalendarTheme {
         lightBackground = WidgetBackgroundCompanion.createImageBackground$default(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
         darkBackground = WidgetBackgroundCompanion.createImageBackground$default(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
-        String titleLabel = MainApplication.instance.getString(2131951851);
+        String titleLabel = MainApplication.instance.getString(R.string.title_label);
         // Each default size given to a FontStyle below lies between the first two numbers passed
         // just before it. For example, the title's 14 lies within 10 and 20, and the day's 28
         // within 11 and 40.
@@ -65,31 +66,31 @@ public abstract class CalendarTheme {
         FontFlag.flagHelper.getClass();
         int defaultColor = FontFlag.allFlags;
         FontStyle titleStyle = new FontStyle(titleLabel, 14, null, null, 1, titleRange, defaultColor, 12);
-        String yearLabel = MainApplication.instance.getString(2131951853);
+        String yearLabel = MainApplication.instance.getString(R.string.year_label);
         IntRange yearRange = new IntRange(9, 16);
         FontStyle yearStyle = new FontStyle(yearLabel, 12, null, null, 0, yearRange, defaultColor, 28);
-        String typeLabel = MainApplication.instance.getString(2131951852);
+        String typeLabel = MainApplication.instance.getString(R.string.type_label);
         IntRange typeRange = new IntRange(9, 16);
         FontStyle typeStyle = new FontStyle(typeLabel, 12, null, null, 0, typeRange, defaultColor, 28);
-        String areaLabel = MainApplication.instance.getString(2131951844);
+        String areaLabel = MainApplication.instance.getString(R.string.area_label);
         IntRange areaRange = new IntRange(9, 16);
         FontStyle areaStyle = new FontStyle(areaLabel, 12, null, null, 0, areaRange, defaultColor, 28);
-        String directorLabel = MainApplication.instance.getString(2131951847);
+        String directorLabel = MainApplication.instance.getString(R.string.director_label);
         IntRange directorRange = new IntRange(9, 16);
         FontStyle directorStyle = new FontStyle(directorLabel, 12, null, null, 0, directorRange, defaultColor, 28);
-        String dayLabel = MainApplication.instance.getString(2131951846);
+        String dayLabel = MainApplication.instance.getString(R.string.day_label);
         IntRange dayRange = new IntRange(11, 40);
         FontStyle dayStyle = new FontStyle(dayLabel, 28, null, null, 1, dayRange, defaultColor, 12);
-        String monthWeekLabel = MainApplication.instance.getString(2131951849);
+        String monthWeekLabel = MainApplication.instance.getString(R.string.month_week_label);
         IntRange monthWeekRange = new IntRange(11, 16);
         FontStyle monthWeekStyle = new FontStyle(monthWeekLabel, 12, null, null, 0, monthWeekRange, defaultColor, 28);
-        String monthLunarLabel = MainApplication.instance.getString(2131951848);
+        String monthLunarLabel = MainApplication.instance.getString(R.string.month_lunar_label);
         IntRange monthLunarRange = new IntRange(11, 16);
         FontStyle monthLunarStyle = new FontStyle(monthLunarLabel, 12, null, null, 0, monthLunarRange, defaultColor, 28);
-        String ratingLabel = MainApplication.instance.getString(2131951850);
+        String ratingLabel = MainApplication.instance.getString(R.string.rating_label);
         IntRange ratingRange = new IntRange(8, 11);
         FontStyle ratingStyle = new FontStyle(ratingLabel, 11, null, null, 1, ratingRange, defaultColor, 12);
-        String textLabel = MainApplication.instance.getString(2131951845);
+        String textLabel = MainApplication.instance.getString(R.string.text_label);
         IntRange textRange = new IntRange(9, 14);
         FontStyle textStyle = new FontStyle(textLabel, 10, null, null, 1, textRange, defaultColor, 12);
         new FontStyles(titleStyle, yearStyle, typeStyle, areaStyle, directorStyle, dayStyle, monthWeekStyle, monthLunarStyle, ratingStyle, textStyle);
@@ -139,27 +140,27 @@ public abstract class CalendarTheme {
         SolarDate solarDate = new SolarDate(date);
         LunarCalendar lunarDate = LunarCalendar.fromDate(date);
         JSONObject params = new JSONObject();
-        params.put("juImage", 2131886091);
-        params.put("movTitle", MainApplication.instance.getString(2131951861, movieCalendar.movTitle));
+        params.put("juImage", R.raw.ju_image);
+        params.put("movTitle", MainApplication.instance.getString(R.string.mov_title, movieCalendar.movTitle));
         params.put("movCover", movieCalendar.movPic);
         String rating = movieCalendar.movRating;
-        params.put("movRating", MainApplication.instance.getString(2131951858, rating));
+        params.put("movRating", MainApplication.instance.getString(R.string.mov_rating, rating));
         params.put("day", solarDate.day);
         weekArgs[0] = solarDate.month;
         weekArgs[1] = CalendarMath.WEEK_NAMES[solarDate.getWeek()];
-        params.put("monthWeek", MainApplication.instance.getString(2131951857, weekArgs));
+        params.put("monthWeek", MainApplication.instance.getString(R.string.month_week, weekArgs));
         lunarArgs[0] = lunarDate.getMonthName();
         lunarArgs[1] = lunarDate.getDayName();
-        params.put("monthLunar", MainApplication.instance.getString(2131951856, lunarArgs));
+        params.put("monthLunar", MainApplication.instance.getString(R.string.month_lunar, lunarArgs));
         List list = movieCalendar.movType;
         // A null type list passes null as the format argument instead of skipping the key.
-        params.put("movType", MainApplication.instance.getString(2131951859, list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null));
-        params.put("movArea", MainApplication.instance.getString(2131951854, movieCalendar.movArea));
-        params.put("movYear", MainApplication.instance.getString(2131951860, movieCalendar.movYear));
-        params.put("movDirector", MainApplication.instance.getString(2131951855, movieCalendar.movDirector));
+        params.put("movType", MainApplication.instance.getString(R.string.mov_type, list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null));
+        params.put("movArea", MainApplication.instance.getString(R.string.mov_area, movieCalendar.movArea));
+        params.put("movYear", MainApplication.instance.getString(R.string.mov_year, movieCalendar.movYear));
+        params.put("movDirector", MainApplication.instance.getString(R.string.mov_director, movieCalendar.movDirector));
         JSONArray stars = new JSONArray();
-        int emptyStar = 2131886093;
-        int fullStar = 2131886092;
+        int emptyStar = R.raw.empty_star;
+        int fullStar = R.raw.full_star;
         // An absent, rejected or unparsable rating falls back to 8.0, which gives four full stars.
         // The displayed "movRating" text still uses the raw string.
         Float parsedRating = null;

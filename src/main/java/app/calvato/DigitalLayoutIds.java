@@ -2,6 +2,7 @@ package app.calvato;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class DigitalLayoutIds {
@@ -11,6 +12,6 @@ public abstract class DigitalLayoutIds {
    public static final HashMap layoutNames = new HashMap(2);
 
    static {
-      AppHelpers.putIntPair(2131558613, layoutNames, "layout/fragment_digital_conf_digital_default21_0", 2131558614, "layout/fragment_digital_preview_default21_0");
+      AppHelpers.putIntPair(R.layout.fragment_digital_conf_digital_default21, layoutNames, "layout/fragment_digital_conf_digital_default21_0", R.layout.fragment_digital_preview_default21, "layout/fragment_digital_preview_default21_0");
    }
 }

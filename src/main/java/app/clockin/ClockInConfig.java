@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlinx.serialization.Serializable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Clock-in widget settings. Every field except savedBackground is final, so the setters return
@@ -92,7 +93,7 @@ public final class ClockInConfig implements WidgetBuilder {
         if ((seenFields & 256) == 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            this.title = context.getString(2131951940);
+            this.title = context.getString(R.string.clock_in_config_title);
         } else {
             this.title = title;
         }
@@ -141,7 +142,7 @@ public final class ClockInConfig implements WidgetBuilder {
     private static String defaultTitle() {
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        return context.getString(2131951940);
+        return context.getString(R.string.clock_in_config_title);
     }
 
     // Bits of mask that are set keep the value of config; themeId and savedBackground are always kept

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for ClockInConfig. Element indices 0 to 10 follow the order declared below and must
@@ -107,7 +108,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
         if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            if (!Intrinsics.areEqual(title, context.getString(2131951940))) {
+            if (!Intrinsics.areEqual(title, context.getString(R.string.clock_in_config_title))) {
                 output.encodeStringElement(serialDescriptor, 8, title);
             }
         } else {

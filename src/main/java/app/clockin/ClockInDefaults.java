@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared default styles, built once during static initialization. They read strings from
@@ -41,20 +42,20 @@ public abstract class ClockInDefaults {
 
     static {
         Object fontStyleCompanion = FontStyle.Companion;
-        String titleText = MainApplication.instance.getString(2131951939);
+        String titleText = MainApplication.instance.getString(R.string.title_text_2);
         IntRange titleSizes = new IntRange(10, 16);
         int allFlags = FontFlag.allFlags;
         FontStyle title = new FontStyle(titleText, 14, null, null, 1, titleSizes, allFlags, 12);
-        String progressText = MainApplication.instance.getString(2131951938);
+        String progressText = MainApplication.instance.getString(R.string.progress_text);
         IntRange progressSizes = new IntRange(10, 25);
         FontStyle progress = new FontStyle(progressText, 20, null, null, 1, progressSizes, allFlags, 12);
         new FontStyles(title, progress);
         FontStyle coloredTitle = FontStyle.copy(title, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
         FontStyle coloredProgress = FontStyle.copy(progress, 0, ColorParser.parse("#64D67D"), null, 0, 123);
         defaultFonts = new FontStyles(coloredTitle, coloredProgress);
-        String topBgText = MainApplication.instance.getString(2131951931);
+        String topBgText = MainApplication.instance.getString(R.string.top_bg_text);
         ColorStyle topBg = new ColorStyle(topBgText);
-        String iconText = MainApplication.instance.getString(2131951930);
+        String iconText = MainApplication.instance.getString(R.string.icon_text);
         ColorStyle icon = new ColorStyle(iconText);
         new ColorStyles(topBg, icon);
         ColorStyle coloredTopBg = ColorStyle.copy(topBg, ColorParser.parse("#FF5733"));
@@ -71,8 +72,8 @@ public abstract class ClockInDefaults {
         JSONObject json = new JSONObject();
         json.put("title", clockInConfig.title);
         json.put("progress", clockInConfig.progress + " / " + clockInConfig.totalProgress);
-        json.put("iconMinus", 2131886099);
-        json.put("iconPlus", 2131886100);
+        json.put("iconMinus", R.raw.icon_minus);
+        json.put("iconPlus", R.raw.icon_plus);
         ColorStyles colors = clockInConfig.colors;
         json.put("topBgColor", ColorParser.toHex(colors.topBg.color));
         json.put("iconColor", ColorParser.toHex(colors.icon.color));

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import java.util.Date
+import com.alrenix.xbjbox.R
 
 class EditWeekTaskDialog : BaseDialogFragment<DialogClockinEditWeekClockinTaskBinding>() {
     lateinit var _taskItem: MutableStateFlow<WeekClockInTask>
@@ -49,9 +50,9 @@ class EditWeekTaskDialog : BaseDialogFragment<DialogClockinEditWeekClockinTaskBi
     fun getDayColor(day: Int, checked: Boolean): Int {
         val today = TimeFormatter.getDayOfWeek(Date())
         return if (checked) {
-            requireContext().getColor(2131100614)
+            requireContext().getColor(R.color.accent)
         } else if (day > today) {
-            requireContext().getColor(2131100751)
+            requireContext().getColor(R.color.on_surface_variant)
         } else {
             Color.parseColor("#A3EFF7")
         }
@@ -61,9 +62,9 @@ class EditWeekTaskDialog : BaseDialogFragment<DialogClockinEditWeekClockinTaskBi
         @JvmStatic
         fun getStatusLabel(status: Boolean): Int {
             return if (status) {
-                2131886102
+                R.raw.icon_clock_in
             } else {
-                2131886103
+                R.raw.edit_week_task_dialog_raw_1
             }
         }
     }

@@ -14,6 +14,7 @@ import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import com.alrenix.xbjbox.R
 
 class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockInConfViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
@@ -57,12 +58,12 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
         // The first page only builds ClockInConfFragment. The other three carry a key, a title, a
         // factory and a callback that pushes config into the page.
         tabsFragment.pages = listOf(
-            TabPageSpec(getString(2131953465)) {
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) {
                 ClockInConfFragment()
             },
             TabPageSpec(
                 "background",
-                getString(2131953462),
+                getString(R.string.background_tab),
                 { WidgetBackgroundFragment() },
                 { fragment: Fragment? ->
                     WidgetConfigCallback(getViewModel().stateCfg.value as ClockInConfig, 0).invoke(fragment)
@@ -70,7 +71,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
             ),
             TabPageSpec(
                 "font",
-                getString(2131953464),
+                getString(R.string.font_tab),
                 { FontSelectionFragment() },
                 { fragment: Fragment? ->
                     WidgetConfigCallback(getViewModel().stateCfg.value as ClockInConfig, 1).invoke(fragment)
@@ -78,7 +79,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
             ),
             TabPageSpec(
                 "action",
-                getString(2131953461),
+                getString(R.string.action_tab),
                 { WidgetActionFragment() },
                 { fragment: Fragment? ->
                     WidgetConfigCallback(getViewModel().stateCfg.value as ClockInConfig, 2).invoke(fragment)

@@ -13,6 +13,7 @@ import app.delay.debounce
 import app.lifecycle.launchOnViewLifecycle
 import app.navigation.NavRoutes
 import com.alrenix.widgets.clockin.databinding.FragmentClockinWidgetPreviewWeek52Binding
+import com.alrenix.xbjbox.R
 
 class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPreviewWeek52Binding>() {
     override fun onViewReady() {
@@ -26,7 +27,7 @@ class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPr
         binder.requireBinding().vm = viewModel
         // Once the component has loaded, the current config is pushed so the preview does not wait
         // for the next emission.
-        dorviZa.load(2131886101, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(R.raw.vv_widget_preview, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.alrenix.widgets.text.databinding.DialogTextPresetText2linesBinding
 import com.alrenix.widgets.text.databinding.ItemTextPresetText2linesBinding
+import com.alrenix.xbjbox.R
 import com.chad.library.adapter4.BaseQuickAdapter
 import landatra.adapter.BindingViewHolder
 import ui.dialog.BaseBottomSheetFragment
@@ -46,7 +47,7 @@ class PresetText2LinesDialog :
     class PresetPairAdapter(val dialog: PresetText2LinesDialog, items: List<Pair<*, *>>) :
         BaseQuickAdapter<Pair<*, *>, BindingViewHolder>(items) {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-            BindingViewHolder(parent, 2131558798)
+            BindingViewHolder(parent, R.layout.item_text_preset_text_2lines)
 
         override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Pair<*, *>?) {
             if (item == null) return

@@ -50,7 +50,7 @@ class PresetTextDialog :
     class PresetTextAdapter(val dialog: PresetTextDialog, items: List<String>) :
         BaseQuickAdapter<String, BindingViewHolder>(items) {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-            BindingViewHolder(parent, 2131558797)
+            BindingViewHolder(parent, R.layout.item_text_preset_text)
 
         override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
             if (item == null) return

@@ -1,5 +1,6 @@
 package app.config2;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.chip.ChipGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +11,9 @@ public abstract class ChipGroupKt {
         // Only style 1 selects the first chip. Every other value, including 0 and negatives,
         // selects the second.
         if (i == 1) {
-            chipGroup.check(2131362010);
+            chipGroup.check(R.id.chipRect);
         } else {
-            chipGroup.check(2131362008);
+            chipGroup.check(R.id.chipCircle);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.config3;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class LayoutIds {
@@ -11,6 +12,6 @@ public abstract class LayoutIds {
         // Sized for the two layout entries registered below.
         HashMap hashMap = new HashMap(2);
         layoutNames = hashMap;
-        AppHelpers.putIntPair(2131558646, hashMap, "layout/fragment_maze_conf_game_default44_0", 2131558647, "layout/fragment_maze_widget_preview_default44_0");
+        AppHelpers.putIntPair(R.layout.fragment_maze_conf_game_default44, hashMap, "layout/fragment_maze_conf_game_default44_0", R.layout.fragment_maze_widget_preview_default44, "layout/fragment_maze_widget_preview_default44_0");
     }
 }

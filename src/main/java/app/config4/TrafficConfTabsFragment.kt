@@ -16,6 +16,7 @@ import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget10.buildWidgetRoute2001
+import com.alrenix.xbjbox.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -69,11 +70,11 @@ class TrafficConfTabsFragment : InjectableFragment<TrafficConfig, TrafficConfVie
         // There are five tabs. All but the first take an id and hand the current config to their
         // page (TrafficConfigAction kinds 0 to 3).
         container.pages = listOf(
-            TabPageSpec(getString(2131953465)) { TrafficConfFragment() },
-            TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 0).invoke(page as Fragment?) }),
-            TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 1).invoke(page as Fragment?) }),
-            TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 2).invoke(page as Fragment?) }),
-            TabPageSpec("action", getString(2131953461), { WidgetActionFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 3).invoke(page as Fragment?) })
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) { TrafficConfFragment() },
+            TabPageSpec("background", getString(R.string.background_tab), { WidgetBackgroundFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 0).invoke(page as Fragment?) }),
+            TabPageSpec("font", getString(R.string.font_tab), { FontSelectionFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 1).invoke(page as Fragment?) }),
+            TabPageSpec("color", getString(R.string.color_tab), { WidgetColorListFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 2).invoke(page as Fragment?) }),
+            TabPageSpec("action", getString(R.string.action_tab), { WidgetActionFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 3).invoke(page as Fragment?) })
         )
 
         return container

@@ -13,6 +13,7 @@ import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault22Bi
 import dorviza.ZipComponentLoader
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.alrenix.xbjbox.R
 
 class TrafficPreviewFragment : InjectableBindingFragment<FragmentTrafficPreviewDefault22Binding>() {
 
@@ -60,7 +61,7 @@ class TrafficPreviewFragment : InjectableBindingFragment<FragmentTrafficPreviewD
         binder.requireBinding().vm = viewModel
         // The view model must be set first, because the callback of kind 12 refers back to this
         // fragment.
-        dorviZa.load(2131886153, null, viewLifecycleOwner.lifecycle, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
+        dorviZa.load(R.raw.vv_traffic_preview, null, viewLifecycleOwner.lifecycle, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
     }
 
 }

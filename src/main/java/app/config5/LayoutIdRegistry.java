@@ -1,5 +1,6 @@
 package app.config5;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class LayoutIdRegistry {
@@ -9,6 +10,6 @@ public abstract class LayoutIdRegistry {
     public static final HashMap layoutIds = new HashMap(1);
 
     static {
-        layoutIds.put("layout/fragment_fan_widget_preview_default22_0", 2131558615);
+        layoutIds.put("layout/fragment_fan_widget_preview_default22_0", R.layout.fragment_fan_widget_preview_default22);
     }
 }

@@ -26,6 +26,7 @@ import java.util.AbstractMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Preset data built once when the class is first loaded. Loading reads strings through
@@ -45,17 +46,17 @@ public abstract class ContactsPresets {
         Contact[] contactArr = new Contact[3];
         // The three contacts differ only in head image and name string. The phone string is the
         // same for all.
-        contactArr[0] = new Contact("file:///android_asset/contact_head2.png", MainApplication.instance.getString(2131952004), "19900000000");
-        contactArr[1] = new Contact("file:///android_asset/contact_head1.png", MainApplication.instance.getString(2131952005), "19900000000");
-        contactArr[2] = new Contact("file:///android_asset/contact_head3.png", MainApplication.instance.getString(2131952006), "19900000000");
+        contactArr[0] = new Contact("file:///android_asset/contact_head2.png", MainApplication.instance.getString(R.string.contacts_1), "19900000000");
+        contactArr[1] = new Contact("file:///android_asset/contact_head1.png", MainApplication.instance.getString(R.string.contacts_2), "19900000000");
+        contactArr[2] = new Contact("file:///android_asset/contact_head3.png", MainApplication.instance.getString(R.string.contacts_3), "19900000000");
         CONTACTS = CollectionsKt.listOf(contactArr);
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
-        String lightTitle = MainApplication.instance.getString(2131952008);
+        String lightTitle = MainApplication.instance.getString(R.string.theme_name_6);
         // Tab ids 1 and 2 pair the white light tab with the #181818 dark tab. DARK_BACKGROUND
         // below reuses #181818.
         WidgetThemeColor widgetThemeColor = new WidgetThemeColor(1, Color.parseColor("#FFFFFF"), lightTitle);
         widgetThemeColorArr[0] = widgetThemeColor;
-        String darkTitle = MainApplication.instance.getString(2131952007);
+        String darkTitle = MainApplication.instance.getString(R.string.theme_name_5);
         WidgetThemeColor widgetThemeColor2 = new WidgetThemeColor(2, Color.parseColor("#181818"), darkTitle);
         widgetThemeColorArr[1] = widgetThemeColor2;
         TABS = CollectionsKt.listOf(widgetThemeColorArr);
@@ -63,22 +64,22 @@ public abstract class ContactsPresets {
         DARK_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
         Object fontStyleCompanion = FontStyle.Companion;
-        String nameLabel = MainApplication.instance.getString(2131952000);
+        String nameLabel = MainApplication.instance.getString(R.string.name_label);
         IntRange nameSizes = new IntRange(10, 25);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
         // The second argument (12 here, 9 for the phone style) lies inside its IntRange (10 to 25
         // here, 8 to 15 for phone).
         FontStyle fontStyle = new FontStyle(nameLabel, 12, null, null, 1, nameSizes, allFlags, 12);
-        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952001), 9, null, null, 0, new IntRange(8, 15), allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(R.string.phone_label), 9, null, null, 0, new IntRange(8, 15), allFlags, 12);
         new FontStyles(fontStyle, fontStyle2);
         // Both text style sets are copies of the same two base styles with a color passed in.
         // DARK_TEXT_STYLES uses #333333 and #AEAEAE; LIGHT_TEXT_STYLES uses white and #8A8A8A.
         DARK_TEXT_STYLES = new FontStyles(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#AEAEAE"), null, 0, 123));
         LIGHT_TEXT_STYLES = new FontStyles(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#8A8A8A"), null, 0, 123));
 
-        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131951985));
-        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131951986));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(R.string.icon_style));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(R.string.color_style2));
         new ColorStyles(colorStyle, colorStyle2);
         // Both green themes share #0ACF76 for the first style. They differ only in the second
         // style: #F8F8F8 versus #383838.
@@ -104,7 +105,7 @@ public abstract class ContactsPresets {
             contactData.put("name", contact.name);
             contactData.put("phone", contact.phone);
             contactData.put("textBgColor", ColorParser.toHex(colorStyles.textBg.color));
-            contactData.put("icon", 2131886108);
+            contactData.put("icon", R.raw.icon);
             contactData.put("iconTint", ColorParser.toHex(colorStyles.icon.color));
             contactData.put("nameStyle", StyleMaps.toMap(FontStyles.name));
             contactData.put("phoneStyle", StyleMaps.toMap(FontStyles.phone));

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alrenix.xbjbox.R;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 import ui.dialog2.DatePickerDialog;
@@ -28,7 +29,7 @@ public abstract class WheelPickerDialog extends Dialog
 	public final Activity activity;
 
 	public WheelPickerDialog(Activity activity) {
-		super(activity, 2132017486);
+		super(activity, R.style.WheelPickerDialogTheme);
 
 		// When the activity is destroyed, onStateChanged dismisses the dialog.
 		if (activity instanceof LifecycleOwner)
@@ -100,7 +101,7 @@ public abstract class WheelPickerDialog extends Dialog
 		layout.setPadding(0, 0, 0, 0);
 
 		// Header with the cancel, title and ok views; an empty view if it cannot be inflated
-		if ((dialog.headerView = View.inflate(dialog.activity, 2131558474, null)) == null) {
+		if ((dialog.headerView = View.inflate(dialog.activity, R.layout.item_wheel_picker_dialog, null)) == null) {
 			(dialog.headerView = new View(dialog.activity)).setLayoutParams(new LinearLayout.LayoutParams(0, 0));
 		}
 		// If the empty fallback view is used, the id lookups below throw IllegalArgumentException.
@@ -141,13 +142,13 @@ public abstract class WheelPickerDialog extends Dialog
 		}
 
 		// The inflated header must contain all three ids, or creation throws.
-		if ((dialog.cancelView = (TextView) dialog.rootLayout.findViewById(2131362062)) == null) {
+		if ((dialog.cancelView = (TextView) dialog.rootLayout.findViewById(R.id.dialog_choose_date_root)) == null) {
 			throw new IllegalArgumentException("Cancel view id not found");
 		}
-		if ((dialog.titleView = (TextView) dialog.rootLayout.findViewById(2131362064)) == null) {
+		if ((dialog.titleView = (TextView) dialog.rootLayout.findViewById(R.id.titleView)) == null) {
 			throw new IllegalArgumentException("Title view id not found");
 		}
-		if ((dialog.okView = (TextView) dialog.rootLayout.findViewById(2131362063)) == null) {
+		if ((dialog.okView = (TextView) dialog.rootLayout.findViewById(R.id.dialog_choose_date_panel)) == null) {
 			throw new IllegalArgumentException("Ok view id not found");
 		}
 

@@ -83,7 +83,7 @@ class ImageListAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder> {
                         1, 3 -> Size(-1, context.resources.getDimensionPixelSize(R.dimen.image_category_height))
                         4 -> Size(-1, context.resources.getDimensionPixelSize(R.dimen.video_category_width_16_9))
                         5 -> Size(-1, context.resources.getDimensionPixelSize(R.dimen.view_size_140))
-                        else -> Size(-1, context.resources.getDimensionPixelSize(2131165513))
+                        else -> Size(-1, context.resources.getDimensionPixelSize(R.dimen.dp_45))
                     }
 
                     // Only preset 1 fixes the image width; the other presets leave both sides at

@@ -3,6 +3,7 @@ package app.enums
 import android.os.Bundle
 import com.alrenix.widget.databinding.DialogInstallWidgetFailedBinding
 import com.alrenix.xbjbox.MainApplication
+import com.alrenix.xbjbox.R
 import ui.dialog.BaseDialogFragment
 import widget.install.DismissThenRunAction
 import widget.install.InstallFailureReason
@@ -26,10 +27,10 @@ class WidgetInstallFailedDialog : BaseDialogFragment<DialogInstallWidgetFailedBi
             // MainApplication.instance must already be set, because the force unwrap throws otherwise.
             reasonText = MainApplication.instance!!.getString(
                     when (failReason) {
-                        InstallFailureReason.XiaoMiPermission -> 2131953543
-                        InstallFailureReason.VivoNotInstalled, InstallFailureReason.OppoNotInstalled -> 2131953546
-                        InstallFailureReason.DefaultNotInstalled -> 2131953545
-                        else -> 2131953544
+                        InstallFailureReason.XiaoMiPermission -> R.string.install_failed_no_permission
+                        InstallFailureReason.VivoNotInstalled, InstallFailureReason.OppoNotInstalled -> R.string.install_failed_not_supported
+                        InstallFailureReason.DefaultNotInstalled -> R.string.install_failed_timeout
+                        else -> R.string.install_failed_unknown
                     }
             )
         }

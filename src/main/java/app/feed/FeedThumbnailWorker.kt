@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.alrenix.xbjbox.R
 
 class FeedThumbnailWorker(
     private val viewModel: EditRssFeedViewModel,
@@ -35,8 +36,8 @@ class FeedThumbnailWorker(
             val iconUrl = feed.icon
             val bitmap = BitmapLoader.load(iconUrl)
             // Fall back to the bundled default icon when the image can't be loaded
-            var target = bitmap ?: BitmapFactory.decodeResource(MainApplication.instance!!.resources, 2131231452)
-            val size = MainApplication.instance!!.resources.getDimensionPixelSize(2131165516)
+            var target = bitmap ?: BitmapFactory.decodeResource(MainApplication.instance!!.resources, R.drawable.ic_target_off)
+            val size = MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.dp_48)
             var scaled = Bitmap.createScaledBitmap(target, size, size, true)
             val cacheDir = AppUtils.getCacheImageDir(MainApplication.instance!!)
             // The URL hash plus a random int gives a new file name on each save. The Int sum may
@@ -67,13 +68,13 @@ class FeedThumbnailWorker(
         result.exceptionOrNull()?.let { error ->
             viewModel._uiState.update {
                 // Use a fixed string when the exception carries no message.
-                val message = error.message ?: MainApplication.instance!!.getString(2131953027)
+                val message = error.message ?: MainApplication.instance!!.getString(R.string.message_off)
                 EditRssFeedState.copy(it, null, UserMessage(message, true), 1)
             }
         }
         if (result.isSuccess) {
             viewModel._uiState.update {
-                val message = MainApplication.instance!!.getString(2131953028)
+                val message = MainApplication.instance!!.getString(R.string.message_5)
                 EditRssFeedState.copy(it, null, UserMessage(message, false), 1)
             }
         }

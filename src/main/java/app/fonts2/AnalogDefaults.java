@@ -15,6 +15,7 @@ import app.model.color.UiColor;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared default values. Every AnalogConfig that falls back to a default refers to these same
@@ -34,17 +35,17 @@ public abstract class AnalogDefaults {
         // instance for all three time zones.
         defaultStyle = new ClockStyle(uiColor, uiColor2, uiColor3, uiColor4);
         Object companion = FontStyle.Companion;
-        String string = MainApplication.instance.getString(2131951918);
+        String string = MainApplication.instance.getString(R.string.analog_timezone1_font);
         IntRange range = new IntRange(11, 20);
         FontFlag.flagHelper.getClass();
         int colorSize = FontFlag.colorSizeBits;
         // The three base styles differ only in their label resource; all their other constructor
         // arguments are identical.
         FontStyle fontStyle = new FontStyle(string, 14, null, null, 1, range, colorSize, 12);
-        String string2 = MainApplication.instance.getString(2131951919);
+        String string2 = MainApplication.instance.getString(R.string.analog_timezone2_font);
         IntRange range1 = new IntRange(11, 20);
         FontStyle fontStyle2 = new FontStyle(string2, 14, null, null, 1, range1, colorSize, 12);
-        String string3 = MainApplication.instance.getString(2131951920);
+        String string3 = MainApplication.instance.getString(R.string.analog_timezone3_font);
         IntRange range2 = new IntRange(11, 20);
         FontStyle fontStyle3 = new FontStyle(string3, 14, null, null, 1, range2, colorSize, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3);

@@ -42,6 +42,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Theme data for the movie calendar widget: two themes, each with an image background and a
@@ -58,12 +59,12 @@ public abstract class MovieCalendarDefaults {
         // This block reads string resources through MainApplication.instance, so the class must
         // not be loaded before that instance is set.
         WidgetThemeColor[] themeColorArray = new WidgetThemeColor[2];
-        String darkThemeName = MainApplication.instance.getString(2131953512);
+        String darkThemeName = MainApplication.instance.getString(R.string.first_title);
         int darkThemeColor = Color.parseColor("#3D3D3D");
         // Id 1 is dark and id 2 light. setSupportVersion treats 2 as light and anything else as
         // dark, and the default themeId is 1.
         themeColorArray[0] = new WidgetThemeColor(1, darkThemeColor, darkThemeName);
-        String lightThemeName = MainApplication.instance.getString(2131953514);
+        String lightThemeName = MainApplication.instance.getString(R.string.second_title);
         int lightThemeColor = Color.parseColor("#E9E3D5");
         themeColorArray[1] = new WidgetThemeColor(2, lightThemeColor, lightThemeName);
         themeColors = CollectionsKt.listOf(themeColorArray);
@@ -73,19 +74,19 @@ public abstract class MovieCalendarDefaults {
         // saved without a background field read back.
         darkBackground = WidgetBackgroundCompanion.createImageBackground$default(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
-        String movTitleLabel = MainApplication.instance.getString(2131951851);
+        String movTitleLabel = MainApplication.instance.getString(R.string.title_label);
         IntRange movTitleSizes = new IntRange(10, 16);
         FontFlag.flagHelper.getClass();
         // Eight base fonts shared by both styles. The light and dark sets below differ only in the
         // UiColor passed to each FontStyle.copy.
         FontStyle movTitleFont = new FontStyle(movTitleLabel, 12, null, null, 1, movTitleSizes, FontFlag.allFlags, 12);
-        FontStyle movRatingFont = new FontStyle(MainApplication.instance.getString(2131951850), 10, null, null, 1, new IntRange(8, 14), FontFlag.allFlags, 12);
-        FontStyle dayFont = new FontStyle(MainApplication.instance.getString(2131951846), 26, null, null, 1, new IntRange(11, 36), FontFlag.allFlags, 12);
-        FontStyle monthWeekFont = new FontStyle(MainApplication.instance.getString(2131951849), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
-        FontStyle monthLunarFont = new FontStyle(MainApplication.instance.getString(2131951848), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
-        FontStyle movTypeFont = new FontStyle(MainApplication.instance.getString(2131951852), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
-        FontStyle movAreaFont = new FontStyle(MainApplication.instance.getString(2131951844), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
-        FontStyle movYearFont = new FontStyle(MainApplication.instance.getString(2131951853), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movRatingFont = new FontStyle(MainApplication.instance.getString(R.string.rating_label), 10, null, null, 1, new IntRange(8, 14), FontFlag.allFlags, 12);
+        FontStyle dayFont = new FontStyle(MainApplication.instance.getString(R.string.day_label), 26, null, null, 1, new IntRange(11, 36), FontFlag.allFlags, 12);
+        FontStyle monthWeekFont = new FontStyle(MainApplication.instance.getString(R.string.month_week_label), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle monthLunarFont = new FontStyle(MainApplication.instance.getString(R.string.month_lunar_label), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movTypeFont = new FontStyle(MainApplication.instance.getString(R.string.type_label), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movAreaFont = new FontStyle(MainApplication.instance.getString(R.string.area_label), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movYearFont = new FontStyle(MainApplication.instance.getString(R.string.year_label), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
         new FontStyles(movTitleFont, movRatingFont, dayFont, monthWeekFont, monthLunarFont, movTypeFont, movAreaFont, movYearFont);
         UiColorCompanion uiColorCompanion = UiColor.Companion;
         int titleColorValue = Color.parseColor("#434343");
@@ -130,8 +131,8 @@ public abstract class MovieCalendarDefaults {
         params.put("movCover", movie.movPic);
         AbstractCollection stars = new JSONArray();
         String rating = movie.movRating;
-        Integer emptyStar = 2131886093;
-        Integer fullStar = 2131886092;
+        Integer emptyStar = R.raw.empty_star;
+        Integer fullStar = R.raw.full_star;
         Intrinsics.checkNotNullParameter(rating, "rating");
         String noTypes = null;
         Float parsedRating;
@@ -163,21 +164,21 @@ public abstract class MovieCalendarDefaults {
         params.put("day", solarDate.day);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.WEEK_NAMES[solarDate.getWeek()]));
+        params.put("monthWeek", context.getString(R.string.month_week, Integer.valueOf(solarDate.month), CalendarMath.WEEK_NAMES[solarDate.getWeek()]));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getMonthName(), lunarCalendar.getDayName()));
+        params.put("monthLunar", context2.getString(R.string.month_lunar, lunarCalendar.getMonthName(), lunarCalendar.getDayName()));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         List types = movie.movType;
         // A null type list passes null as the format argument instead of throwing.
-        params.put("movType", context3.getString(2131951859, types != null ? CollectionsKt.joinToString(types, "|", "", "", -1, "...", null) : noTypes));
+        params.put("movType", context3.getString(R.string.mov_type, types != null ? CollectionsKt.joinToString(types, "|", "", "", -1, "...", null) : noTypes));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        params.put("movArea", context4.getString(2131951854, movie.movArea));
+        params.put("movArea", context4.getString(R.string.mov_area, movie.movArea));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        params.put("movYear", context5.getString(2131951860, movie.movYear));
+        params.put("movYear", context5.getString(R.string.mov_year, movie.movYear));
         FontStyles fonts = config.fonts;
         fonts.getClass();
         // Keys repeat the text keys above, so each text can be matched to its style.

@@ -42,7 +42,7 @@ class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
         var selected: String? = null
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-            BindingViewHolder(parent, 2131558759)
+            BindingViewHolder(parent, R.layout.item_gif_select_demo_image)
 
         override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
             if (item != null) {

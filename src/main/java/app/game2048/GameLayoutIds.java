@@ -2,6 +2,7 @@ package app.game2048;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class GameLayoutIds {
@@ -11,7 +12,7 @@ public abstract class GameLayoutIds {
    public static final HashMap layoutNames = new HashMap(4);
 
    static {
-      AppHelpers.putIntPair(2131558525, layoutNames, "layout/fragment_2048_conf_game_default22_0", 2131558526, "layout/fragment_2048_play_game_0");
-      AppHelpers.putIntPair(2131558527, layoutNames, "layout/fragment_2048_widget_preview_default22_0", 2131558528, "layout/fragment_2048_widget_preview_default44_0");
+      AppHelpers.putIntPair(R.layout.fragment_2048_conf_game_default22, layoutNames, "layout/fragment_2048_conf_game_default22_0", R.layout.fragment_2048_play_game, "layout/fragment_2048_play_game_0");
+      AppHelpers.putIntPair(R.layout.fragment_2048_widget_preview_default22, layoutNames, "layout/fragment_2048_widget_preview_default22_0", R.layout.fragment_2048_widget_preview_default44, "layout/fragment_2048_widget_preview_default44_0");
    }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.alrenix.xbjbox.R;
 
 public final class GameRouteRegistrar implements WidgetRegistrar {
    public final GameFactoryInstaller factoryInstaller;
@@ -42,14 +43,14 @@ public final class GameRouteRegistrar implements WidgetRegistrar {
       Context context = MainApplication.instance;
       Intrinsics.checkNotNull(context);
       // All three destinations use the same title string resource.
-      playDestination.setLabel(context.getString(2131952562));
+      playDestination.setLabel(context.getString(R.string.game_route_registrar_c));
       graph.destination(playDestination);
       // The config route takes install and template path arguments. Both config routes open the
       // same list fragment.
       FragmentNavigatorDestinationBuilder confDestination = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/28300/{install}/{template}", Reflection.getOrCreateKotlinClass(Game2048ConfListFragment.class));
       Context context1 = MainApplication.instance;
       Intrinsics.checkNotNull(context1);
-      confDestination.setLabel(context1.getString(2131952562));
+      confDestination.setLabel(context1.getString(R.string.game_route_registrar_c));
       // Each route uses its own pair of initializer instances, but the types match: string for
       // template and boolean for install.
       confDestination.argument("template", GameArgTypeInit.stringTypeTwo);
@@ -59,7 +60,7 @@ public final class GameRouteRegistrar implements WidgetRegistrar {
       FragmentNavigatorDestinationBuilder secondConfDestination = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/28301/{install}/{template}", Reflection.getOrCreateKotlinClass(Game2048ConfListFragment.class));
       Context context2 = MainApplication.instance;
       Intrinsics.checkNotNull(context2);
-      secondConfDestination.setLabel(context2.getString(2131952562));
+      secondConfDestination.setLabel(context2.getString(R.string.game_route_registrar_c));
       secondConfDestination.argument("template", GameArgTypeInit.stringTypeOne);
       secondConfDestination.argument("install", GameArgTypeInit.intTypeOne);
       graph.destination(secondConfDestination);

@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.g2048.databinding.Fragment2048PlayGameBinding;
 
 import kotlin.jvm.functions.Function2;
+import com.alrenix.xbjbox.R;
 
 /**
  * One class serves two coroutine bodies, chosen by variant. Variant 0 renders a Play2048UiState
@@ -73,12 +74,12 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362826);
+                        ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(R.id.rbSize6);
                     } else {
-                        ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362824);
+                        ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(R.id.rbSize5);
                     }
                 } else {
-                    ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362822);
+                    ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(R.id.rbSize4);
                 }
                 return Unit.INSTANCE;
             default:

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * A bound single-argument function. switchIndex fixes both what the receiver must be and what the
@@ -69,9 +70,9 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
                 // Puts the cursor after the current name so typing appends instead of replacing.
                 editText.setSelection(editText.getText().length());
                 MaterialAlertDialogBuilder renameBuilder = new MaterialAlertDialogBuilder(landatraFragment2.requireContext(), 0);
-                renameBuilder.setTitle(2131952222);
+                renameBuilder.setTitle(R.string.landatra_layout_rename_title);
                 // The rename title string is also the first item of the row popup menu.
-                renameBuilder.setView(editText).setPositiveButton(2131952203, (dialogInterface, which) -> {
+                renameBuilder.setView(editText).setPositiveButton(R.string.landatra_layout_rename, (dialogInterface, which) -> {
                     Editable text = editText.getText();
                     // A null editor text becomes an empty name. Surrounding whitespace is trimmed
                     // before the length check.
@@ -91,13 +92,13 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
                 Intrinsics.checkNotNullParameter(landatraLayoutSummary4, "p0");
                 LandatraFragment landatraFragment3 = (LandatraFragment) this.receiver;
                 MaterialAlertDialogBuilder deleteBuilder = new MaterialAlertDialogBuilder(landatraFragment3.requireContext(), 0);
-                deleteBuilder.setTitle(2131952218);
+                deleteBuilder.setTitle(R.string.landatra_layout_delete_title);
                 Object[] objArr = {landatraLayoutSummary4.name};
                 // The message is formatted with the layout name as its only argument.
-                deleteBuilder.setMessage(landatraFragment3.getString(2131952219, objArr));
+                deleteBuilder.setMessage(landatraFragment3.getString(R.string.landatra_function_reference_f, objArr));
                 // Confirming runs LayoutDialogClickListener kind 1, which passes the layout id to
                 // the view model.
-                deleteBuilder.setPositiveButton(2131952218, new LayoutDialogClickListener(landatraFragment3, landatraLayoutSummary4, 1)).setNegativeButton(android.R.string.cancel, null).show();
+                deleteBuilder.setPositiveButton(R.string.landatra_layout_delete_title, new LayoutDialogClickListener(landatraFragment3, landatraLayoutSummary4, 1)).setNegativeButton(android.R.string.cancel, null).show();
                 return Unit.INSTANCE;
 
         }

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 public final class LayoutListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
@@ -64,21 +65,21 @@ public final class LayoutListAdapter extends ListAdapter {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            typeLabelRes = 2131952224;
+            typeLabelRes = R.string.type_label_3;
         } else {
-            typeLabelRes = 2131952223;
+            typeLabelRes = R.string.type_label_2;
         }
         tvLayoutType.setText(context.getString(typeLabelRes));
         // updatedAt is epoch milliseconds, as the Date constructor expects.
-        itemLandatraLayoutBinding.tvLayoutUpdatedAt.setText(itemLandatraLayoutBinding.getRoot().getContext().getString(2131952225, new Object[]{dateFormat.format(new Date(landatraLayoutSummary.updatedAt))}));
+        itemLandatraLayoutBinding.tvLayoutUpdatedAt.setText(itemLandatraLayoutBinding.getRoot().getContext().getString(R.string.landatra_layout_updated_at, new Object[]{dateFormat.format(new Date(landatraLayoutSummary.updatedAt))}));
         // Listeners are recreated on every bind so a recycled row never acts on its previous item.
         itemLandatraLayoutBinding.btnViewLayout.setOnClickListener(new LayoutButtonClickListener(layoutListAdapter, landatraLayoutSummary, 0));
         itemLandatraLayoutBinding.btnEditLayout.setOnClickListener(new LayoutButtonClickListener(layoutListAdapter, landatraLayoutSummary, 1));
         // The more button opens a popup with rename (id 1) and delete (id 2) for this row's layout.
         itemLandatraLayoutBinding.btnLayoutMore.setOnClickListener(view -> {
             PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-            popupMenu.getMenu().add(0, 1, 0, 2131952222);
-            popupMenu.getMenu().add(0, 2, 1, 2131952218);
+            popupMenu.getMenu().add(0, 1, 0, R.string.landatra_layout_rename_title);
+            popupMenu.getMenu().add(0, 2, 1, R.string.landatra_layout_delete_title);
             popupMenu.setOnMenuItemClickListener(menuItem -> {
                 int itemId = menuItem.getItemId();
                 if (itemId == 1) {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.alrenix.xbjbox.R;
 
 // variant 0 reacts to ui state messages, variant 1 launches the follow-up action
 public final class GifResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -105,7 +106,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2<O
                         do {
                             current = uiState.getValue();
                         } while (!uiState.compareAndSet(current, new ToGifUiState(idle)));
-                        String text = fragment.getString(2131953443);
+                        String text = fragment.getString(R.string.gif_result_handler_text);
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         Toaster.show(text);
                         SuccessUiState success = (SuccessUiState) message;

@@ -1,6 +1,7 @@
 package app.hilt;
 
 import android.widget.RadioGroup;
+import com.alrenix.xbjbox.R;
 
 public abstract class SudokuDifficultyRadios {
    // Checks the radio button that matches the given difficulty.
@@ -10,16 +11,16 @@ public abstract class SudokuDifficultyRadios {
       if (difficulty != null) {
          switch (difficulty) {
          case "extreme":
-            view.check(2131362798);
+            view.check(R.id.rb_extreme);
             break;
          case "medium":
-            view.check(2131362805);
+            view.check(R.id.rb_medium);
             return;
          case "easy":
-            view.check(2131362797);
+            view.check(R.id.rb_easy);
             return;
          case "hard":
-            view.check(2131362800);
+            view.check(R.id.rb_hard);
             return;
          default:
             break;

@@ -2,6 +2,7 @@ package app.home;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class HomeBindingMapper {
@@ -12,7 +13,7 @@ public abstract class HomeBindingMapper {
     public static final HashMap layoutIdMap = new HashMap(4);
 
     static {
-        AppHelpers.putIntPair(2131558636, layoutIdMap, "layout/fragment_home_app_home_0", 2131558761, "layout/item_home_section_0");
-        AppHelpers.putIntPair(2131558762, layoutIdMap, "layout/item_home_widget_0", 2131558763, "layout/item_home_widget_category_0");
+        AppHelpers.putIntPair(R.layout.fragment_home_app_home, layoutIdMap, "layout/fragment_home_app_home_0", R.layout.item_home_section, "layout/item_home_section_0");
+        AppHelpers.putIntPair(R.layout.item_home_widget, layoutIdMap, "layout/item_home_widget_0", R.layout.item_home_widget_category, "layout/item_home_widget_category_0");
     }
 }

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import widget6.WidgetTheme;
 import widget6.WidgetThemeColor;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * One adapter class with three uses: kind 0 binds CategoryTab, kind 1 WidgetTheme, and any other
@@ -112,13 +113,13 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new DataBindingHolder(2131558763, viewGroup);
+                return new DataBindingHolder(R.layout.item_home_widget_category, viewGroup);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new DataBindingHolder(2131558827, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_widget_theme_select, viewGroup);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new DataBindingHolder(2131558826, viewGroup);
+                return new DataBindingHolder(R.layout.item_ui_widget_theme_color_select, viewGroup);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 public final class HotSearchAdapter extends BaseAdapter {
     public final Context context;
@@ -46,10 +47,10 @@ public final class HotSearchAdapter extends BaseAdapter {
         // A recycled view is reused; inflation happens only when none is given.
         if (view == null) {
             layoutInflater = LayoutInflater.from(this.context);
-            view = layoutInflater.inflate(2131558760, viewGroup, false);
+            view = layoutInflater.inflate(R.layout.item_home_search_hot_topics, viewGroup, false);
         }
         String str = (String) this.keyWords.get(i);
-        TextView textView = (TextView) view.findViewById(2131363202);
+        TextView textView = (TextView) view.findViewById(R.id.textView_3);
         if (textView != null) {
             textView.setText(str);
         }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alrenix.feature.home.databinding.ItemHomeSectionBinding
 import com.alrenix.feature.home.databinding.ItemHomeWidgetBinding
+import com.alrenix.xbjbox.R
 import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
@@ -72,16 +73,16 @@ class HomeItemDelegate(
                                 1,
                                 2,
                                 3 -> Size(
-                                    resources.getDimensionPixelOffset(2131165196),
-                                    resources.getDimensionPixelOffset(2131165196)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_3),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_3)
                                 )
                                 4 -> Size(
-                                    resources.getDimensionPixelOffset(2131165332),
-                                    resources.getDimensionPixelOffset(2131165195)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_6),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_2)
                                 )
                                 5 -> Size(
-                                    resources.getDimensionPixelOffset(2131165263),
-                                    resources.getDimensionPixelOffset(2131165273)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_4),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_5)
                                 )
                                 // Style 6 and unknown styles get a 1×1 px container, so the card
                                 // takes almost no space.
@@ -105,24 +106,24 @@ class HomeItemDelegate(
                                 // Styles 3 to 5 use the same dimensions as their container, so the
                                 // cover fills it. Styles 1 and 2 get their own cover sizes.
                                 1 -> Size(
-                                    resources.getDimensionPixelOffset(2131165508),
-                                    resources.getDimensionPixelOffset(2131165185)
+                                    resources.getDimensionPixelOffset(R.dimen.dp_40),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_1)
                                 )
                                 2 -> Size(
-                                    resources.getDimensionPixelOffset(2131165185),
-                                    resources.getDimensionPixelOffset(2131165509)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_1),
+                                    resources.getDimensionPixelOffset(R.dimen.dp_41)
                                 )
                                 3 -> Size(
-                                    resources.getDimensionPixelOffset(2131165196),
-                                    resources.getDimensionPixelOffset(2131165196)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_3),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_3)
                                 )
                                 4 -> Size(
-                                    resources.getDimensionPixelOffset(2131165332),
-                                    resources.getDimensionPixelOffset(2131165195)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_6),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_2)
                                 )
                                 5 -> Size(
-                                    resources.getDimensionPixelOffset(2131165263),
-                                    resources.getDimensionPixelOffset(2131165273)
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_4),
+                                    resources.getDimensionPixelOffset(R.dimen.home_item_delegate_dimen_5)
                                 )
                                 else -> Size(1, 1)
                             }

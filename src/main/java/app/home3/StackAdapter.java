@@ -15,6 +15,7 @@ import com.alrenix.widgets.hitmovies.databinding.ItemPreviewComingMovieStack22Bi
 import com.alrenix.widgets.hitmovies.databinding.ItemPreviewPlayingMovieStack22Binding;
 import com.alrenix.widgets.photowall.databinding.ItemPhotoWallPreviewPhotoStack22Binding;
 
+import com.alrenix.xbjbox.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class StackAdapter extends BaseAdapter {
                 // A new row is inflated only when no view is offered for reuse; otherwise the
                 // binding already attached to that view is reused.
                 if (view == null) {
-                    itemPreviewComingMovieStack22Binding = (ItemPreviewComingMovieStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558784, parent, false);
+                    itemPreviewComingMovieStack22Binding = (ItemPreviewComingMovieStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_preview_coming_movie_stack22, parent, false);
                 } else {
                     itemPreviewComingMovieStack22Binding = (ItemPreviewComingMovieStack22Binding) DataBindingUtil.getBinding(view);
                 }
@@ -117,7 +118,7 @@ public final class StackAdapter extends BaseAdapter {
             case 1: {
                 ItemPreviewPlayingMovieStack22Binding itemPreviewPlayingMovieStack22Binding;
                 if (view == null) {
-                    itemPreviewPlayingMovieStack22Binding = (ItemPreviewPlayingMovieStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558786, parent, false);
+                    itemPreviewPlayingMovieStack22Binding = (ItemPreviewPlayingMovieStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_preview_playing_movie_stack22, parent, false);
                 } else {
                     itemPreviewPlayingMovieStack22Binding = (ItemPreviewPlayingMovieStack22Binding) DataBindingUtil.getBinding(view);
                 }
@@ -135,7 +136,7 @@ public final class StackAdapter extends BaseAdapter {
                 // Rows for any viewType other than 0 and 1 are bound through setItem with a
                 // String.
                 if (view == null) {
-                    itemPhotoWallPreviewPhotoStack22Binding = (ItemPhotoWallPreviewPhotoStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558777, parent, false);
+                    itemPhotoWallPreviewPhotoStack22Binding = (ItemPhotoWallPreviewPhotoStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_photo_wall_preview_photo_stack22, parent, false);
                 } else {
                     itemPhotoWallPreviewPhotoStack22Binding = (ItemPhotoWallPreviewPhotoStack22Binding) DataBindingUtil.getBinding(view);
                 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import app.widget10.ListConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Single shared instance. The context is read through getValue on each call rather than being
@@ -72,7 +73,7 @@ public final class IntentHelper {
         Lazy lazyContext = IntentHelper.context;
         // The error text is fetched before the attempt, so the same message is shown whatever
         // fails.
-        String errorToast = ((Context) lazyContext.getValue()).getString(2131953471);
+        String errorToast = ((Context) lazyContext.getValue()).getString(R.string.error_toast);
         intentHelper.getClass();
         Intrinsics.checkNotNullParameter(errorToast, "errorToast");
         // Any exception while starting, such as no matching activity, shows the toast and prints

@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import app.game.config.BoardSize;
 import app.game.config.Difficulty;
 import app.game.config.TileMode;
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +17,11 @@ public abstract class JigsawRadioBinder {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(gameLevel, "gameLevel");
         if (gameLevel == Difficulty.EASY) {
-            view.check(2131362802);
+            view.check(R.id.rb_level_easy);
         } else if (gameLevel == Difficulty.NORMAL) {
-            view.check(2131362804);
+            view.check(R.id.rb_level_normal);
         } else if (gameLevel == Difficulty.HARD) {
-            view.check(2131362803);
+            view.check(R.id.rb_level_hard);
         }
     }
 
@@ -31,9 +32,9 @@ public abstract class JigsawRadioBinder {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(gameMode, "gameMode");
         if (gameMode == TileMode.BLANK) {
-            view.check(2131362806);
+            view.check(R.id.rb_mode_blank);
         } else if (gameMode == TileMode.SWAP) {
-            view.check(2131362807);
+            view.check(R.id.rb_mode_swap);
         }
     }
 
@@ -41,11 +42,11 @@ public abstract class JigsawRadioBinder {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(gameSize, "gameSize");
         if (gameSize == BoardSize.SIZE33) {
-            view.check(2131362821);
+            view.check(R.id.rb_size33);
         } else if (gameSize == BoardSize.SIZE44) {
-            view.check(2131362823);
+            view.check(R.id.rb_size44);
         } else if (gameSize == BoardSize.SIZE55) {
-            view.check(2131362825);
+            view.check(R.id.rb_size55);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.layout;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class LayoutIdMap {
@@ -10,9 +11,9 @@ public abstract class LayoutIdMap {
    public static final HashMap layoutIds = new HashMap(4);
 
    static {
-      layoutIds.put("layout/fragment_landatra_0", 2131558609);
-      layoutIds.put("layout/fragment_landatra_layout_display_0", 2131558610);
-      layoutIds.put("layout/fragment_landatra_layout_editor_0", 2131558611);
-      layoutIds.put("layout/item_landatra_layout_0", 2131558757);
+      layoutIds.put("layout/fragment_landatra_0", R.layout.fragment_landatra);
+      layoutIds.put("layout/fragment_landatra_layout_display_0", R.layout.fragment_landatra_layout_display);
+      layoutIds.put("layout/fragment_landatra_layout_editor_0", R.layout.fragment_landatra_layout_editor);
+      layoutIds.put("layout/item_landatra_layout_0", R.layout.item_landatra_layout);
    }
 }

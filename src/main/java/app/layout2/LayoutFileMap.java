@@ -2,6 +2,7 @@ package app.layout2;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 // Maps data binding layout tags to layout resource ids.
@@ -13,11 +14,11 @@ public abstract class LayoutFileMap {
     public static final HashMap layoutFiles = new HashMap<>(6);
 
     static {
-        AppHelpers.putIntPair(2131558674, layoutFiles, "layout/fragment_player_conf_player_default21_0", 2131558675,
+        AppHelpers.putIntPair(R.layout.fragment_player_conf_player_default21, layoutFiles, "layout/fragment_player_conf_player_default21_0", R.layout.fragment_player_conf_player_default22,
                 "layout/fragment_player_conf_player_default22_0");
-        AppHelpers.putIntPair(2131558676, layoutFiles, "layout/fragment_player_conf_player_default42_0", 2131558677,
+        AppHelpers.putIntPair(R.layout.fragment_player_conf_player_default42, layoutFiles, "layout/fragment_player_conf_player_default42_0", R.layout.fragment_player_widget_preview_default21,
                 "layout/fragment_player_widget_preview_default21_0");
-        AppHelpers.putIntPair(2131558678, layoutFiles, "layout/fragment_player_widget_preview_default22_0", 2131558679,
+        AppHelpers.putIntPair(R.layout.fragment_player_widget_preview_default22, layoutFiles, "layout/fragment_player_widget_preview_default22_0", R.layout.fragment_player_widget_preview_default42,
                 "layout/fragment_player_widget_preview_default42_0");
     }
 }

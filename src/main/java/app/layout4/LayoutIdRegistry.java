@@ -2,6 +2,7 @@ package app.layout4;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 /**
@@ -11,6 +12,6 @@ public abstract class LayoutIdRegistry {
     public static final HashMap layoutMap = new HashMap<>(2);
 
     static {
-       AppHelpers.putIntPair(2131558554, layoutMap, "layout/fragment_calculator_conf_calculator_0", 2131558555, "layout/fragment_calculator_widget_preview_0");
+       AppHelpers.putIntPair(R.layout.fragment_calculator_conf_calculator, layoutMap, "layout/fragment_calculator_conf_calculator_0", R.layout.fragment_calculator_widget_preview, "layout/fragment_calculator_widget_preview_0");
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.callbacks.MainViewListener
 import app.util.registerResultListener
+import com.alrenix.xbjbox.R
 import com.alrenix.xbjbox.databinding.FragmentAppMainBinding
 import com.umeng.message.PushAgent
 import widget.install.ReturnAnimationRequest
@@ -88,7 +89,7 @@ class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
      * Each missing view ends the animation early; the cached preview then stays in the holder.
      */
     private fun playReturnAnimation(request: ReturnAnimationRequest) {
-        val view = binder.requireBinding().container.findViewById<View>(2131362243) ?: return
+        val view = binder.requireBinding().container.findViewById<View>(R.id.main_tab_my_widgets) ?: return
         val parentActivity = activity ?: return
         val viewGroup = parentActivity.findViewById<ViewGroup>(android.R.id.content) ?: return
         // Take the cached preview only if it belongs to this request. The check and the clearing

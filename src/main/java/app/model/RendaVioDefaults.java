@@ -21,6 +21,7 @@ import java.util.AbstractMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared default values for RendaVioConfig. Every string here is read through
@@ -31,7 +32,7 @@ public abstract class RendaVioDefaults {
     public static final CommonDay defaultNameDate = CommonDays.nextWeekDay();
     public static final CommonDay defaultDate = CommonDays.fifteenthOfMonth();
     public static final CommonDay defaultDayInfo = (new CommonDay(
-            MainApplication.instance.getString(2131952128),
+            MainApplication.instance.getString(R.string.days_matter_default_day_name),
             new EventDate(
                     RepeatMode.YEARLY,
                     2000,
@@ -49,12 +50,12 @@ public abstract class RendaVioDefaults {
             new WidgetThemeColor(
                     2,
                     Color.parseColor("#333333"),
-                    MainApplication.instance.getString(2131952082)
+                    MainApplication.instance.getString(R.string.dark_label)
             ),
             new WidgetThemeColor(
                     1,
                     Color.parseColor("#FFFFFF"),
-                    MainApplication.instance.getString(2131952083)
+                    MainApplication.instance.getString(R.string.light_label)
             )
     });
 
@@ -80,7 +81,7 @@ public abstract class RendaVioDefaults {
         // The four base styles differ only in their label string. Constructor order makes them
         // name, word1, days, word2.
         FontStyle fontStyle = new FontStyle(
-                MainApplication.instance.getString(2131952130),
+                MainApplication.instance.getString(R.string.font_style),
                 11,
                 null,
                 null,
@@ -90,7 +91,7 @@ public abstract class RendaVioDefaults {
         );
 
         FontStyle fontStyle2 = new FontStyle(
-                MainApplication.instance.getString(2131952131),
+                MainApplication.instance.getString(R.string.font_style2),
                 11,
                 null,
                 null,
@@ -100,7 +101,7 @@ public abstract class RendaVioDefaults {
         );
 
         FontStyle fontStyle3 = new FontStyle(
-                MainApplication.instance.getString(2131952129),
+                MainApplication.instance.getString(R.string.font_style3),
                 11,
                 null,
                 null,
@@ -111,7 +112,7 @@ public abstract class RendaVioDefaults {
         );
 
         FontStyle fontStyle4 = new FontStyle(
-                MainApplication.instance.getString(2131952132),
+                MainApplication.instance.getString(R.string.font_style4_2),
                 11,
                 null,
                 null,
@@ -145,13 +146,13 @@ public abstract class RendaVioDefaults {
 
         ColorStyles darkColors2 = new ColorStyles(
                 new ColorStyle(
-                        MainApplication.instance.getString(2131952116)
+                        MainApplication.instance.getString(R.string.days_matter_dark_color_1)
                 ),
                 new ColorStyle(
-                        MainApplication.instance.getString(2131952118)
+                        MainApplication.instance.getString(R.string.days_matter_dark_color_2)
                 ),
                 new ColorStyle(
-                        MainApplication.instance.getString(2131952117)
+                        MainApplication.instance.getString(R.string.days_matter_dark_color_3)
                 )
         );
 
@@ -205,11 +206,11 @@ public abstract class RendaVioDefaults {
         if (days1 >= 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            hashMap.put("dayword1", context.getString(2131952043));
+            hashMap.put("dayword1", context.getString(R.string.dayword1_2));
         } else {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            hashMap.put("dayword1", context.getString(2131952040));
+            hashMap.put("dayword1", context.getString(R.string.dayword1));
         }
         // The sign survives only in the chosen word, so days1 is never negative for ordinary
         // counts.
@@ -219,11 +220,11 @@ public abstract class RendaVioDefaults {
         if (days2 >= 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            hashMap.put("dayword2", context.getString(2131952043));
+            hashMap.put("dayword2", context.getString(R.string.dayword1_2));
         } else {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            hashMap.put("dayword2", context.getString(2131952040));
+            hashMap.put("dayword2", context.getString(R.string.dayword1));
         }
         hashMap.put("days2", Math.abs(days2));
         hashMap.put("dayColor2", ColorParser.toHex(style.dayColor2.color));
@@ -231,11 +232,11 @@ public abstract class RendaVioDefaults {
         if (days3 >= 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            hashMap.put("dayword3", context.getString(2131952043));
+            hashMap.put("dayword3", context.getString(R.string.dayword1_2));
         } else {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            hashMap.put("dayword3", context.getString(2131952040));
+            hashMap.put("dayword3", context.getString(R.string.dayword1));
         }
         hashMap.put("days3", Math.abs(days3));
         hashMap.put("dayColor3", ColorParser.toHex(style.dayColor3.color));

@@ -2,6 +2,7 @@ package app.panel;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class PanelLayoutAliases {
@@ -12,9 +13,9 @@ public abstract class PanelLayoutAliases {
     public static final HashMap layoutAliases = new HashMap<>(4);
 
     static {
-        AppHelpers.putLayoutPair(2131558701, layoutAliases, "layout/fragment_sys_panel_conf_default22_0", 2131558702,
+        AppHelpers.putLayoutPair(R.layout.fragment_sys_panel_conf_default22, layoutAliases, "layout/fragment_sys_panel_conf_default22_0", R.layout.fragment_sys_panel_conf_switch22,
                 "layout/fragment_sys_panel_conf_switch22_0");
-        AppHelpers.putLayoutPair(2131558703, layoutAliases, "layout/fragment_sys_panel_preview_default22_0", 2131558704,
+        AppHelpers.putLayoutPair(R.layout.fragment_sys_panel_preview_default22, layoutAliases, "layout/fragment_sys_panel_preview_default22_0", R.layout.fragment_sys_panel_preview_switch22,
                 "layout/fragment_sys_panel_preview_switch22_0");
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class IgnoreBatteryOptimizationsPermission extends Permission {
         Intrinsics.checkNotNull(context);
         
         // The resource string is looked up and checked, but not stored.
-        String description = context.getString(2131953474);
+        String description = context.getString(R.string.description_3);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         
         INSTANCE = new IgnoreBatteryOptimizationsPermission();

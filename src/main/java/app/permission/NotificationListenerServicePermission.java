@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class NotificationListenerServicePermission extends Permission {
         Intrinsics.checkNotNull(context); // Check for null
         
         // The resource string is looked up and checked, but not stored.
-        String description = context.getString(2131953476);
+        String description = context.getString(R.string.description_5);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         
         this.serviceClassName = serviceClassName;

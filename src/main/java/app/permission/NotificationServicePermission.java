@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class NotificationServicePermission extends Permission {
         Intrinsics.checkNotNull(context);
 
         // The resource string is looked up and checked, but not stored.
-        String description = context.getString(2131953477);
+        String description = context.getString(R.string.description_6);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         
         this.channelId = channelId;

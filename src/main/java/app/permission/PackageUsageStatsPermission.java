@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class PackageUsageStatsPermission extends Permission {
         Intrinsics.checkNotNull(context);
         
         // The resource string is looked up and checked, but not stored.
-        String description = context.getString(2131953478);
+        String description = context.getString(R.string.description_7);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         
         INSTANCE = new PackageUsageStatsPermission();

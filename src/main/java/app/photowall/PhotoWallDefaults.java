@@ -24,6 +24,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 public abstract class PhotoWallDefaults {
 
@@ -42,15 +43,15 @@ public abstract class PhotoWallDefaults {
         // MainApplication.instance, so that context must be set beforehand. If it fails, the
         // class stays unusable for the rest of the process.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String firstTitle = MainApplication.instance.getString(2131953512);
+        String firstTitle = MainApplication.instance.getString(R.string.first_title);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        int firstColor = context.getColor(2131100753);
+        int firstColor = context.getColor(R.color.usage_first_color);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = MainApplication.instance.getString(2131953514);
+        String secondTitle = MainApplication.instance.getString(R.string.second_title);
         Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
-        int secondColor = secondContext.getColor(2131100754);
+        int secondColor = secondContext.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabItems = CollectionsKt.listOf(themeColors);
         // whiteBackground with darkFonts, and darkBackground with lightFonts, are the pairs
@@ -58,11 +59,11 @@ public abstract class PhotoWallDefaults {
         whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 0x14);
         Object fontCompanion = FontStyle.Companion;
-        String timeLabel = MainApplication.instance.getString(2131952846);
+        String timeLabel = MainApplication.instance.getString(R.string.time_label);
         IntRange timeSizes = new IntRange(10, 14);
         int allFlags = FontFlag.allFlags;
         FontStyle timeFont = new FontStyle(timeLabel, 0xb, null, null, 1, timeSizes, allFlags, 12);
-        String placeLabel = MainApplication.instance.getString(2131952841);
+        String placeLabel = MainApplication.instance.getString(R.string.place_label);
         IntRange placeSizes = new IntRange(10, 14);
         FontStyle placeFont = new FontStyle(placeLabel, 0xb, null, null, 1, placeSizes, allFlags, 12);
         new FontStyles(timeFont, placeFont);
@@ -82,8 +83,8 @@ public abstract class PhotoWallDefaults {
         List photo = config.photo;
         // Only the first photo is sent; an empty list sends "" instead of failing.
         jo.put("photo", (photo.size() > 0) ? photo.get(0) : "");
-        jo.put("iconTime", 2131886126);
-        jo.put("iconPlace", 2131886125);
+        jo.put("iconTime", R.raw.icon_time);
+        jo.put("iconPlace", R.raw.icon_place);
         jo.put("time", config.time);
         jo.put("place", config.place);
         FontStyles fontStyles = config.fonts;

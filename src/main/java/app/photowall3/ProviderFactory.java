@@ -19,6 +19,7 @@ import app.widgets2.MyWidgetsFragment;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import com.alrenix.xbjbox.R;
 
 /**
  * Each instance supplies one value chosen by variant. Every call to invoke() builds a new
@@ -81,8 +82,8 @@ public final class ProviderFactory implements Function0 {
             case 20:
                 // The nine ids are returned in the order listed, so reordering them changes the
                 // result.
-                return CollectionsKt.listOf(new Integer[]{2131363073, 2131363074, 2131363077, 2131363076, 2131363075, 2131363072,
-                        2131363069, 2131363070, 2131363071});
+                return CollectionsKt.listOf(new Integer[]{R.id.providerFactoryView5, R.id.providerFactoryView6, R.id.providerFactoryView9, R.id.providerFactoryView8, R.id.providerFactoryView7, R.id.providerFactoryView4,
+                        R.id.providerFactoryView1, R.id.providerFactoryView2, R.id.providerFactoryView3});
             case 21:
                 return Unit.INSTANCE;
             case 22:

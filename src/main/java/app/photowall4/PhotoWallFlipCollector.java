@@ -40,6 +40,7 @@ import android.widget.ViewFlipper;
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip22Binding;
 
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * Kind 0 applies a config to the preview flipper. Kind 1 launches the owner's work in the given
@@ -123,7 +124,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
                owner.items = photos;
                // One corner radius, read from a dimension resource, is shared by every page's
                // transformation.
-               float border = owner.requireContext().getResources().getDimension(2131165305);
+               float border = owner.requireContext().getResources().getDimension(R.dimen.dp_20);
 
 					// The unchecked cast expects strings; any other element throws here. An empty
 					// list leaves the flipper with no pages.

@@ -49,7 +49,7 @@ class RssFeedListFragment : HiltViewBindingFragment<FragmentRssFeedListBinding>(
         // UninitializedPropertyAccessException.
         adapterList = object : BaseQuickAdapter<RssFeed, BindingViewHolder>() {
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                BindingViewHolder(parent, 2131558788)
+                BindingViewHolder(parent, R.layout.item_rss_feed_list)
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: RssFeed?) {
                 if (item != null) {

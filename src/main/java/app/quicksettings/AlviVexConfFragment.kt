@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import alvivex.AlviVexConfig
 import app.folder.ConfigValueSupplier
 import app.folder.LookupSupplier
+import com.alrenix.xbjbox.R
 
 class AlviVexConfFragment : HiltViewModelFragmentQs<AlviVexConfig, AlviVexConfModel>() {
     /**
@@ -75,7 +76,7 @@ class AlviVexConfFragment : HiltViewModelFragmentQs<AlviVexConfig, AlviVexConfMo
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
         // There is only one tab. Its title is a resource string, so it follows the current locale.
-        val title = getString(2131953465)
+        val title = getString(R.string.alvi_vex_conf_fragment_title)
         fragment.pages = listOf(TabPageSpec(title) { AlviVexConfSwitchFragment() })
         return fragment
     }

@@ -2,6 +2,7 @@ package app.resources;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class LayoutNames {
@@ -12,9 +13,9 @@ public abstract class LayoutNames {
 
     // Layout tags paired with their layout resource ids.
     static {
-        AppHelpers.putIntPair(2131558574, layoutNames,
+        AppHelpers.putIntPair(R.layout.fragment_coin_conf_coin_default22, layoutNames,
         "layout/fragment_coin_conf_coin_default22_0",
-        2131558575,
+        R.layout.fragment_coin_widget_preview_default22,
         "layout/fragment_coin_widget_preview_default22_0");
     }
 }

@@ -24,6 +24,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Preset backgrounds, fonts and colors for the six road sign themes. Class initialization reads
@@ -48,12 +49,12 @@ public abstract class RoadSignThemes {
         // background built below for the same id. Ids 4 and 5 share #FFBA1A and differ only in the
         // fonts and colors setSupportVersion pairs with them.
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[6];
-        widgetThemeColorArr[0] = new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(2131952974));
-        widgetThemeColorArr[1] = new WidgetThemeColor(2, Color.parseColor("#CC2316"), MainApplication.instance.getString(2131952977));
-        widgetThemeColorArr[2] = new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(2131952975));
-        widgetThemeColorArr[3] = new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(2131952979));
-        widgetThemeColorArr[4] = new WidgetThemeColor(5, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(2131952978));
-        widgetThemeColorArr[5] = new WidgetThemeColor(6, Color.parseColor("#992091"), MainApplication.instance.getString(2131952976));
+        widgetThemeColorArr[0] = new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.theme_1));
+        widgetThemeColorArr[1] = new WidgetThemeColor(2, Color.parseColor("#CC2316"), MainApplication.instance.getString(R.string.theme_2));
+        widgetThemeColorArr[2] = new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(R.string.theme_3));
+        widgetThemeColorArr[3] = new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(R.string.theme_4));
+        widgetThemeColorArr[4] = new WidgetThemeColor(5, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(R.string.theme_5));
+        widgetThemeColorArr[5] = new WidgetThemeColor(6, Color.parseColor("#992091"), MainApplication.instance.getString(R.string.theme_6));
         themes = CollectionsKt.listOf(widgetThemeColorArr);
         // Same hex values as the theme list, in the same order; keep the two in step.
         blueBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#136AD4"), 16);
@@ -64,10 +65,10 @@ public abstract class RoadSignThemes {
         purpleBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#992091"), 16);
         // Six base styles in the argument order FontStyles.create takes, which setTags also
         // expects. The W and E texts are literals; the others come from string resources.
-        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(2131952971), 18, null, null, 1, new IntRange(10, 22), FontFlag.allFlags, 12);
-        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952972), 9, null, null, 1, new IntRange(9, 18), FontFlag.allFlags, 12);
-        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131952973), 12, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
-        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131952970), 12, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(R.string.font_style_2), 18, null, null, 1, new IntRange(10, 22), FontFlag.allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(R.string.font_style2_3), 9, null, null, 1, new IntRange(9, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(R.string.font_style3_3), 12, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(R.string.font_style4_4), 12, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
         FontStyle fontStyle5 = new FontStyle("W", 14, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
         FontStyle fontStyle6 = new FontStyle("E", 14, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
@@ -83,9 +84,9 @@ public abstract class RoadSignThemes {
         // Paired with goldBackground in setSupportVersion; every other theme uses whiteFonts.
         darkFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#333333"), null, 0, 123));
         // Three color slots in ColorStyles.create order, the order setLabels expects in its list.
-        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952962));
-        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952960));
-        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(2131952961));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(R.string.color_style_3));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(R.string.color_style2_3));
+        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(R.string.color_style3));
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         // Same three slots recolored, white here and #333333 for darkColors.
         whiteColors = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")), ColorStyle.copy(colorStyle3, ColorParser.parse("#FFFFFF")));
@@ -98,8 +99,8 @@ public abstract class RoadSignThemes {
         JSONObject json = new JSONObject();
         // Arrow drawables are fixed resource ids, identical for every config. name, themeId,
         // background, actions, savedBackground and vipSettingsFlags are not written at all.
-        json.put("roadSignArrowLeft", 2131886129);
-        json.put("roadSignArrowRight", 2131886130);
+        json.put("roadSignArrowLeft", R.raw.road_sign_arrow_left);
+        json.put("roadSignArrowRight", R.raw.road_sign_arrow_right);
         json.put("primaryText", roadSignConfig.primaryText);
         json.put("secondaryText", roadSignConfig.secondaryText);
         FontStyles fonts = roadSignConfig.fonts;

@@ -4,6 +4,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -17,5 +18,5 @@ public abstract class RssReaderOptions {
     * Two entries in fixed order: buildInReader true first, then false. Both labels are read from
     * MainApplication.instance when the class loads.
     */
-   public static final List options = CollectionsKt.listOf(new RssReaderOption[] {new RssReaderOption(MainApplication.instance.getString(2131953023), true), new RssReaderOption(MainApplication.instance.getString(2131953025), false)});
+   public static final List options = CollectionsKt.listOf(new RssReaderOption[] {new RssReaderOption(MainApplication.instance.getString(R.string.option_1), true), new RssReaderOption(MainApplication.instance.getString(R.string.option_2), false)});
 }

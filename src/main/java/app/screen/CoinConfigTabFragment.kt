@@ -38,7 +38,7 @@ class CoinConfigTabFragment : HiltBaseViewModelFragment<TossCoinConfig, CoinWidg
         // Only the background page gets an init action, PageInitAction with index 0. The first
         // page has none.
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465)) { CoinConfigFragment() },
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) { CoinConfigFragment() },
             TabPageSpec("background", getString(R.string.calendar_title_tab_background), { WidgetBackgroundFragment() }, PageInitAction(this, 0)),
         )
         return tabs

@@ -22,6 +22,7 @@ import platform.PlatformItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * One adapter serves two row layouts, chosen once by viewType: 0 shows battery data items, and any
@@ -95,9 +96,9 @@ public final class SelectableAdapter extends BaseQuickAdapter implements DragAnd
         // The layout depends only on the adapter's viewType; the per-row type argument is ignored.
         switch (this.viewType) {
             case 0:
-                return new BindingViewHolder(vg, 2131558744);
+                return new BindingViewHolder(vg, R.layout.item_battery_data_item_default21);
             default:
-                return new BindingViewHolder(vg, 2131558767);
+                return new BindingViewHolder(vg, R.layout.item_hot_select_app_type);
         }
     }
 }

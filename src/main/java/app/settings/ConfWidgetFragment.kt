@@ -14,6 +14,7 @@ import app.player.config.PlayerConfig
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import kotlinx.coroutines.CoroutineScope
+import com.alrenix.xbjbox.R
 
 class ConfWidgetFragment : HiltFragment<PlayerConfig, PlayerConfViewModel>(
 ) {
@@ -41,13 +42,13 @@ class ConfWidgetFragment : HiltFragment<PlayerConfig, PlayerConfViewModel>(
         // the page order background, font, color.
         tabs.pages = listOf(
             TabPageSpec(
-                this.getString(2131953465), { PlayerConfFragment() }),
+                this.getString(R.string.alvi_vex_conf_fragment_title), { PlayerConfFragment() }),
             TabPageSpec(
-                "background", this.getString(2131953462), { WidgetBackgroundFragment() }, PageCallbackHandler(this, 0)),
+                "background", this.getString(R.string.background_tab), { WidgetBackgroundFragment() }, PageCallbackHandler(this, 0)),
             TabPageSpec(
-                "font", this.getString(2131953464), { FontSelectionFragment() }, PageCallbackHandler(this, 1)),
+                "font", this.getString(R.string.font_tab), { FontSelectionFragment() }, PageCallbackHandler(this, 1)),
             TabPageSpec(
-                "color", this.getString(2131953463), { WidgetColorListFragment() }, PageCallbackHandler(this, 2))
+                "color", this.getString(R.string.color_tab), { WidgetColorListFragment() }, PageCallbackHandler(this, 2))
         )
         return tabs
     }

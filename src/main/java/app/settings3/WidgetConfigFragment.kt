@@ -12,6 +12,7 @@ import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
+import com.alrenix.xbjbox.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,10 +45,10 @@ class WidgetConfigFragment : HiltWrapperBaseFragment<PlayerConfig, PlayerConfigV
         solbeRaFragment = tabs
         // The PageSetupHandler kinds 0, 1 and 2 follow the page order background, font, color.
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465), { PlayerConfigFragment() }),
-            TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }, PageSetupHandler(this, 0)),
-            TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }, PageSetupHandler(this, 1)),
-            TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }, PageSetupHandler(this, 2)),
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title), { PlayerConfigFragment() }),
+            TabPageSpec("background", getString(R.string.background_tab), { WidgetBackgroundFragment() }, PageSetupHandler(this, 0)),
+            TabPageSpec("font", getString(R.string.font_tab), { FontSelectionFragment() }, PageSetupHandler(this, 1)),
+            TabPageSpec("color", getString(R.string.color_tab), { WidgetColorListFragment() }, PageSetupHandler(this, 2)),
         )
         return tabs
     }

@@ -3,6 +3,7 @@ package app.sudoku3;
 
 
 
+import com.alrenix.xbjbox.R;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -16,26 +17,26 @@ public  abstract class SudokuResources {
     static {
         // Nine consecutive ids in ascending order.
         numberButtonIds = CollectionsKt.listOf(new Integer[]{
-                2131362353, 2131362354, 2131362355, 2131362356, 2131362357, 2131362358, 2131362359, 2131362360, 2131362361
+                R.id.numberButton1, R.id.numberButton2, R.id.numberButton3, R.id.numberButton4, R.id.numberButton5, R.id.numberButton6, R.id.numberButton7, R.id.numberButton8, R.id.numberButton9
         });
 
         // Nine pairs; in each the second id is one below the first.
         iconResourcePairs = CollectionsKt.listOf(new Pair[]{
-                new Pair(Integer.valueOf(2131231468), Integer.valueOf(2131231467)),
-                new Pair(Integer.valueOf(2131231470), Integer.valueOf(2131231469)),
-                new Pair(Integer.valueOf(2131231472), Integer.valueOf(2131231471)),
-                new Pair(Integer.valueOf(2131231474), Integer.valueOf(2131231473)),
-                new Pair(Integer.valueOf(2131231476), Integer.valueOf(2131231475)),
-                new Pair(Integer.valueOf(2131231478), Integer.valueOf(2131231477)),
-                new Pair(Integer.valueOf(2131231480), Integer.valueOf(2131231479)),
-                new Pair(Integer.valueOf(2131231482), Integer.valueOf(2131231481)),
-                new Pair(Integer.valueOf(2131231484), Integer.valueOf(2131231483))
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_1), Integer.valueOf(R.drawable.ic_icon_resource_2)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_3), Integer.valueOf(R.drawable.ic_icon_resource_4)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_5), Integer.valueOf(R.drawable.ic_icon_resource_6)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_7), Integer.valueOf(R.drawable.ic_icon_resource_8)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_9), Integer.valueOf(R.drawable.ic_icon_resource_10)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_11), Integer.valueOf(R.drawable.ic_icon_resource_12)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_13), Integer.valueOf(R.drawable.ic_icon_resource_14)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_15), Integer.valueOf(R.drawable.ic_icon_resource_16)),
+                new Pair(Integer.valueOf(R.drawable.ic_icon_resource_17), Integer.valueOf(R.drawable.ic_icon_resource_18))
         });
 
         // 81 ids, 9 x 9; they are not in ascending order, so sorting would change which id sits at
         // each index.
         cellIds = CollectionsKt.listOf(new Integer[]{
-                2131363083, 2131363094, 2131363105, 2131363116, 2131363127, 2131363138, 2131363149, 2131363160, 2131363163, 2131363084, 2131363085, 2131363086, 2131363087, 2131363088, 2131363089, 2131363090, 2131363091, 2131363092, 2131363093, 2131363095, 2131363096, 2131363097, 2131363098, 2131363099, 2131363100, 2131363101, 2131363102, 2131363103, 2131363104, 2131363106, 2131363107, 2131363108, 2131363109, 2131363110, 2131363111, 2131363112, 2131363113, 2131363114, 2131363115, 2131363117, 2131363118, 2131363119, 2131363120, 2131363121, 2131363122, 2131363123, 2131363124, 2131363125, 2131363126, 2131363128, 2131363129, 2131363130, 2131363131, 2131363132, 2131363133, 2131363134, 2131363135, 2131363136, 2131363137, 2131363139, 2131363140, 2131363141, 2131363142, 2131363143, 2131363144, 2131363145, 2131363146, 2131363147, 2131363148, 2131363150, 2131363151, 2131363152, 2131363153, 2131363154, 2131363155, 2131363156, 2131363157, 2131363158, 2131363159, 2131363161, 2131363162
+                R.id.cell1, R.id.cell2, R.id.cell3, R.id.cell4, R.id.cell5, R.id.cell6, R.id.cell7, R.id.cell8, R.id.cell9, R.id.cell10, R.id.cell11, R.id.cell12, R.id.cell13, R.id.cell14, R.id.cell15, R.id.cell16, R.id.cell17, R.id.cell18, R.id.cell19, R.id.cell20, R.id.cell21, R.id.cell22, R.id.cell23, R.id.cell24, R.id.cell25, R.id.cell26, R.id.cell27, R.id.cell28, R.id.cell29, R.id.cell30, R.id.cell31, R.id.cell32, R.id.cell33, R.id.cell34, R.id.cell35, R.id.cell36, R.id.cell37, R.id.cell38, R.id.cell39, R.id.cell40, R.id.cell41, R.id.cell42, R.id.cell43, R.id.cell44, R.id.cell45, R.id.cell46, R.id.cell47, R.id.cell48, R.id.cell49, R.id.cell50, R.id.cell51, R.id.cell52, R.id.cell53, R.id.cell54, R.id.cell55, R.id.cell56, R.id.cell57, R.id.cell58, R.id.cell59, R.id.cell60, R.id.cell61, R.id.cell62, R.id.cell63, R.id.cell64, R.id.cell65, R.id.cell66, R.id.cell67, R.id.cell68, R.id.cell69, R.id.cell70, R.id.cell71, R.id.cell72, R.id.cell73, R.id.cell74, R.id.cell75, R.id.cell76, R.id.cell77, R.id.cell78, R.id.cell79, R.id.cell80, R.id.cell81
         });
     }
 }

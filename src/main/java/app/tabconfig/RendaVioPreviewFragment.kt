@@ -10,6 +10,7 @@ import app.coroutines.launchOnLifecycle
 import dorviza.ZipComponentLoader
 import app.calendar.RendaVioConfig
 import app.calendar.RendaVioDefaults
+import com.alrenix.xbjbox.R
 
 class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewDefault322Binding>() {
     /**
@@ -26,7 +27,7 @@ class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewD
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
         // Each bitmap the component draws is shown; load is given this fragment's view lifecycle.
-        dorviZa.load(2131886114, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(R.raw.vv_renda_vio_preview_3, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }

@@ -16,6 +16,7 @@ import app.widget.background.TabPageSpec
 import dagger.hilt.android.AndroidEntryPoint
 import app.lifecycle.launch
 import routes.PhotoWallRoutes
+import com.alrenix.xbjbox.R
 
 @AndroidEntryPoint
 class PhotoWallConfTabFragment : InjectableViewModelFragment<PhotoWallConfig, PhotoWallConfViewModel>() {
@@ -53,10 +54,10 @@ class PhotoWallConfTabFragment : InjectableViewModelFragment<PhotoWallConfig, Ph
         // The type passed to PhotoWallConfApplier must match the fragment each page creates.
         // Selection reads the config current at that moment.
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465)) { PhotoWallConfTimePlaceFragment() },
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) { PhotoWallConfTimePlaceFragment() },
             TabPageSpec(
                 "background",
-                getString(2131953462),
+                getString(R.string.background_tab),
                 { WidgetBackgroundFragment() },
                 { fragment ->
                     PhotoWallConfApplier(vm.stateCfg.value as PhotoWallConfig, 0).invoke(fragment as Fragment?)
@@ -64,7 +65,7 @@ class PhotoWallConfTabFragment : InjectableViewModelFragment<PhotoWallConfig, Ph
             ),
             TabPageSpec(
                 "font",
-                getString(2131953464),
+                getString(R.string.font_tab),
                 { FontSelectionFragment() },
                 { fragment ->
                     PhotoWallConfApplier(vm.stateCfg.value as PhotoWallConfig, 1).invoke(fragment as Fragment?)
@@ -72,7 +73,7 @@ class PhotoWallConfTabFragment : InjectableViewModelFragment<PhotoWallConfig, Ph
             ),
             TabPageSpec(
                 "action",
-                getString(2131953461),
+                getString(R.string.action_tab),
                 { WidgetActionFragment() },
                 { fragment ->
                     PhotoWallConfApplier(vm.stateCfg.value as PhotoWallConfig, 2).invoke(fragment as Fragment?)

@@ -12,6 +12,7 @@ import app.photowall.PhotoWallConfig
 import app.photowall.PhotoWallDefaults
 import routes.PhotoWallRoutes
 import dorviza.ZipComponentLoader
+import com.alrenix.xbjbox.R
 
 /**
  * 照片墙预览小部件的 Fragment
@@ -43,7 +44,7 @@ class PhotoWallPreviewTimePlaceFragment :
 
         // The callback rebinds everything once the layout is loaded, so bindings that ran before
         // the load are evaluated again.
-        dorviZa.load(2131886124, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(R.raw.vv_photo_wall_preview_time_place, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }

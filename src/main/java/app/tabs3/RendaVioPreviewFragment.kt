@@ -11,6 +11,7 @@ import app.rendavio.model.RendaVioConfig
 import dorviza.ZipComponentLoader
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault21Binding
 import kotlinx.coroutines.launch
+import com.alrenix.xbjbox.R
 
 class RendaVioPreviewFragment :
     HiltVvBindingFragment<FragmentRendaVioPreviewDefault21Binding>() {
@@ -31,6 +32,6 @@ class RendaVioPreviewFragment :
         binder.requireBinding().vm = viewModel
         // dorviZa must already be assigned, here and in onViewReady, or the lateinit access
         // throws.
-        dorviZa.load(2131886109, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) }
+        dorviZa.load(R.raw.vv_renda_vio_preview, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) }
     }
 }

@@ -14,6 +14,7 @@ import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import com.alrenix.xbjbox.R
 
 class WidgetConfigFragment : HiltTabViewModelFragment<RendaVioConfig, RendaVioViewModel>() {
 
@@ -48,17 +49,17 @@ class WidgetConfigFragment : HiltTabViewModelFragment<RendaVioConfig, RendaVioVi
         // stateCfg.value is read when a callback runs, not when this list is built.
         configFragment.pages =
             listOf(
-                TabPageSpec(getString(2131953465)) { RendaVioConfFragment() },
-                TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }) { page: Fragment ->
+                TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) { RendaVioConfFragment() },
+                TabPageSpec("background", getString(R.string.background_tab), { WidgetBackgroundFragment() }) { page: Fragment ->
                     ConfigActionDispatcher(viewModel.stateCfg.value as RendaVioConfig, 0).invoke(page)
                 },
-                TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }) { page: Fragment ->
+                TabPageSpec("font", getString(R.string.font_tab), { FontSelectionFragment() }) { page: Fragment ->
                     ConfigActionDispatcher(viewModel.stateCfg.value as RendaVioConfig, 1).invoke(page)
                 },
-                TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }) { page: Fragment ->
+                TabPageSpec("color", getString(R.string.color_tab), { WidgetColorListFragment() }) { page: Fragment ->
                     ConfigActionDispatcher(viewModel.stateCfg.value as RendaVioConfig, 2).invoke(page)
                 },
-                TabPageSpec("action", getString(2131953461), { WidgetActionFragment() }) { page: Fragment ->
+                TabPageSpec("action", getString(R.string.action_tab), { WidgetActionFragment() }) { page: Fragment ->
                     ConfigActionDispatcher(viewModel.stateCfg.value as RendaVioConfig, 3).invoke(page)
                 }
             )

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import app.coroutines.launchOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import dorviza.ZipComponentLoader
+import com.alrenix.xbjbox.R
 
 class CalendarPreviewFragment : HiltBaseViewBindingFragment<FragmentCalendarPreviewHuangli42Binding>() {
 
@@ -22,7 +23,7 @@ class CalendarPreviewFragment : HiltBaseViewBindingFragment<FragmentCalendarPrev
 
     override fun onRestoreViewState(state: Bundle?) {
         binder.requireBinding().setVm(viewModel)
-        dorviZa.load(2131886086, null, viewLifecycleOwner.lifecycle, { arg: Any? -> (binder.requireBinding() as FragmentCalendarPreviewHuangli42Binding).ivCalendar.setImageBitmap(arg as Bitmap) })
+        dorviZa.load(R.raw.vv_calendar_preview, null, viewLifecycleOwner.lifecycle, { arg: Any? -> (binder.requireBinding() as FragmentCalendarPreviewHuangli42Binding).ivCalendar.setImageBitmap(arg as Bitmap) })
     }
 
     /**

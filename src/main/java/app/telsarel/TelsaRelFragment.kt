@@ -14,6 +14,7 @@ import app.widgets.PlaceholderWidgetDelegate
 import app.widgets.WidgetDelegate
 import com.alrenix.ui.databinding.FragmentUiTelsaRelBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.alrenix.xbjbox.R
 
 @AndroidEntryPoint
 class TelsaRelFragment : InjectableViewFragment<FragmentUiTelsaRelBinding>() {
@@ -63,7 +64,7 @@ class TelsaRelFragment : InjectableViewFragment<FragmentUiTelsaRelBinding>() {
         // A row click sends the action back and the row's edit button opens the edit dialog; each
         // gets its own TelsaRelClickListener holding this fragment.
         this.adapter.setOnItemClickListener(TelsaRelClickListener(this))
-        this.adapter.addOnItemChildClickListener(2131363182, TelsaRelClickListener(this))
+        this.adapter.addOnItemChildClickListener(R.id.telsaRelFragmentView1, TelsaRelClickListener(this))
 
         binding.sideBar.listener = object : SideBarListener {
             override fun onSelected(item: String, y: Float) {

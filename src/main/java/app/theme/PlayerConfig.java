@@ -9,6 +9,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import com.alrenix.xbjbox.R;
 
 @Serializable
 public final class PlayerConfig implements WidgetBuilder {
@@ -68,12 +69,12 @@ public final class PlayerConfig implements WidgetBuilder {
         // Must stay after the themeId assignment above, so the derived default uses the decoded or
         // defaulted themeId.
         if ((mask & 0x100) == 0) {
-            this.coverDefault = this.themeId == 1 ? 2131231380 : 2131231381;
+            this.coverDefault = this.themeId == 1 ? R.drawable.ic_theme_on_7 : R.drawable.ic_theme_off_7;
         } else {
             this.coverDefault = coverDefault;
         }
         if ((mask & 0x200) == 0) {
-            this.controlButtonBg = this.themeId == 1 ? 2131231374 : 2131231375;
+            this.controlButtonBg = this.themeId == 1 ? R.drawable.ic_theme_on_6 : R.drawable.ic_theme_off_6;
         } else {
             this.controlButtonBg = controlButtonBg;
         }
@@ -98,12 +99,12 @@ public final class PlayerConfig implements WidgetBuilder {
         this.colors = colorStyles;
         // Default cover and control button drawables depend on the theme.
         if (themeId == 1) {
-            coverDrawable = 2131231380;
+            coverDrawable = R.drawable.ic_theme_on_7;
         } else {
-            coverDrawable = 2131231381;
+            coverDrawable = R.drawable.ic_theme_off_7;
         }
         this.coverDefault = coverDrawable;
-        this.controlButtonBg = themeId == 1 ? 2131231374 : 2131231375;
+        this.controlButtonBg = themeId == 1 ? R.drawable.ic_theme_on_6 : R.drawable.ic_theme_off_6;
     }
 
     public PlayerConfig() {

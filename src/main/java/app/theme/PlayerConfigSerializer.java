@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import com.alrenix.xbjbox.R;
 
 public final class PlayerConfigSerializer implements GeneratedSerializer {
     public static final PlayerConfigSerializer INSTANCE;
@@ -173,12 +174,12 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         // The default depends on themeId, as in the mask constructor. With themeId 2 and
         // coverDefault 2131231381 this field is skipped, but themeId 2 is written, so decoding
         // derives 2131231381 again.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || playerConfig.coverDefault != (themeId == 1 ? 2131231380 : 2131231381)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || playerConfig.coverDefault != (themeId == 1 ? R.drawable.ic_theme_on_7 : R.drawable.ic_theme_off_7)) {
             compositeEncoder.encodeIntElement(serialDescriptor, 8, playerConfig.coverDefault);
         }
         // Same themeId-dependent default as in the mask constructor; both pairs of drawables must
         // be changed together.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || playerConfig.controlButtonBg != (themeId == 1 ? 2131231374 : 2131231375)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || playerConfig.controlButtonBg != (themeId == 1 ? R.drawable.ic_theme_on_6 : R.drawable.ic_theme_off_6)) {
             compositeEncoder.encodeIntElement(serialDescriptor, 9, playerConfig.controlButtonBg);
         }
         compositeEncoder.endStructure(serialDescriptor);

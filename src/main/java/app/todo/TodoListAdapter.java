@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.todo3.TodoItem;
 import com.alrenix.widgets.todo.databinding.ItemTodoListBinding;
+import com.alrenix.xbjbox.R;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import landatra.adapter.BindingViewHolder;
@@ -42,6 +43,6 @@ public final class TodoListAdapter extends BaseQuickAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
-        return new BindingViewHolder(parent, 2131558799);
+        return new BindingViewHolder(parent, R.layout.item_todo_list);
     }
 }

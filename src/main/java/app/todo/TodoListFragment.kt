@@ -13,6 +13,7 @@ import app.database.AppHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import kotlinx.coroutines.CoroutineScope
+import com.alrenix.xbjbox.R
 
 /**
  * Screen for displaying the list of todo items.
@@ -47,14 +48,14 @@ class TodoListFragment : HiltViewFragment<FragmentTodoListBinding>() {
             this.vm = viewModel
             this.views = this@TodoListFragment
             
-            val spacing = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165216)
+            val spacing = AppHelpers.getDimensionPixelSize2(MainApplication.instance, R.dimen.dp_12)
             recyclerView.addItemDecoration(SpacingItemDecoration(spacing, 1))
         }
 
         adapterList.setOnItemClickListener(TodoSelectionListener(this))
         // Clicks on this child view id inside an item go to the handler, not the item click
         // listener.
-        adapterList.addOnItemChildClickListener(2131361934) { adapter, _, position ->
+        adapterList.addOnItemChildClickListener(R.id.todoListFragmentView1) { adapter, _, position ->
             // The tapped item opens in the edit dialog, keyed by its id.
             val item = adapter.getItem(position) as TodoItem?
             if (item != null) {

@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared defaults for TrafficConfig and its JSON form.
@@ -43,27 +44,27 @@ public abstract class TrafficDefaults {
         // This block reads strings and colors through MainApplication.instance. This class, and
         // TrafficConfig's defaults that read its fields, must not load before that context exists.
         WidgetThemeColor[] tabColors = new WidgetThemeColor[2];
-        String firstTitle = MainApplication.instance.getString(2131953512);
+        String firstTitle = MainApplication.instance.getString(R.string.first_title);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        int firstColor = context.getColor(2131100753);
+        int firstColor = context.getColor(R.color.usage_first_color);
         // Tab entries get ids 1 and 2, in that order.
         tabColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = MainApplication.instance.getString(2131953514);
+        String secondTitle = MainApplication.instance.getString(R.string.second_title);
         Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
-        int secondColor = secondContext.getColor(2131100754);
+        int secondColor = secondContext.getColor(R.color.usage_second_color);
         tabColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabs = CollectionsKt.listOf(tabColors);
         lightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 16);
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 16);
         // The five base styles only serve as templates; each theme below copies them with its own
         // color per style.
-        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(2131953266), 11, null, null, 1, new IntRange(9, 14), FontFlag.allFlags, 12);
-        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131953267), 18, null, null, 1, new IntRange(9, 22), FontFlag.allFlags, 12);
-        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131953268), 10, null, null, 1, new IntRange(9, 14), FontFlag.allFlags, 12);
-        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131953269), 11, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 12);
-        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131953265), 11, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(R.string.font_style_3), 11, null, null, 1, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(R.string.font_style2_4), 18, null, null, 1, new IntRange(9, 22), FontFlag.allFlags, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(R.string.font_style3_4), 10, null, null, 1, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(R.string.font_style4_5), 11, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(R.string.font_style5_3), 11, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
         // lightTheme has light text and is paired with darkBackground. darkTheme is the dark text
         // that setSupportVersion pairs with lightBackground.
@@ -88,14 +89,14 @@ public abstract class TrafficDefaults {
         Intrinsics.checkNotNull(context);
         uploadArgs[0] = upload.getFirst();
         uploadArgs[1] = upload.getSecond();
-        json.put("monthUpload", context.getString(2131953264, uploadArgs));
+        json.put("monthUpload", context.getString(R.string.month_upload, uploadArgs));
         Object[] downloadArgs = new Object[2];
         Pair download = Usage2LoadParam.formatFileSize(trafficUsageInfo.rxBytes);
         Context downloadContext = MainApplication.instance;
         Intrinsics.checkNotNull(downloadContext);
         downloadArgs[0] = download.getFirst();
         downloadArgs[1] = download.getSecond();
-        json.put("monthDownload", downloadContext.getString(2131953263, downloadArgs));
+        json.put("monthDownload", downloadContext.getString(R.string.month_download, downloadArgs));
         FontStyles fonts = trafficConfig.fonts;
         // Font styles are nested under "fontStyles", one key per field of the config's fonts.
         AbstractMap fontStyles = new JSONObject();

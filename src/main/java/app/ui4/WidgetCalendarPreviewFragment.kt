@@ -9,6 +9,7 @@ import app.coroutines.launchOnLifecycle
 import dorviza.ZipComponentLoader
 import kotlinx.coroutines.CoroutineScope
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli44Binding
+import com.alrenix.xbjbox.R
 
 /**
  * 万年历预览卡片
@@ -36,7 +37,7 @@ class WidgetCalendarPreviewFragment :
             vm = viewModel
         }
         // dorviZa is lateinit and must be assigned before this call. Each bitmap the component draws is shown.
-        dorviZa.load(2131886087, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(R.raw.vv_widget_calendar_preview, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivCalendar.setImageBitmap(bitmap)
         }
     }

@@ -15,6 +15,7 @@ import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabPageSpec
+import com.alrenix.xbjbox.R
 
 /**
  * 万年历 4x4 组件配置界面
@@ -54,25 +55,25 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
 		tabs.pages = listOf(
 			TabPageSpec(
 				"background",
-				getString(2131953462),
+				getString(R.string.background_tab),
 				{ WidgetBackgroundFragment() },
 				{ child: Fragment? -> WidgetConfigDispatcher(confViewModel.stateCfg.value as CalendarConfig, 0).invoke(child) },
 			),
 			TabPageSpec(
 				"font",
-				getString(2131953464),
+				getString(R.string.font_tab),
 				{ FontSelectionFragment() },
 				{ child: Fragment? -> WidgetConfigDispatcher(confViewModel.stateCfg.value as CalendarConfig, 1).invoke(child) },
 			),
 			TabPageSpec(
 				"color",
-				getString(2131953463),
+				getString(R.string.color_tab),
 				{ WidgetColorListFragment() },
 				{ child: Fragment? -> WidgetConfigDispatcher(confViewModel.stateCfg.value as CalendarConfig, 2).invoke(child) },
 			),
 			TabPageSpec(
 				"action",
-				getString(2131953461),
+				getString(R.string.action_tab),
 				{ WidgetActionFragment() },
 				{ child: Fragment? -> WidgetConfigDispatcher(confViewModel.stateCfg.value as CalendarConfig, 3).invoke(child) },
 			),

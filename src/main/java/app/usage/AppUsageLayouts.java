@@ -2,6 +2,7 @@ package app.usage;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 /**
@@ -14,8 +15,8 @@ public abstract class AppUsageLayouts {
   public static final HashMap layoutIds = new HashMap<>(6);
 
   static {
-    AppHelpers.putIntPair(2131558538, layoutIds, "layout/fragment_app_usage_conf_basic_default22_0", 2131558539, "layout/fragment_app_usage_conf_basic_default42_0");
-    AppHelpers.putIntPair(2131558540, layoutIds, "layout/fragment_app_usage_preview_default22_0", 2131558541, "layout/fragment_app_usage_preview_default42_0");
-    AppHelpers.putIntPair(2131558738, layoutIds, "layout/item_app_usage_preview_default22_0", 2131558739, "layout/item_app_usage_preview_default42_0");
+    AppHelpers.putIntPair(R.layout.fragment_app_usage_conf_basic_default22, layoutIds, "layout/fragment_app_usage_conf_basic_default22_0", R.layout.fragment_app_usage_conf_basic_default42, "layout/fragment_app_usage_conf_basic_default42_0");
+    AppHelpers.putIntPair(R.layout.fragment_app_usage_preview_default22, layoutIds, "layout/fragment_app_usage_preview_default22_0", R.layout.fragment_app_usage_preview_default42, "layout/fragment_app_usage_preview_default42_0");
+    AppHelpers.putIntPair(R.layout.item_app_usage_preview_default22, layoutIds, "layout/item_app_usage_preview_default22_0", R.layout.item_app_usage_preview_default42, "layout/item_app_usage_preview_default42_0");
   }
 }

@@ -22,6 +22,7 @@ import com.alrenix.xbjbox.MainApplication
 import usagestats.UsageQueries
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
+import com.alrenix.xbjbox.R
 
 class AppUsageViewModel : BackgroundRenderer() {
 
@@ -65,7 +66,7 @@ class AppUsageViewModel : BackgroundRenderer() {
         // loading back.
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
-                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165349)
+                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, R.dimen.dp_24)
                 val usage = UsageQueries.query((stateCfg.value as AppUsageConfig).period)
                 val viewModel: BackgroundRenderer = this@AppUsageViewModel
                 val array = ArrayList<Any?>()

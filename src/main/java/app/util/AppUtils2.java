@@ -69,6 +69,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import com.alrenix.xbjbox.R;
 
 public abstract class AppUtils2 {
 
@@ -94,7 +95,7 @@ public abstract class AppUtils2 {
         int cachedVersionCode = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        String message = context.getString(2131952448);
+        String message = context.getString(R.string.message_2);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         ActivityIntentsKt.startSafely(intent, message);
     }
@@ -512,31 +513,31 @@ public abstract class AppUtils2 {
         switch (type) {
             case 1: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952090);
+                return MainApplication.instance.getString(R.string.type_name_1);
             }
             case 2: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952088);
+                return MainApplication.instance.getString(R.string.type_name_2);
             }
             case 3: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952092);
+                return MainApplication.instance.getString(R.string.type_name_3);
             }
             case 4: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952093);
+                return MainApplication.instance.getString(R.string.type_name_4);
             }
             case 5: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952091);
+                return MainApplication.instance.getString(R.string.type_name_5);
             }
             case 6: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952087);
+                return MainApplication.instance.getString(R.string.type_name_6);
             }
             default: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return MainApplication.instance.getString(2131952089);
+                return MainApplication.instance.getString(R.string.type_name_other);
             }
         }
     }
@@ -596,7 +597,7 @@ public abstract class AppUtils2 {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                String message = context.getString(2131952449);
+                String message = context.getString(R.string.message_3);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ActivityIntentsKt.startSafely(intent, message);
                 return;

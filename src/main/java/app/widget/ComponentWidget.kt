@@ -205,7 +205,7 @@ class ComponentWidget : CoreWidget {
     override suspend fun onPrepare() {
         when(type) {
             0 -> component.load(R.string.android_widget_widgetmodel_callwidget_onprepare, null,lifecycleRegistry,imageCallback(R.id.main_content))
-            7 -> component.load(R.string.android_widget_widgets_ccounttimedispatcher_onprepare,null,lifecycleRegistry, imageCallback(2131362477))
+            7 -> component.load(R.string.android_widget_widgets_ccounttimedispatcher_onprepare,null,lifecycleRegistry, imageCallback(R.id.ivBitmap_4))
             20 -> component.load(R.string.android_widget_gesture_canfiredispatcher_onprepare,null,lifecycleRegistry,
                 WidgetUpdateAction(this,1))
             else -> super.onPrepare()
@@ -425,37 +425,37 @@ class ComponentWidget : CoreWidget {
             }
             3 -> {
                 val map = Default21Styles.eventToMap(data as app.rendavio.model.RendaVioConfig)
-                component.load(R.string.android_widget_widgets_checkinentrydispatcher_onstop,map,lifecycleRegistry,imageCallback(2131362303));
+                component.load(R.string.android_widget_widgets_checkinentrydispatcher_onstop,map,lifecycleRegistry,imageCallback(R.id.ivBitmap_2));
             }
-            4 -> component.load(R.string.android_widget_widgetscheckin_layoutloader_onstop,RendaVioDefaults.toShareMap(data as RendaVioConfig),lifecycleRegistry, imageCallback(2131362303));
-            5 -> component.load(R.string.android_widget_widgets_checkin2dispatcher_onstop,app.model.RendaVioDefaults.toMap(data as app.model.RendaVioConfig),lifecycleRegistry, imageCallback(2131362303));
-            6 -> component.load(R.string.android_widget_widgets_checkindatadispatcher_onstop,app.calendar.RendaVioDefaults.toRemoteMap(data as app.calendar.RendaVioConfig),lifecycleRegistry, imageCallback(2131362303));
+            4 -> component.load(R.string.android_widget_widgetscheckin_layoutloader_onstop,RendaVioDefaults.toShareMap(data as RendaVioConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_2));
+            5 -> component.load(R.string.android_widget_widgets_checkin2dispatcher_onstop,app.model.RendaVioDefaults.toMap(data as app.model.RendaVioConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_2));
+            6 -> component.load(R.string.android_widget_widgets_checkindatadispatcher_onstop,app.calendar.RendaVioDefaults.toRemoteMap(data as app.calendar.RendaVioConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_2));
             7 -> {
                 val json = ClockInDefaults.toJsonMap(data as ClockInConfig)
                 component.refresh(json)
             }
-            8 -> component.load(R.string.android_widget_widgetscdownloader_cdonstop,MazeStyleDefaults.buildStyleParams(data as RemainingTimeConfig),lifecycleRegistry, imageCallback(2131362303));
-            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignThemes.toJsonMap(data as RoadSignConfig),lifecycleRegistry, imageCallback(2131362477));
-            10 -> component.load(R.string.android_widget_widgetsclockinloader_onstop,ClockInWeek42Styles.buildWidgetData(data as ClockInWeekConfig),lifecycleRegistry, imageCallback(2131362259));
+            8 -> component.load(R.string.android_widget_widgetscdownloader_cdonstop,MazeStyleDefaults.buildStyleParams(data as RemainingTimeConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_2));
+            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignThemes.toJsonMap(data as RoadSignConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
+            10 -> component.load(R.string.android_widget_widgetsclockinloader_onstop,ClockInWeek42Styles.buildWidgetData(data as ClockInWeekConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap));
             // Traffic usage is queried fresh on every stop. Type 11 needs only the monthly mobile
             // figure, type 15 adds the daily one, and type 16 also adds both Wi-Fi periods.
             11 -> component.load(R.string.android_widget_widgets_trafficlayoutdispatcher_a,TrafficDefaults.toJson(data as TrafficConfig, ViewFinder.queryUsage(
                 Period.MONTH, NetworkType.MOBILE
-            )),lifecycleRegistry, imageCallback(2131362477));
-            12 -> component.load(R.string.android_widget_widgets_cdonstopdispatcher,ProgressTheme.buildProgressMap(data as app.rendavio.color.RemainingTimeConfig),lifecycleRegistry, imageCallback(2131362303));
-            13 -> component.load(R.string.android_widget_widgets_posterdispatcher2_htmldispatcher_onstop,app.roadsign2.RoadSignPresets.toJson(data as app.roadsign2.RoadSignConfig),lifecycleRegistry, imageCallback(2131362477));
-            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as calendar.huangli22.model.CalendarConfig),lifecycleRegistry, imageCallback(2131362477));
+            )),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
+            12 -> component.load(R.string.android_widget_widgets_cdonstopdispatcher,ProgressTheme.buildProgressMap(data as app.rendavio.color.RemainingTimeConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_2));
+            13 -> component.load(R.string.android_widget_widgets_posterdispatcher2_htmldispatcher_onstop,app.roadsign2.RoadSignPresets.toJson(data as app.roadsign2.RoadSignConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
+            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as calendar.huangli22.model.CalendarConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
             15 -> component.load(R.string.android_widget_subdispatcher_widgetwidget_onstop,app.traffic.model.TrafficDefaults.buildStatsMap(this.data as app.traffic.model.TrafficConfig,
                 ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
-            ),lifecycleRegistry, imageCallback(2131362477));
+            ),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
             16 -> component.load(R.string.android_widget_widget_componentwidgetdispatcher_simplewidgetdispatcher,(data as app.traffic.model2.TrafficConfig).buildTrafficStats(
                 ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.DAY, NetworkType.WIFI),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.WIFI)
-            ),lifecycleRegistry, imageCallback(2131362477));
-            17 -> component.load(R.string.android_widget_gesture_onstop ,AlmanacUtils.buildAlmanacMap(data as app.almanac2.CalendarConfig),lifecycleRegistry, imageCallback(2131362477));
+            ),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
+            17 -> component.load(R.string.android_widget_gesture_onstop ,AlmanacUtils.buildAlmanacMap(data as app.almanac2.CalendarConfig),lifecycleRegistry, imageCallback(R.id.ivBitmap_4));
             18 -> component.load(R.string.android_widget_widgets_calendarconfig_calendargridpage ,app.contacts.config.ContactsDefaults.toJsonObject(data as app.contacts.config.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
             19 -> component.load(R.string.android_widget_simplecomponentwidgetdispatcher_cwc_onstop ,app.contacts.model.ContactsDefaults.toMap(data as app.contacts.model.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
             20 -> component.refresh(CalendarPhoto42Helper.buildMonthData(data as app.calendar.config.CalendarConfig));

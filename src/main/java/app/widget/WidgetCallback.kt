@@ -76,7 +76,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val widget = target as SudokuWidget
             val bitmap = p1 as Bitmap
             val views = RemoteViews(widget.appContext.packageName, widget.layoutId)
-            views.setImageViewBitmap(2131362443, bitmap)
+            views.setImageViewBitmap(R.id.ivRender, bitmap)
             widget.pushPartialUpdate(views)
             Unit
         }

@@ -6,6 +6,7 @@ import android.widget.RemoteViewsService;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public abstract class BaseRemoteViewsFactory implements RemoteViewsService.Remot
         // appContext must be set before a loading view is requested, or this throws.
         Intrinsics.checkNotNull(context);
         String packageName = context.getPackageName();
-        return new RemoteViews(packageName, 2131558821);
+        return new RemoteViews(packageName, R.layout.widget_base_remote_views_factory);
     }
 
     @Override

@@ -211,7 +211,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
         // when there is no item at the position.
         override fun getItemId(position: Int): Long = items.getOrNull(position)?.id?.toLong() ?: -1L
 
-        override fun getLoadingView(): RemoteViews = RemoteViews(appContext.packageName, 2131558794)
+        override fun getLoadingView(): RemoteViews = RemoteViews(appContext.packageName, R.layout.widget_widget_list_factory_5)
 
         // The host calls this off the main thread, where blocking is allowed.
         override fun onDataSetChanged() {
@@ -219,29 +219,29 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
         }
 
         override fun getViewAt(position: Int): RemoteViews {
-            val item = items.getOrNull(position) ?: return RemoteViews(appContext.packageName, 2131558794)
+            val item = items.getOrNull(position) ?: return RemoteViews(appContext.packageName, R.layout.widget_widget_list_factory_5)
             val imageUrl = item.image
-            val rv = RemoteViews(appContext.packageName, 2131558793)
+            val rv = RemoteViews(appContext.packageName, R.layout.widget_widget_list_factory_4)
             if (imageUrl.isEmpty()) {
-                rv.setViewVisibility(2131362352, View.GONE)
+                rv.setViewVisibility(R.id.ivF, View.GONE)
             } else {
                 val f = File(getWidgetCacheDir(), "image" + item.id + ".png")
                 if (!f.exists()) {
                     runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, f, 100) }
                 }
                 if (f.exists()) {
-                    rv.setImageViewUri(2131362352, getFileUri(appContext, f))
-                    rv.setViewVisibility(2131362352, View.VISIBLE)
+                    rv.setImageViewUri(R.id.ivF, getFileUri(appContext, f))
+                    rv.setViewVisibility(R.id.ivF, View.VISIBLE)
                 } else {
-                    rv.setViewVisibility(2131362352, View.GONE)
+                    rv.setViewVisibility(R.id.ivF, View.GONE)
                 }
             }
-            rv.setTextViewText(2131363284, item.title)
-            rv.setTextViewText(2131363176, item.description)
-            rv.setTextViewText(2131363175, TimeFormatter.format(item.publishedDate, "yyyy-MM-dd HH:mm"))
+            rv.setTextViewText(R.id.tvTitle_2, item.title)
+            rv.setTextViewText(R.id.tvDescription, item.description)
+            rv.setTextViewText(R.id.textView_2, TimeFormatter.format(item.publishedDate, "yyyy-MM-dd HH:mm"))
             val fillIn = Intent()
             fillIn.putExtra("item_index", position)
-            rv.setOnClickFillInIntent(2131362550, fillIn)
+            rv.setOnClickFillInIntent(R.id.widgetListFactoryView3, fillIn)
             return rv
         }
     }

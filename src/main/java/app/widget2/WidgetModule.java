@@ -53,6 +53,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import hotwidget.HotWidgetFragment;
 
 import trafficargs.ConfigArgumentSetter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Registers the routes and template factories of one widget family. The constructor is picked by
@@ -105,7 +106,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 // is still null, so register must run after the application instance is set. The
                 // same holds for every slot below.
                 Intrinsics.checkNotNull(context);
-                platformSlot.setLabel(context.getString(2131951645));
+                platformSlot.setLabel(context.getString(R.string.widget_module_title_2));
                 // Each slot takes its template and install setters from the same letter pair: 1000
                 // uses B, 1010 uses C, 1020 uses D and 1030 uses A.
                 platformSlot.argument("template", ArgumentSetter.stringArgB);
@@ -114,21 +115,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 FragmentNavigatorDestinationBuilder platformSlot2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                platformSlot2.setLabel(context2.getString(2131951646));
+                platformSlot2.setLabel(context2.getString(R.string.widget_module_title_3));
                 platformSlot2.argument("template", ArgumentSetter.stringArgC);
                 platformSlot2.argument("install", ArgumentSetter.intArgC);
                 registrationContext.destination(platformSlot2);
                 FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                platformSlot3.setLabel(context3.getString(2131951647));
+                platformSlot3.setLabel(context3.getString(R.string.widget_module_title_4));
                 platformSlot3.argument("template", ArgumentSetter.stringArgD);
                 platformSlot3.argument("install", ArgumentSetter.intArgD);
                 registrationContext.destination(platformSlot3);
                 FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                platformSlot4.setLabel(context4.getString(2131951644));
+                platformSlot4.setLabel(context4.getString(R.string.widget_module_title));
                 platformSlot4.argument("template", ArgumentSetter.stringArgA);
                 platformSlot4.argument("install", ArgumentSetter.intArgA);
                 registrationContext.destination(platformSlot4);
@@ -140,21 +141,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 int longVersionCode2 = AppUtils.cachedVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                platformSlot5.setLabel(context5.getString(2131952871));
+                platformSlot5.setLabel(context5.getString(R.string.widget_module_title_6));
                 platformSlot5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
                 platformSlot5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
                 registrationContext.destination(platformSlot5);
                 FragmentNavigatorDestinationBuilder platformSlot6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                platformSlot6.setLabel(context6.getString(2131952871));
+                platformSlot6.setLabel(context6.getString(R.string.widget_module_title_6));
                 platformSlot6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
                 platformSlot6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
                 registrationContext.destination(platformSlot6);
                 FragmentNavigatorDestinationBuilder platformSlot7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                platformSlot7.setLabel(context7.getString(2131952871));
+                platformSlot7.setLabel(context7.getString(R.string.widget_module_title_6));
                 platformSlot7.argument("template", ArgumentDefaultSetter.adapterArgumentThird);
                 platformSlot7.argument("install", ArgumentDefaultSetter.plainArgumentThird);
                 registrationContext.destination(platformSlot7);
@@ -164,21 +165,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 int longVersionCode3 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                platformSlot8.setLabel(context8.getString(2131953304));
+                platformSlot8.setLabel(context8.getString(R.string.widget_module_title_7));
                 platformSlot8.argument("template", ConfigArgumentSetter.templateArgA);
                 platformSlot8.argument("install", ConfigArgumentSetter.installArgA);
                 registrationContext.destination(platformSlot8);
                 FragmentNavigatorDestinationBuilder platformSlot9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
-                platformSlot9.setLabel(context9.getString(2131953304));
+                platformSlot9.setLabel(context9.getString(R.string.widget_module_title_7));
                 platformSlot9.argument("template", ConfigArgumentSetter.templateArgB);
                 platformSlot9.argument("install", ConfigArgumentSetter.installArgB);
                 registrationContext.destination(platformSlot9);
                 FragmentNavigatorDestinationBuilder platformSlot10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                platformSlot10.setLabel(context10.getString(2131953304));
+                platformSlot10.setLabel(context10.getString(R.string.widget_module_title_7));
                 platformSlot10.argument("template", ConfigArgumentSetter.templateArgC);
                 platformSlot10.argument("install", ConfigArgumentSetter.installArgC);
                 registrationContext.destination(platformSlot10);
@@ -188,21 +189,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 int longVersionCode4 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                platformSlot11.setLabel(context11.getString(2131952494));
+                platformSlot11.setLabel(context11.getString(R.string.widget_module_title_5));
                 platformSlot11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
                 platformSlot11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
                 registrationContext.destination(platformSlot11);
                 FragmentNavigatorDestinationBuilder platformSlot12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                platformSlot12.setLabel(context12.getString(2131952494));
+                platformSlot12.setLabel(context12.getString(R.string.widget_module_title_5));
                 platformSlot12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
                 platformSlot12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
                 registrationContext.destination(platformSlot12);
                 FragmentNavigatorDestinationBuilder platformSlot13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                platformSlot13.setLabel(context13.getString(2131952494));
+                platformSlot13.setLabel(context13.getString(R.string.widget_module_title_5));
                 platformSlot13.argument("template", app.layout6.ArgumentSetter.SETTER_4);
                 platformSlot13.argument("install", app.layout6.ArgumentSetter.SETTER_5);
                 registrationContext.destination(platformSlot13);

@@ -300,9 +300,9 @@ class RemoteWidget(
 
         /** 按网格大小选择布局 */
         fun layoutFor(size: BoardSize): Int = when (size) {
-            BoardSize.SIZE33 -> 2131559066
-            BoardSize.SIZE44 -> 2131559067
-            BoardSize.SIZE55 -> 2131559068
+            BoardSize.SIZE33 -> R.layout.widget_jigsaw33
+            BoardSize.SIZE44 -> R.layout.widget_jigsaw44
+            BoardSize.SIZE55 -> R.layout.widget_jigsaw55
         }
     }
 }

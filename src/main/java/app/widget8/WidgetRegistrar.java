@@ -30,6 +30,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import com.alrenix.xbjbox.R;
 
 /**
  * Wires the five widget templates 1700..1704. register adds a configuration route for each id, and
@@ -72,7 +73,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         // application instance is set.
         Intrinsics.checkNotNull(context);
         // Routes 1700 and 1701 share this label string; 1702..1704 share another one.
-        String str2 = context.getString(2131952402);
+        String str2 = context.getString(R.string.route_movies_settings);
         routeBuilder.setLabel(str2);
         // Each route takes its own pair of setters; swapping the two would give each argument the
         // other's type.
@@ -84,7 +85,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        String str4 = context2.getString(2131952402);
+        String str4 = context2.getString(R.string.route_movies_settings);
         routeBuilder2.setLabel(str4);
         routeBuilder2.argument("template", ArgumentSetter.argumentSetter6);
         routeBuilder2.argument("install", ArgumentSetter.argumentSetter7);
@@ -94,7 +95,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        String str6 = context3.getString(2131952360);
+        String str6 = context3.getString(R.string.route_widget_settings);
         routeBuilder3.setLabel(str6);
         routeBuilder3.argument("template", ArgumentSetter.argumentSetter4);
         routeBuilder3.argument("install", ArgumentSetter.argumentSetter5);
@@ -104,7 +105,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(app.movies.WidgetConfigureFragment.class));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        String str8 = context4.getString(2131952360);
+        String str8 = context4.getString(R.string.route_widget_settings);
         routeBuilder4.setLabel(str8);
         routeBuilder4.argument("template", ArgumentSetter.argumentSetter2);
         routeBuilder4.argument("install", ArgumentSetter.argumentSetter3);
@@ -114,7 +115,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(ConfigHostFragment.class));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        String str10 = context5.getString(2131952360);
+        String str10 = context5.getString(R.string.route_widget_settings);
         routeBuilder5.setLabel(str10);
         routeBuilder5.argument("template", ArgumentSetter.argumentSetter0);
         routeBuilder5.argument("install", ArgumentSetter.argumentSetter1);

@@ -91,8 +91,8 @@ class SlideshowWidget(
         val coverPath = withContext(Dispatchers.IO) {
             val context = MainApplication.instance!!
             val bitmap = BitmapLoader.load(coming.cover) {
-                it.size(AppHelpers.getDimensionPixelSize2(context, 2131165553), context.resources.getDimensionPixelSize(2131165207))
-                it.transformations(RoundedCornersTransformation(appContext.resources.getDimension(2131165216)))
+                it.size(AppHelpers.getDimensionPixelSize2(context, R.dimen.coming_flip_collector_dimen_2), context.resources.getDimensionPixelSize(R.dimen.coming_flip_collector_dimen_1))
+                it.transformations(RoundedCornersTransformation(appContext.resources.getDimension(R.dimen.dp_12)))
             }
             val target = File(AppUtils.getCacheImageDir(appContext), "cover$index.png")
             // The path is returned either way; the file is only written when a bitmap was loaded.

@@ -8,6 +8,7 @@ import app.database.AppHelpers
 import coil.transform.RoundedCornersTransformation
 import com.alrenix.xbjbox.MainApplication
 import java.io.File
+import com.alrenix.xbjbox.R
 
 /**
  * The private constructor leaves only the factories, which guarantee variant 0 has a view model
@@ -65,8 +66,8 @@ class CoverSaveContinuation private constructor(
                 val coverUrl = pg.cover
                 val w = widget!!
                 val bitmap = BitmapLoader.load(coverUrl) { request ->
-                    request.size(AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165553), MainApplication.instance!!.resources.getDimensionPixelSize(2131165207))
-                    val dimension: Float = w.appContext.resources.getDimension(2131165216)
+                    request.size(AppHelpers.getDimensionPixelSize2(MainApplication.instance, R.dimen.coming_flip_collector_dimen_2), MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.coming_flip_collector_dimen_1))
+                    val dimension: Float = w.appContext.resources.getDimension(R.dimen.dp_12)
                     request.transformations(RoundedCornersTransformation(dimension))
                 }
                 val cacheDir = AppUtils.getCacheImageDir(w.appContext)

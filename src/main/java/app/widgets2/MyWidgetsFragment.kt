@@ -16,6 +16,7 @@ import widget.install.InstallFlowState
 import widget6.WidgetTemplate
 import ui.bundle.TypedAdapter
 import app.lifecycle.launchOnLifecycle
+import com.alrenix.xbjbox.R
 
 class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
     public lateinit var adapter: PlaceholderWidgetDelegate
@@ -118,8 +119,8 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
         }
         binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(1, this))
 
-        adapter.addOnItemChildClickListener(2131362314, WidgetClickListener(this, 0))
-        adapter.addOnItemChildClickListener(2131361936, WidgetClickListener(this, 1))
+        adapter.addOnItemChildClickListener(R.id.ivDelete, WidgetClickListener(this, 0))
+        adapter.addOnItemChildClickListener(R.id.btnInstall, WidgetClickListener(this, 1))
         adapter.setOnItemClickListener(TypedAdapter(14))
 
         // executePendingBindings applies the binding immediately instead of on the next frame,

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetTemplate;
 import androidx.fragment.app.FragmentManager;
+import com.alrenix.xbjbox.R;
 
 /**
  * One listener class for two click behaviours, chosen by type. Type 0 opens a confirm dialog. Any
@@ -38,7 +39,7 @@ public final class WidgetClickListener implements BaseQuickAdapter.OnItemChildCl
                     // The dialog receives only the text, so the chosen template is kept on the
                     // fragment before the dialog is shown.
                     fragment.setStateHolder(template);
-                    String text = fragment.getString(2131953590);
+                    String text = fragment.getString(R.string.widget_click_listener_text);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared default styles for AppUsageConfig. whiteBackground, darkFonts and lightColors are its
@@ -41,14 +42,14 @@ public abstract class AppUsageDefaults {
         // Class initialization dereferences MainApplication.instance, so touching any field here
         // before that instance is set fails.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String firstTitle = MainApplication.instance.getString(2131953512);
+        String firstTitle = MainApplication.instance.getString(R.string.first_title);
         Context context = MainApplication.instance;
-        int firstColor = context.getColor(2131100753);
+        int firstColor = context.getColor(R.color.usage_first_color);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
 
-        String secondTitle = MainApplication.instance.getString(2131953514);
+        String secondTitle = MainApplication.instance.getString(R.string.second_title);
         Context secondContext = MainApplication.instance;
-        int secondColor = secondContext.getColor(2131100754);
+        int secondColor = secondContext.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabs = CollectionsKt.listOf(themeColors);
         WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
@@ -58,22 +59,22 @@ public abstract class AppUsageDefaults {
         // The gradient runs from #545454 at the top left to #262626 at the bottom right.
         gradientBackground = WidgetBackgroundCompanion.createGradientBackground$default(backgroundCompanion, new GradientColor(orientation, 0, gradientColors));
 
-        String titleText = MainApplication.instance.getString(2131951675);
+        String titleText = MainApplication.instance.getString(R.string.title_text);
         IntRange titleRange = new IntRange(10, 16);
         int fontFlags = FontFlag.colorSizeBits;
         // Both font sets below are copied from these five base styles, so edits here affect both
         // sets.
         FontStyle title = new FontStyle(titleText, 16, null, null, 1, titleRange, fontFlags, 12);
-        String nameText = MainApplication.instance.getString(2131951672);
+        String nameText = MainApplication.instance.getString(R.string.name_text);
         IntRange nameRange = new IntRange(10, 14);
         FontStyle appName = new FontStyle(nameText, 13, null, null, 0, nameRange, fontFlags, 28);
-        String durationText = MainApplication.instance.getString(2131951671);
+        String durationText = MainApplication.instance.getString(R.string.duration_text);
         IntRange durationRange = new IntRange(9, 14);
         FontStyle duration = new FontStyle(durationText, 11, null, null, 0, durationRange, fontFlags, 28);
-        String periodNormalText = MainApplication.instance.getString(2131951673);
+        String periodNormalText = MainApplication.instance.getString(R.string.period_normal_text);
         IntRange periodNormalRange = new IntRange(9, 14);
         FontStyle periodNormal = new FontStyle(periodNormalText, 12, null, null, 0, periodNormalRange, fontFlags, 28);
-        String periodSelectedText = MainApplication.instance.getString(2131951674);
+        String periodSelectedText = MainApplication.instance.getString(R.string.period_selected_text);
         IntRange periodSelectedRange = new IntRange(9, 14);
         FontStyle periodSelected = new FontStyle(periodSelectedText, 14, null, null, 0, periodSelectedRange, fontFlags, 28);
         new FontStyles(title, appName, duration, periodNormal, periodSelected);
@@ -91,10 +92,10 @@ public abstract class AppUsageDefaults {
                 FontStyle.copy(periodNormal, 0, ColorParser.parse("#CCCCCC"), null, 0, 123),
                 FontStyle.copy(periodSelected, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
 
-        ColorStyle refresh = new ColorStyle(MainApplication.instance.getString(2131951689));
-        ColorStyle divider = new ColorStyle(MainApplication.instance.getString(2131951670));
-        ColorStyle period = new ColorStyle(MainApplication.instance.getString(2131951676));
-        ColorStyle progress = new ColorStyle(MainApplication.instance.getString(2131951688));
+        ColorStyle refresh = new ColorStyle(MainApplication.instance.getString(R.string.refresh));
+        ColorStyle divider = new ColorStyle(MainApplication.instance.getString(R.string.divider));
+        ColorStyle period = new ColorStyle(MainApplication.instance.getString(R.string.period));
+        ColorStyle progress = new ColorStyle(MainApplication.instance.getString(R.string.progress));
         new ColorStyles(refresh, divider, period, progress);
         // Only refresh and divider differ between the two color sets. Period (#5384F9) and
         // progress (#399FFC) are the same in both.
@@ -117,17 +118,17 @@ public abstract class AppUsageDefaults {
         switch(period.ordinal()) {
             case 0: {
                 Context context = MainApplication.instance;
-                label = context.getString(2131951677);
+                label = context.getString(R.string.app_usage_defaults_label);
                 break;
             }
             case 1: {
                 Context context = MainApplication.instance;
-                label = context.getString(2131951679);
+                label = context.getString(R.string.app_usage_defaults_label_3);
                 break;
             }
             case 2: {
                 Context context = MainApplication.instance;
-                label = context.getString(2131951678);
+                label = context.getString(R.string.app_usage_defaults_label_2);
                 break;
             }
             default: {

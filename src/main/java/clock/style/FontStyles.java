@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import com.alrenix.xbjbox.R;
 
 @Serializable
 public final class FontStyles {
@@ -63,13 +64,13 @@ public final class FontStyles {
         String[] stringArray = new String[7];
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        stringArray[0] = context.getString(2131953485);
-        stringArray[1] = context.getString(2131953483);
-        stringArray[2] = context.getString(2131953487);
-        stringArray[3] = context.getString(2131953488);
-        stringArray[4] = context.getString(2131953486);
-        stringArray[5] = context.getString(2131953482);
-        stringArray[6] = context.getString(2131953484);
+        stringArray[0] = context.getString(R.string.day_of_week_1);
+        stringArray[1] = context.getString(R.string.day_of_week_2);
+        stringArray[2] = context.getString(R.string.day_of_week_3);
+        stringArray[3] = context.getString(R.string.day_of_week_4);
+        stringArray[4] = context.getString(R.string.day_of_week_5);
+        stringArray[5] = context.getString(R.string.day_of_week_6);
+        stringArray[6] = context.getString(R.string.day_of_week_7);
         // DAY_OF_WEEK runs from 1 to 7, so i - 1 stays within 0..6. For example, 4 gives index 3.
         String str = stringArray[i - 1];
         json.put("date", dateText);

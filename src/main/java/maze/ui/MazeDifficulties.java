@@ -7,6 +7,7 @@ import app.maze.Difficulty;
 import android.widget.RadioGroup;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 public abstract class MazeDifficulties {
     // Checks the radio button matching the difficulty unless it is already checked.
@@ -15,18 +16,18 @@ public abstract class MazeDifficulties {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // Ordinal 0 keeps this default id, each of the other three ordinals has its own id, and
         // any ordinal above 3 throws instead of checking a button.
-        int buttonId = 2131362793;
+        int buttonId = R.id.rbDifficultyEasy;
         switch (difficulty.ordinal()) {
             case 0:
                 break;
             case 1:
-                buttonId = 2131362796;
+                buttonId = R.id.rbDifficultyMedium;
                 break;
             case 2:
-                buttonId = 2131362795;
+                buttonId = R.id.rbDifficultyHard;
                 break;
             case 3:
-                buttonId = 2131362794;
+                buttonId = R.id.rbDifficultyExtreme;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

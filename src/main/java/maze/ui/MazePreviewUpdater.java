@@ -31,6 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import com.alrenix.xbjbox.R;
 
 // Tag 0 redraws the preview for a config; any other tag launches a coroutine in the given scope.
 public final class MazePreviewUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -151,7 +152,7 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
                 // The step label and image are set only when a session exists; the label shows the
                 // cached session's step count, not the number of moves asked for.
                 if (mazePlaySession != null) {
-                    ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).tvSteps.setText(mazeWidgetPreviewFragment.getString(2131953584, Integer.valueOf(mazePlaySession.stepCount)));
+                    ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).tvSteps.setText(mazeWidgetPreviewFragment.getString(R.string.maze_steps_format, Integer.valueOf(mazePlaySession.stepCount)));
                     ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).ivMazePreview.setImageBitmap(MazeRenderer.render(mazePlaySession, mazeConfig.showWalkedPath, mazeConfig.colors));
                 }
                 return unit;

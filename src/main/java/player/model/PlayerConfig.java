@@ -3,6 +3,7 @@ package player.model;
 import app.model.color.ColorStyle;
 
 
+import com.alrenix.xbjbox.R;
 import font.FontStyle;
 
 
@@ -84,17 +85,17 @@ public final class PlayerConfig implements WidgetBuilder {
         }
         if ((seen & 256) == 0) {
             // themeId 1 gives 2131231368; any other themeId gives 2131231369.
-            this.coverDefault = this.themeId == 1 ? 2131231368 : 2131231369;
+            this.coverDefault = this.themeId == 1 ? R.drawable.ic_theme_on_3 : R.drawable.ic_theme_off_3;
         } else {
             this.coverDefault = coverDefault;
         }
         if ((seen & 512) == 0) {
-            this.coverDisc = this.themeId == 1 ? 2131231370 : 2131231371;
+            this.coverDisc = this.themeId == 1 ? R.drawable.ic_theme_on_4 : R.drawable.ic_theme_off_4;
         } else {
             this.coverDisc = coverDisc;
         }
         if ((seen & 1024) == 0) {
-            this.maskImage = this.themeId == 1 ? 2131231372 : 2131231373;
+            this.maskImage = this.themeId == 1 ? R.drawable.ic_theme_on_5 : R.drawable.ic_theme_off_5;
         } else {
             this.maskImage = maskImage;
         }
@@ -186,9 +187,9 @@ public final class PlayerConfig implements WidgetBuilder {
         this.actions = actions;
         this.fonts = fontStyles;
         this.colors = colorStyles;
-        this.coverDefault = themeId == 1 ? 2131231368 : 2131231369;
-        this.coverDisc = themeId == 1 ? 2131231370 : 2131231371;
-        this.maskImage = themeId == 1 ? 2131231372 : 2131231373;
+        this.coverDefault = themeId == 1 ? R.drawable.ic_theme_on_3 : R.drawable.ic_theme_off_3;
+        this.coverDisc = themeId == 1 ? R.drawable.ic_theme_on_4 : R.drawable.ic_theme_off_4;
+        this.maskImage = themeId == 1 ? R.drawable.ic_theme_on_5 : R.drawable.ic_theme_off_5;
     }
 
     @Override

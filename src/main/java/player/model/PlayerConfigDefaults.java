@@ -19,6 +19,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared defaults, built once when the class loads. The static block reads string resources
@@ -37,10 +38,10 @@ public abstract class PlayerConfigDefaults {
         // Two theme entries: id 1 is #282828 and id 2 is #FBFBFC. PlayerConfig treats id 1 as one
         // case and every other id as the other.
         WidgetThemeColor[] themeColorArray = new WidgetThemeColor[2];
-        String darkThemeName = MainApplication.instance.getString(2131953512);
+        String darkThemeName = MainApplication.instance.getString(R.string.first_title);
         int darkColor = Color.parseColor("#282828");
         themeColorArray[0] = new WidgetThemeColor(1, darkColor, darkThemeName);
-        String lightThemeName = MainApplication.instance.getString(2131953514);
+        String lightThemeName = MainApplication.instance.getString(R.string.second_title);
         int lightColor = Color.parseColor("#FBFBFC");
         themeColorArray[1] = new WidgetThemeColor(2, lightColor, lightThemeName);
         themeColors = CollectionsKt.listOf(themeColorArray);
@@ -49,11 +50,11 @@ public abstract class PlayerConfigDefaults {
         defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
         alternateBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FBFBFC"), 20);
         Object fontStyleCompanion = FontStyle.Companion;
-        String stringR = MainApplication.instance.getString(2131952855);
+        String stringR = MainApplication.instance.getString(R.string.name_style);
         IntRange nameSizeRange = new IntRange(10, 22);
         int flag = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(stringR, 14, null, null, 1, nameSizeRange, flag, 12);
-        String stringR2 = MainApplication.instance.getString(2131952854);
+        String stringR2 = MainApplication.instance.getString(R.string.artist_style);
         IntRange artistSizeRange = new IntRange(8, 14);
         FontStyle fontStyle2 = new FontStyle(stringR2, 10, null, null, 0, artistSizeRange, flag, 12);
         new FontStyles(fontStyle, fontStyle2);
@@ -66,7 +67,7 @@ public abstract class PlayerConfigDefaults {
         FontStyle fontStyle5 = FontStyle.copy(fontStyle, 0, color.ColorParser.parse("#E6E6E6"), null, 0, 123);
         FontStyle fontStyle6 = FontStyle.copy(fontStyle2, 0, color.ColorParser.parse("#CCCCCC"), null, 0, 123);
         alternateFonts = new FontStyles(fontStyle5, fontStyle6);
-        String stringR3 = MainApplication.instance.getString(2131952862);
+        String stringR3 = MainApplication.instance.getString(R.string.string_r3);
         ColorStyle colorStyle = new ColorStyle(stringR3);
         new ColorStyles(colorStyle);
         // defaultColors uses #464646 for the light theme, and alternateColors uses #F2F2F2 for the

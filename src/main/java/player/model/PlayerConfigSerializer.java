@@ -21,6 +21,7 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for PlayerConfig with 11 optional elements. Any element absent on read takes the
@@ -193,13 +194,13 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         }
         // The cover default depends on themeId. For example, with themeId 2, coverDefault
         // 2131231369 is omitted, and decoding recomputes it from the decoded themeId.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || coverDefault != (themeId == 1 ? 2131231368 : 2131231369)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || coverDefault != (themeId == 1 ? R.drawable.ic_theme_on_3 : R.drawable.ic_theme_off_3)) {
             composite.encodeIntElement(serialDescriptor, 8, coverDefault);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || coverDisc != (themeId == 1 ? 2131231370 : 2131231371)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || coverDisc != (themeId == 1 ? R.drawable.ic_theme_on_4 : R.drawable.ic_theme_off_4)) {
             composite.encodeIntElement(serialDescriptor, 9, coverDisc);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || maskImage != (themeId == 1 ? 2131231372 : 2131231373)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || maskImage != (themeId == 1 ? R.drawable.ic_theme_on_5 : R.drawable.ic_theme_off_5)) {
             composite.encodeIntElement(serialDescriptor, 10, maskImage);
         }
         composite.endStructure(serialDescriptor);

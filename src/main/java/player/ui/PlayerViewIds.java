@@ -1,6 +1,7 @@
 package player.ui;
 
 
+import com.alrenix.xbjbox.R;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -13,11 +14,11 @@ public abstract class PlayerViewIds {
     static {
         // Built once at class load. The lists do not overlap: 2131363094 sits in firstIds and is
         // skipped in thirdIds.
-        firstIds = CollectionsKt.listOf(new Integer[]{2131363083, 2131363094, 2131363105, 2131363116, 2131363127,
-                2131363138, 2131363149, 2131363160, 2131363163});
-        secondIds = CollectionsKt.listOf(new Integer[]{2131363084, 2131363085, 2131363086, 2131363087, 2131363088,
-                2131363089, 2131363090});
-        thirdIds = CollectionsKt.listOf(new Integer[]{2131363091, 2131363092, 2131363093, 2131363095, 2131363096,
-                2131363097, 2131363098, 2131363099, 2131363100});
+        firstIds = CollectionsKt.listOf(new Integer[]{R.id.cell1, R.id.cell2, R.id.cell3, R.id.cell4, R.id.cell5,
+                R.id.cell6, R.id.cell7, R.id.cell8, R.id.cell9});
+        secondIds = CollectionsKt.listOf(new Integer[]{R.id.cell10, R.id.cell11, R.id.cell12, R.id.cell13, R.id.cell14,
+                R.id.cell15, R.id.cell16});
+        thirdIds = CollectionsKt.listOf(new Integer[]{R.id.cell17, R.id.cell18, R.id.cell19, R.id.cell20, R.id.cell21,
+                R.id.cell22, R.id.cell23, R.id.cell24, R.id.cell25});
     }
 }

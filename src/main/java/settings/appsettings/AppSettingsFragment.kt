@@ -12,6 +12,7 @@ import coil.Coil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import com.alrenix.xbjbox.R
 
 class AppSettingsFragment : BindingFragment<FragmentSettingsAppSettingsBinding>() {
 
@@ -34,7 +35,7 @@ class AppSettingsFragment : BindingFragment<FragmentSettingsAppSettingsBinding>(
                 context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             }
             LoadingDialogs.dismiss(childFragmentManager)
-            val message: String = getString(2131953089)
+            val message: String = getString(R.string.string)
             Toaster.show(message)
         }
     }

@@ -21,6 +21,7 @@ import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import com.alrenix.xbjbox.R;
 
 @Serializable
 public final class TodoConfig implements WidgetBuilder {
@@ -99,7 +100,7 @@ public final class TodoConfig implements WidgetBuilder {
         if ((seen & 256) == 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            this.title = context.getString(2131953202);
+            this.title = context.getString(R.string.todo_config_title);
         } else {
             this.title = title;
         }
@@ -138,7 +139,7 @@ public final class TodoConfig implements WidgetBuilder {
         // Throws when MainApplication.instance is null, which makes the no-argument constructor
         // throw as well.
         Intrinsics.checkNotNull(context);
-        return context.getString(2131953202);
+        return context.getString(R.string.todo_config_title);
     }
 
     /**

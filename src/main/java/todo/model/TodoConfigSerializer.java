@@ -29,6 +29,7 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import com.alrenix.xbjbox.R;
 
 public final class TodoConfigSerializer implements GeneratedSerializer {
     public static final TodoConfigSerializer INSTANCE;
@@ -94,7 +95,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            if (!Intrinsics.areEqual(config.title, context.getString(2131953202))) {
+            if (!Intrinsics.areEqual(config.title, context.getString(R.string.todo_config_title))) {
                 output.encodeStringElement(serialDescriptor, 8, config.title);
             }
         } else {

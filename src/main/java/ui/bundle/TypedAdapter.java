@@ -54,16 +54,16 @@ public final class TypedAdapter implements BaseMultiItemAdapter.OnItemViewTypeLi
                 if (value > 0.0f) {
                     Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
-                    return context.getString(2131953501, (int) value);
+                    return context.getString(R.string.value_days_left, (int) value);
                 } else if (value < 0.0f) {
                     Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     // Negative values pass their magnitude after truncation, e.g. -3.9 becomes 3.
-                    return context.getString(2131953499, Math.abs((int) value));
+                    return context.getString(R.string.value_days_ago, Math.abs((int) value));
                 } else {
                     Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
-                    return context.getString(2131953500);
+                    return context.getString(R.string.value_today);
                 }
         }
     }

@@ -22,6 +22,7 @@ import android.view.animation.DecelerateInterpolator;
 import com.alrenix.xbjbox.MainApplication;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Draws sourceBitmap rotated by a 3D Camera onto a padded bitmap and publishes each finished frame
@@ -59,7 +60,7 @@ public final class FanAnimator {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         this.paint = paint;
-        this.canvasPadding = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165562);
+        this.canvasPadding = AppHelpers.getDimensionPixelSize2(MainApplication.instance, R.dimen.dp_8);
         // Replay of one with DROP_OLDEST keeps only the latest frame. An emit while a collector
         // lags replaces the older frame instead of waiting.
         MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);

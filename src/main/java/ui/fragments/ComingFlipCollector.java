@@ -39,6 +39,7 @@ import coil.transform.Transformation;
 import android.content.Context;
 
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serves two coroutine bodies chosen by mode. Mode 0 rebuilds the view flipper from a UiState
@@ -124,13 +125,13 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                             // size with rounded corners. Loading does not block the rebuild.
                             requestBuilder.data(movieComingSoon.cover);
                             requestBuilder.target(inflate.imageView);
-                            int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165553);
+                            int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, R.dimen.coming_flip_collector_dimen_2);
                             Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
-                            requestBuilder.size(dimensionPixelSize2, context.getResources().getDimensionPixelSize(2131165207));
+                            requestBuilder.size(dimensionPixelSize2, context.getResources().getDimensionPixelSize(R.dimen.coming_flip_collector_dimen_1));
                             Context context2 = MainApplication.instance;
                             Intrinsics.checkNotNull(context2);
-                            requestBuilder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(context2.getResources().getDimension(2131165216))}));
+                            requestBuilder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(context2.getResources().getDimension(R.dimen.dp_12))}));
                             imageLoader.enqueue(requestBuilder.build());
                             // View names do not describe their content; follow the setters.
                             // tvTitle gets releaseDate, tvRating region, tvSubtitle genre,

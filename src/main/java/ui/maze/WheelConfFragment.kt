@@ -12,6 +12,7 @@ import landatra.adapter.BindingViewHolder
 import kotlinx.coroutines.flow.update
 import wheel.model.RandomWheelConfig
 import com.alrenix.widgets.random.databinding.FragmentRandomConfBasicWheel22Binding
+import com.alrenix.xbjbox.R
 
 class WheelConfFragment : ViewBindingHiltFragment<FragmentRandomConfBasicWheel22Binding>() {
 
@@ -57,7 +58,7 @@ class WheelConfFragment : ViewBindingHiltFragment<FragmentRandomConfBasicWheel22
         // assigned before collection starts.
         adapterList = object : BaseQuickAdapter<String, BindingViewHolder>() {
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                BindingViewHolder(parent, 2131558787)
+                BindingViewHolder(parent, R.layout.item_random_edit_text)
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
                 if (item != null) {
@@ -74,7 +75,7 @@ class WheelConfFragment : ViewBindingHiltFragment<FragmentRandomConfBasicWheel22
         adapterList.setOnItemClickListener(MazeInputResultListener(this))
 
         // The remove button of a row drops that item from the config.
-        adapterList.addOnItemChildClickListener(2131361932) { _, _, position ->
+        adapterList.addOnItemChildClickListener(R.id.wheelConfFragmentView1) { _, _, position ->
             viewModel._stateCfg.update { config ->
                 val wheelConfig = config as RandomWheelConfig
                 val items = ArrayList<Any?>(wheelConfig.items)

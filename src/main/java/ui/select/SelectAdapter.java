@@ -13,6 +13,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.alrenix.xbjbox.R;
 
 /**
  * Adapter over Integer items; the layout and binding depend on viewType fixed at construction, not
@@ -33,9 +34,9 @@ public final class SelectAdapter extends BaseQuickAdapter {
         // itemViewType is ignored, so every row of one adapter uses the same layout.
         switch (this.viewType) {
             case 0:
-                return new DataBindingHolder(2131558815, parent);
+                return new DataBindingHolder(R.layout.item_ui_font_style_select, parent);
             default:
-                return new DataBindingHolder(2131558796, parent);
+                return new DataBindingHolder(R.layout.item_text_grid_select, parent);
         }
     }
 
@@ -58,7 +59,7 @@ public final class SelectAdapter extends BaseQuickAdapter {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // Values 0 to 3 pick a label, and 0 and any value outside 0 to 3 share the
                     // same string.
-                    String text = intValue != 0 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? context.getString(2131953374) : context.getString(2131953389) : context.getString(2131953373) : context.getString(2131953372) : context.getString(2131953374);
+                    String text = intValue != 0 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? context.getString(R.string.item_ui_font_style_select_binding_1_on) : context.getString(R.string.item_ui_font_style_select_binding_2_off) : context.getString(R.string.item_ui_font_style_select_binding_3_off) : context.getString(R.string.item_ui_font_style_select_binding_4_off) : context.getString(R.string.item_ui_font_style_select_binding_1_on);
                     Intrinsics.checkNotNull(text);
                     itemUiFontStyleSelectBinding.setText(text);
                     // Selection uses equals, so a null selectedValue marks no row.
@@ -79,8 +80,8 @@ public final class SelectAdapter extends BaseQuickAdapter {
                     ItemTextGridSelectBinding itemTextGridSelectBinding = (ItemTextGridSelectBinding) gridDataBinding;
                     // This one item is displayed as a different resource, but selection below
                     // still compares the original item.
-                    if (item.intValue() == 2131886146) {
-                        shown = Integer.valueOf(2131886147);
+                    if (item.intValue() == R.raw.items_5) {
+                        shown = Integer.valueOf(R.raw.shown);
                     } else {
                         shown = item;
                     }

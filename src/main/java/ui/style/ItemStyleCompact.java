@@ -6,6 +6,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleCompact {
@@ -17,8 +18,8 @@ public abstract class ItemStyleCompact {
         int i = AppUtils.cachedVersionCode;
         // Shares its width resource with ItemStyleWide but not its height. Static setup needs
         // MainApplication.instance set beforehand.
-        style = new WidgetTemplate(MainApplication.instance.getString(2131953520), 4, 4);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165463);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165256));
+        style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_5), 4, 4);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_compact_dimen_1);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size));
     }
 }

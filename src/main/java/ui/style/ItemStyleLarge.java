@@ -6,6 +6,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleLarge {
@@ -17,8 +18,8 @@ public abstract class ItemStyleLarge {
         int i = AppUtils.cachedVersionCode;
         // Width and height read the same dimension resource, so the icon is square. The resource
         // is also shared with ItemStyleXLarge.
-        style = new WidgetTemplate(MainApplication.instance.getString(2131953518), 3, 3);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
+        style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_3), 3, 3);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2));
     }
 }

@@ -6,6 +6,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleMedium {
@@ -17,8 +18,8 @@ public abstract class ItemStyleMedium {
         int i = AppUtils.cachedVersionCode;
         // The width resource is the same one used by ItemStyleLarge and ItemStyleXLarge. The
         // height comes from a different resource.
-        style = new WidgetTemplate(MainApplication.instance.getString(2131953517), 2, 2);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165538));
+        style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_2), 2, 2);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_5));
     }
 }

@@ -6,6 +6,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleSmall {
@@ -17,8 +18,8 @@ public abstract class ItemStyleSmall {
         int i = AppUtils.cachedVersionCode;
         // Runs once, on first access to the class, so MainApplication.instance must already be
         // set. The Size is width then height.
-        style = new WidgetTemplate(MainApplication.instance.getString(2131953516), 1, 1);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165549);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165289));
+        style = new WidgetTemplate(MainApplication.instance.getString(R.string.style), 1, 1);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_small_dimen_1);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_3));
     }
 }

@@ -6,6 +6,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleWide {
@@ -17,8 +18,8 @@ public abstract class ItemStyleWide {
         int i = AppUtils.cachedVersionCode;
         // Same width resource as ItemStyleCompact with a different height. The template pair is 5,
         // 5.
-        style = new WidgetTemplate(MainApplication.instance.getString(2131953521), 5, 5);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165463);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165483));
+        style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_6), 5, 5);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_compact_dimen_1);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_4));
     }
 }

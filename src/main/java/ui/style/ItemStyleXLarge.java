@@ -6,6 +6,7 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleXLarge {
@@ -17,8 +18,8 @@ public abstract class ItemStyleXLarge {
         int i = AppUtils.cachedVersionCode;
         // Same square icon resource as ItemStyleLarge. Only the title string and the 6, 6 pair
         // differ.
-        style = new WidgetTemplate(MainApplication.instance.getString(2131953519), 6, 6);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
+        style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_4), 6, 6);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2));
     }
 }

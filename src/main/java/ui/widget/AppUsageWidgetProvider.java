@@ -216,17 +216,17 @@ public final class AppUsageWidgetProvider extends CoreWidget {
             AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
             AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) s8.items, position);
             if (info == null) {
-                return new RemoteViews(s8.getAppContext().getPackageName(), 2131558741);
+                return new RemoteViews(s8.getAppContext().getPackageName(), R.layout.item_app_usage_widget_default22_loading);
             }
             AppUsageTimeInfo usage = info.usageInfo;
-            RemoteViews rv = new RemoteViews(s8.getAppContext().getPackageName(), 2131558740);
-            rv.setImageViewBitmap(2131362351, info.icon);
-            rv.setTextViewText(2131363224, info.name);
-            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) s8.getData()).fonts.appName.color);
-            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appName.size));
-            rv.setTextViewText(2131363180, TimeFormatter.formatDuration(usage.useTime));
-            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) s8.getData()).fonts.appDuration.color);
-            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appDuration.size));
+            RemoteViews rv = new RemoteViews(s8.getAppContext().getPackageName(), R.layout.item_app_usage_widget_default22);
+            rv.setImageViewBitmap(R.id.shapeIcon, info.icon);
+            rv.setTextViewText(R.id.tvName, info.name);
+            WidgetHelper.applyTextColor(rv, R.id.tvName, ((AppUsageConfig) s8.getData()).fonts.appName.color);
+            rv.setTextViewTextSize(R.id.tvName, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appName.size));
+            rv.setTextViewText(R.id.tvDuration, TimeFormatter.formatDuration(usage.useTime));
+            WidgetHelper.applyTextColor(rv, R.id.tvDuration, ((AppUsageConfig) s8.getData()).fonts.appDuration.color);
+            rv.setTextViewTextSize(R.id.tvDuration, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appDuration.size));
             // share of the most used app, at least 5 %
             float progressPercent = (float) usage.useTime / s8.refreshIntervalMs * 100;
             // Example: 900,000 ms for this app against 3,600,000 ms in refreshIntervalMs gives
@@ -254,17 +254,17 @@ public final class AppUsageWidgetProvider extends CoreWidget {
             // The fill width is that share of the full width: 25 % of a 308 px bar is 77 px.
             RectF progress = new RectF(0f, 0f, progressPercent / 100 * w, h);
             canvas.drawRoundRect(progress, radius, radius, paint);
-            rv.setImageViewBitmap(2131362440, bar);
+            rv.setImageViewBitmap(R.id.ivIconBg, bar);
 
             Intent fillIn = new Intent();
             fillIn.putExtra("index", position);
-            rv.setOnClickFillInIntent(2131362492, fillIn);
+            rv.setOnClickFillInIntent(R.id.widgetListFactoryView1, fillIn);
             return rv;
         }
 
         @Override
         public RemoteViews getLoadingView() {
-            return new RemoteViews(getAppContext().getPackageName(), 2131558741);
+            return new RemoteViews(getAppContext().getPackageName(), R.layout.item_app_usage_widget_default22_loading);
         }
 
         @Override
@@ -275,7 +275,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
                 Context ctx = s8.getAppContext();
                 // The icon size is a dimension resource in pixels, used for both width and
                 // height.
-                int iconSize = ctx.getResources().getDimensionPixelSize(2131165349);
+                int iconSize = ctx.getResources().getDimensionPixelSize(R.dimen.dp_24);
                 Iterable<AppUsageTimeInfo> raw = UsageQueries.query(((AppUsageConfig) s8.getData()).period);
                 List<AppUsageTimeInfo> filtered = new ArrayList<>();
                 for (AppUsageTimeInfo info : raw) {

@@ -29,6 +29,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Every field is final except savedBackground, which setVisibleVersion changes in place. The
@@ -74,7 +75,7 @@ public final class RandomWheelConfig implements WidgetBuilder {
         if((mask & 1) == 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            name = context.getString(2131952955);
+            name = context.getString(R.string.random_wheel_config_name);
         }
         this.name = name;
         // An absent themeId becomes -1, the same value the serializer treats as the default.
@@ -150,7 +151,7 @@ public final class RandomWheelConfig implements WidgetBuilder {
      * mask 0. MainApplication.instance must be non-null.
      */
     public RandomWheelConfig() {
-        this(MainApplication.instance.getString(2131952955), -1, WheelDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, WheelDefaults.defaultItems, true, 0);
+        this(MainApplication.instance.getString(R.string.random_wheel_config_name), -1, WheelDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, WheelDefaults.defaultItems, true, 0);
     }
 
     // A set bit in mask keeps the current value of the matching field.

@@ -40,6 +40,7 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for RandomWheelConfig with ten optional elements. Element index i maps to bit 1 << i
@@ -96,7 +97,7 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
             // A name equal to this string resource is not written. On read, the mask constructor
             // resolves the resource again, so the name follows the resource value at read time.
             // MainApplication.instance must be set, or checkNotNull throws.
-            if(!Intrinsics.areEqual(name, context.getString(2131952955))) {
+            if(!Intrinsics.areEqual(name, context.getString(R.string.random_wheel_config_name))) {
                 output.encodeStringElement(descriptor, 0, name);
             }
         }

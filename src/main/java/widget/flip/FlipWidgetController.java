@@ -31,6 +31,7 @@ import kotlinx.serialization.KSerializer;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
+import com.alrenix.xbjbox.R;
 
 /**
  * Flashlight widget in which a tap toggles the light through UserMapper. Whether it reacts to a
@@ -71,7 +72,7 @@ public final class FlipWidgetController extends CoreWidget {
         // Stays -1 until onPrepare sets it from the config, and getUpdateInterval reports whatever
         // is held here.
         this.delayMillis = -1L;
-        this.layoutId = 2131559049;
+        this.layoutId = R.layout.widget_flashlight;
         this.refreshTask = new ServiceConnectionCallback() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
@@ -133,15 +134,15 @@ public final class FlipWidgetController extends CoreWidget {
     public final Object renderContent(RemoteViews views, Continuation continuation) {
         // A fresh layout is built; the passed views are not reused
         RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
-        remoteViews.setInt(2131362384, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.value);
+        remoteViews.setInt(R.id.widgetFlashlightImage2, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.value);
         // The lamp and the glow show the light's state, as SystemReceiverToggle's partial update does: the lamp is
         // tinted with the light colour while it is on, else grey; 0 is View.VISIBLE while the light is on; 4 is
         // View.INVISIBLE, so the tinted view keeps its place but is not drawn.
-        remoteViews.setInt(2131362383, "setColorFilter", this.paused ? ((FlashLightConfig) this.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
-        remoteViews.setViewVisibility(2131362384, this.paused ? 0 : 4);
+        remoteViews.setInt(R.id.widgetFlashlightImage1, "setColorFilter", this.paused ? ((FlashLightConfig) this.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
+        remoteViews.setViewVisibility(R.id.widgetFlashlightImage2, this.paused ? 0 : 4);
         // This action string must match the one checked in onSingleClick and onDoubleClick, or
         // taps will not reach refreshWidget.
-        remoteViews.setOnClickPendingIntent(2131362585, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null));
+        remoteViews.setOnClickPendingIntent(R.id.widgetFlashlightLinear1, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null));
         return remoteViews;
     }
 

@@ -24,6 +24,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Default styling for the battery widget, built once when the class is first loaded. Every value
@@ -42,23 +43,23 @@ public abstract class BatteryConfigDefaults {
       // Two theme choices, tagged 1 and 2. Each pairs a string resource name with a color
       // resource, and this array order becomes the order of the labels list.
       WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-      String firstThemeName = MainApplication.instance.getString(2131953512);
+      String firstThemeName = MainApplication.instance.getString(R.string.first_title);
       Context firstContext = MainApplication.instance;
       // If the context is still null this throws and class initialization fails. Any later access
       // to the class then throws NoClassDefFoundError instead of retrying.
       Intrinsics.checkNotNull(firstContext);
-      int firstThemeColor = firstContext.getColor(2131100753);
+      int firstThemeColor = firstContext.getColor(R.color.usage_first_color);
       themeColors[0] = new WidgetThemeColor(1, firstThemeColor, firstThemeName);
-      String secondThemeName = MainApplication.instance.getString(2131953514);
+      String secondThemeName = MainApplication.instance.getString(R.string.second_title);
       Context secondContext = MainApplication.instance;
       Intrinsics.checkNotNull(secondContext);
-      int secondThemeColor = secondContext.getColor(2131100754);
+      int secondThemeColor = secondContext.getColor(R.color.usage_second_color);
       themeColors[1] = new WidgetThemeColor(2, secondThemeColor, secondThemeName);
       labels = CollectionsKt.listOf(themeColors);
       fillColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#2B2121"));
       strokeColor = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
       Object fontStyleCompanion = FontStyle.Companion;
-      String firstHeaderText = MainApplication.instance.getString(2131951709);
+      String firstHeaderText = MainApplication.instance.getString(R.string.first_header_text);
       IntRange firstHeaderSizeRange = new IntRange(9, 20);
       int colorSizeBits = FontFlag.colorSizeBits;
       // The two header styles take identical numeric arguments. Below, each of the six items gets
@@ -66,45 +67,45 @@ public abstract class BatteryConfigDefaults {
       // together.
       FontStyle firstHeaderStyle = new FontStyle(firstHeaderText, 16, null, null, 1, firstHeaderSizeRange, colorSizeBits, 12);
       FontStyle secondHeaderStyle = new FontStyle(
-              MainApplication.instance.getString(2131951726), 16, null, null, 1, new IntRange(9, 20), colorSizeBits, 12
+              MainApplication.instance.getString(R.string.second_header_style), 16, null, null, 1, new IntRange(9, 20), colorSizeBits, 12
       );
       // Styles come in label/value pairs in the order dcwd, dcdy, dcjs, cdzt, jkzk, dcrl.
       // FontStyles.create takes them by position, so this order must match its parameters.
       FontStyle dcwdLabelStyle = new FontStyle(
-              MainApplication.instance.getString(2131951707), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcwd_label_style), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcwdValueStyle = new FontStyle(
-              MainApplication.instance.getString(2131951728), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcwd_value_style), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle dcdyLabelStyle = new FontStyle(
-              MainApplication.instance.getString(2131951704), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcdy_label_style), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcdyValueStyle = new FontStyle(
-              MainApplication.instance.getString(2131951729), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcdy_value_style), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle dcjsLabelStyle = new FontStyle(
-              MainApplication.instance.getString(2131951705), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcjs_label_style), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcjsValueStyle = new FontStyle(
-              MainApplication.instance.getString(2131951727), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcjs_value_style), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle cdztLabelStyle = new FontStyle(
-              MainApplication.instance.getString(2131951703), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.cdzt_label_style), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle cdztValueStyle = new FontStyle(
-              MainApplication.instance.getString(2131951714), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.cdzt_value_style), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle jkzkLabelStyle = new FontStyle(
-              MainApplication.instance.getString(2131951708), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.jkzk_label_style), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle jkzkValueStyle = new FontStyle(
-              MainApplication.instance.getString(2131951725), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.jkzk_value_style), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle dcrlLabelStyle = new FontStyle(
-              MainApplication.instance.getString(2131951706), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcrl_label_style), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcrlValueStyle = new FontStyle(
-              MainApplication.instance.getString(2131951713), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
+              MainApplication.instance.getString(R.string.dcrl_value_style), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       new FontStyles(
               firstHeaderStyle, secondHeaderStyle, dcwdLabelStyle, dcwdValueStyle, dcdyLabelStyle, dcdyValueStyle, dcjsLabelStyle, dcjsValueStyle,
@@ -149,13 +150,13 @@ public abstract class BatteryConfigDefaults {
       );
       // Color entries reuse the label string resources of the same items, plus one extra resource
       // for progress, so each color carries its item's name text.
-      ColorStyle dcwdColor = new ColorStyle(MainApplication.instance.getString(2131951707));
-      ColorStyle dcrlColor = new ColorStyle(MainApplication.instance.getString(2131951706));
-      ColorStyle dcdyColor = new ColorStyle(MainApplication.instance.getString(2131951704));
-      ColorStyle cdztColor = new ColorStyle(MainApplication.instance.getString(2131951703));
-      ColorStyle dcjsColor = new ColorStyle(MainApplication.instance.getString(2131951705));
-      ColorStyle jkzkColor = new ColorStyle(MainApplication.instance.getString(2131951708));
-      ColorStyle progressColor = new ColorStyle(MainApplication.instance.getString(2131951700));
+      ColorStyle dcwdColor = new ColorStyle(MainApplication.instance.getString(R.string.dcwd_label_style));
+      ColorStyle dcrlColor = new ColorStyle(MainApplication.instance.getString(R.string.dcrl_label_style));
+      ColorStyle dcdyColor = new ColorStyle(MainApplication.instance.getString(R.string.dcdy_label_style));
+      ColorStyle cdztColor = new ColorStyle(MainApplication.instance.getString(R.string.cdzt_label_style));
+      ColorStyle dcjsColor = new ColorStyle(MainApplication.instance.getString(R.string.dcjs_label_style));
+      ColorStyle jkzkColor = new ColorStyle(MainApplication.instance.getString(R.string.jkzk_label_style));
+      ColorStyle progressColor = new ColorStyle(MainApplication.instance.getString(R.string.progress_color));
       new ColorStyles(progressColor, dcwdColor, dcrlColor, dcdyColor, cdztColor, dcjsColor, jkzkColor);
       // ColorStyles.create takes progress first, then dcwd, dcrl, dcdy, cdzt, dcjs, jkzk. This is
       // a different order from the font pairs above.

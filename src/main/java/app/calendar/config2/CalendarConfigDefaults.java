@@ -37,6 +37,7 @@ import font.FontStyle;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import com.alrenix.xbjbox.R;
 
 
 /**
@@ -60,10 +61,10 @@ public abstract class CalendarConfigDefaults {
         int i5 = 2;
         int i6 = 1;
         int i = 0;
-        String k = MainApplication.instance.getString(2131951786);
+        String k = MainApplication.instance.getString(R.string.calendar_config_defaults_k);
         String str = "#FFFFFF";
         widgetThemeColorArr[0] = new WidgetThemeColor(i6, Color.parseColor(str), k);
-        String k2 = MainApplication.instance.getString(2131951785);
+        String k2 = MainApplication.instance.getString(R.string.k2);
         widgetThemeColorArr[1] = new WidgetThemeColor(i5, Color.parseColor("#323232"), k2);
         themes = CollectionsKt.listOf(widgetThemeColorArr);
         // Indexed by SolarDate.getWeek(). toJsonObject treats indices 0 and 6 as weekend, so the
@@ -71,83 +72,83 @@ public abstract class CalendarConfigDefaults {
         String[] strArr = new String[7];
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        strArr[0] = context.getString(2131951882);
+        strArr[0] = context.getString(R.string.week_name_1);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        strArr[1] = context2.getString(2131951880);
+        strArr[1] = context2.getString(R.string.week_name_2);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        strArr[i5] = context3.getString(2131951884);
+        strArr[i5] = context3.getString(R.string.weekday_name_3);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        strArr[3] = context4.getString(2131951885);
+        strArr[3] = context4.getString(R.string.week_name_4);
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        strArr[4] = context5.getString(2131951883);
+        strArr[4] = context5.getString(R.string.week_name_5);
         Context context6 = MainApplication.instance;
         Intrinsics.checkNotNull(context6);
-        strArr[5] = context6.getString(2131951879);
+        strArr[5] = context6.getString(R.string.week_name_6);
         Context context7 = MainApplication.instance;
         Intrinsics.checkNotNull(context7);
-        strArr[6] = context7.getString(2131951881);
+        strArr[6] = context7.getString(R.string.week_name_7);
         weekNames = strArr;
         // Indexed by month − 1, so month 1 reads index 0 and month 12 reads index 11.
         String[] strArr2 = new String[12];
         Context context8 = MainApplication.instance;
         Intrinsics.checkNotNull(context8);
-        strArr2[0] = context8.getString(2131951867);
+        strArr2[0] = context8.getString(R.string.month_name_1);
         Context context9 = MainApplication.instance;
         Intrinsics.checkNotNull(context9);
-        strArr2[1] = context9.getString(2131951871);
+        strArr2[1] = context9.getString(R.string.month_name_2);
         Context context10 = MainApplication.instance;
         Intrinsics.checkNotNull(context10);
-        strArr2[2] = context10.getString(2131951872);
+        strArr2[2] = context10.getString(R.string.month_name_3);
         Context context11 = MainApplication.instance;
         Intrinsics.checkNotNull(context11);
-        strArr2[3] = context11.getString(2131951873);
+        strArr2[3] = context11.getString(R.string.month_name_4);
         Context context12 = MainApplication.instance;
         Intrinsics.checkNotNull(context12);
-        strArr2[4] = context12.getString(2131951874);
+        strArr2[4] = context12.getString(R.string.month_name_5);
         Context context13 = MainApplication.instance;
         Intrinsics.checkNotNull(context13);
-        strArr2[5] = context13.getString(2131951875);
+        strArr2[5] = context13.getString(R.string.month_name_6);
         Context context14 = MainApplication.instance;
         Intrinsics.checkNotNull(context14);
-        strArr2[6] = context14.getString(2131951876);
+        strArr2[6] = context14.getString(R.string.month_name_7);
         Context context15 = MainApplication.instance;
         Intrinsics.checkNotNull(context15);
-        strArr2[7] = context15.getString(2131951877);
+        strArr2[7] = context15.getString(R.string.month_name_8);
         Context context16 = MainApplication.instance;
         Intrinsics.checkNotNull(context16);
-        strArr2[8] = context16.getString(2131951878);
+        strArr2[8] = context16.getString(R.string.month_name_9);
         Context context17 = MainApplication.instance;
         Intrinsics.checkNotNull(context17);
-        strArr2[9] = context17.getString(2131951868);
+        strArr2[9] = context17.getString(R.string.month_name_10);
         Context context18 = MainApplication.instance;
         Intrinsics.checkNotNull(context18);
-        strArr2[10] = context18.getString(2131951869);
+        strArr2[10] = context18.getString(R.string.month_name_11);
         Context context19 = MainApplication.instance;
         Intrinsics.checkNotNull(context19);
-        strArr2[11] = context19.getString(2131951870);
+        strArr2[11] = context19.getString(R.string.month_name_12);
         monthNames = strArr2;
         // darkBackground and lightBackground reuse the two theme colors, and setSupportVersion
         // picks between them.
         darkBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#323232"));
         lightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor(str), 20);
         FontStyle.Companion.getClass();
-        String str2 = MainApplication.instance.getString(2131951780);
+        String str2 = MainApplication.instance.getString(R.string.calendar_day_font);
         IntRange intRange2 = new IntRange(9, 14);
         FontFlag.flagHelper.getClass();
         int flagDefault = FontFlag.allFlags;
 
         FontStyle fontStyle2 = new FontStyle(str2, 13, null, null, i, intRange2, flagDefault, 12);
-        String str3 = MainApplication.instance.getString(2131951783);
+        String str3 = MainApplication.instance.getString(R.string.calendar_week_font);
         IntRange intRange3 = new IntRange(9, 14);
         int flagToday = FontFlag.allFlags;
         FontStyle fontStyle3 = new FontStyle(str3, 13, null, null, i, intRange3, flagToday, 12);
-        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131951784), 13, null, null, i, new IntRange(9, 14), flagToday, 12);
-        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131951781), 11, null, null, i, new IntRange(9, 14), flagDefault, 12);
-        FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(2131951782), 52, null, null, i6, new IntRange(9, 60), flagDefault, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(R.string.font_style4), 13, null, null, i, new IntRange(9, 14), flagToday, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(R.string.font_style5), 11, null, null, i, new IntRange(9, 14), flagDefault, 12);
+        FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(R.string.font_style6), 52, null, null, i6, new IntRange(9, 60), flagDefault, 12);
         new FontStyles(fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
         // defaultFonts goes with lightBackground and alternateFonts with darkBackground. Each of
         // the five base styles is copied with a theme-specific color from ColorParser.parseColor.

@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Fixed set of preset named dates.
@@ -30,24 +31,24 @@ public abstract class CommonDays {
 
     static {
         CommonDay commonDayFifteenthOfMonth = fifteenthOfMonth();
-        String string = MainApplication.instance.getString(2131952038);
+        String string = MainApplication.instance.getString(R.string.common_day_new_year);
         RepeatMode yearly = RepeatMode.YEARLY;
         CommonDay commonDay = new CommonDay(string, new EventDate(yearly, 2000, 1, 1, 1));
-        String string2 = MainApplication.instance.getString(2131952030);
+        String string2 = MainApplication.instance.getString(R.string.common_day_once);
         RepeatMode noRepeat = RepeatMode.NO_REPEAT;
         CommonDay commonDay2 = new CommonDay(string2, new EventDate(noRepeat, 2000, 1, 1, 1));
-        CommonDay commonDay3 = new CommonDay(MainApplication.instance.getString(2131952047), new EventDate(RepeatMode.WEEKLY, 2000, 1, 1, 7));
+        CommonDay commonDay3 = new CommonDay(MainApplication.instance.getString(R.string.common_day3), new EventDate(RepeatMode.WEEKLY, 2000, 1, 1, 7));
         LunarYear nextLunarYear = LunarYear.of(LunarCalendar.fromDate(new Date()).year + 1);
         int firstMonth = nextLunarYear.getLeapMonth() == 1 ? -1 : 1;
         SolarDate dayBefore = nextLunarYear.getSolar(firstMonth, 1).plusDays(-1);
         LunarCalendar lunarDayBefore = new LunarCalendar(dayBefore);
-        String string3 = MainApplication.instance.getString(2131952039);
+        String string3 = MainApplication.instance.getString(R.string.common_day_new_year_eve);
         SolarDate solarDayBefore = lunarDayBefore.solar;
         // Takes its year, month and day from solarDayBefore, so the date changes with the year in
         // which the class loads.
         CommonDay commonDay4 = new CommonDay(string3, new EventDate(noRepeat, solarDayBefore.year, solarDayBefore.month, solarDayBefore.day, 1));
         CommonDay commonDayNextWeekDay = nextWeekDay();
-        CommonDay commonDay5 = new CommonDay(MainApplication.instance.getString(2131952045), new EventDate(yearly, TimeFormatter.getYear(new Date()), 1, 1, 1));
+        CommonDay commonDay5 = new CommonDay(MainApplication.instance.getString(R.string.common_day5), new EventDate(yearly, TimeFormatter.getYear(new Date()), 1, 1, 1));
         Date dateStartOfMonth = TimeFormatter.startOfMonth(new Date());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dateStartOfMonth);
@@ -56,7 +57,7 @@ public abstract class CommonDays {
         calendar.add(Calendar.MONTH, 1);
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        CommonDay commonDay6 = new CommonDay(MainApplication.instance.getString(2131952044), new EventDate(RepeatMode.MONTHLY, TimeFormatter.getYear(time), TimeFormatter.getMonth(time), 1, 1));
+        CommonDay commonDay6 = new CommonDay(MainApplication.instance.getString(R.string.common_day6), new EventDate(RepeatMode.MONTHLY, TimeFormatter.getYear(time), TimeFormatter.getMonth(time), 1, 1));
         LunarCalendar today = LunarCalendar.fromDate(new Date());
         // If the lookup gives null, today's date is used instead.
         SolarDate sdate = today.termDates.get("清明");
@@ -83,7 +84,7 @@ public abstract class CommonDays {
             SolarDate nextYearDate = new SolarDate(year, month, day);
             sdate = new LunarCalendar(nextYearDate).termDates.get("清明");
         }
-        String string4 = MainApplication.instance.getString(2131952042);
+        String string4 = MainApplication.instance.getString(R.string.common_day_qingming);
         // Nine entries in a fixed order, with the looked-up date last.
         days = CollectionsKt.listOf(new CommonDay[]{commonDayFifteenthOfMonth, commonDay, commonDay2, commonDay3, commonDay4, commonDayNextWeekDay, commonDay5, commonDay6, new CommonDay(string4, new EventDate(noRepeat, sdate.year, sdate.month, sdate.day, 1))});
     }
@@ -91,7 +92,7 @@ public abstract class CommonDays {
     public static final CommonDay nextWeekDay() {
         LunarYear nextLunarYear = LunarYear.of(LunarCalendar.fromDate(new Date()).year + 1);
         int firstMonth = nextLunarYear.getLeapMonth() == 1 ? -1 : 1;
-        String string = MainApplication.instance.getString(2131952046);
+        String string = MainApplication.instance.getString(R.string.common_day_lunar_new_year);
         SolarDate sdate = nextLunarYear.getSolar(firstMonth, 1);
         return new CommonDay(string, new EventDate(RepeatMode.NO_REPEAT, sdate.year, sdate.month, sdate.day, 1));
     }
@@ -100,7 +101,7 @@ public abstract class CommonDays {
      * Repeats monthly on the 15th, starting from the current year and month.
      */
     public static final CommonDay fifteenthOfMonth() {
-        String string = MainApplication.instance.getString(2131952041);
+        String string = MainApplication.instance.getString(R.string.common_day_fifteenth_of_month);
         int year = TimeFormatter.getYear(new Date());
         int month = TimeFormatter.getMonth(new Date());
         return new CommonDay(string, new EventDate(RepeatMode.MONTHLY, year, month, 15, 1));

@@ -31,6 +31,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 
 import com.alibaba.fastjson2.JSON;
+import com.alrenix.xbjbox.R;
 
 /**
  * Default theme colours, backgrounds and font styles for the digital clock, all built once when
@@ -46,25 +47,25 @@ public abstract class ClockWidgetDefaults {
     public static final FontStyles darkFontStyles;
 
     static {
-        String firstTitle = MainApplication.instance.getString(2131953512);
+        String firstTitle = MainApplication.instance.getString(R.string.first_title);
         Context firstContext = MainApplication.instance;
         // Throws if the application instance is still null, so loading fails here instead of
         // producing defaults without a context.
         Intrinsics.checkNotNull(firstContext);
-        int firstColor = firstContext.getColor(2131100753);
+        int firstColor = firstContext.getColor(R.color.usage_first_color);
         // Ids 1 and 2 tell the two theme colour choices apart.
         WidgetThemeColor firstItem = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = MainApplication.instance.getString(2131953514);
+        String secondTitle = MainApplication.instance.getString(R.string.second_title);
         Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
-        int secondColor = secondContext.getColor(2131100754);
+        int secondColor = secondContext.getColor(R.color.usage_second_color);
         WidgetThemeColor secondItem = new WidgetThemeColor(2, secondColor, secondTitle);
         colorItems = CollectionsKt.listOf(new WidgetThemeColor[]{firstItem, secondItem});
         lightBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#BCC8BF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
 
         Object fontStyleCompanion = FontStyle.Companion;
-        String hourTitle = MainApplication.instance.getString(2131951927);
+        String hourTitle = MainApplication.instance.getString(R.string.hour_title);
         UiFont.Companion.getClass();
         UiFont hourFont = new UiFont(UiFontSource.Unspecified, 1);
         // Hour and minute sizes start at 50, the top of the allowed range of 20 to 50 in steps of
@@ -75,9 +76,9 @@ public abstract class ClockWidgetDefaults {
         // Hour and minute share the DIGIT flag. The separator below instead gets the SEPARATOR
         // flag and a white colour.
         FontStyle hour = new FontStyle(hourTitle, 50, null, hourFont, 0, hourRange, digitFlag, 4);
-        FontStyle minute = new FontStyle(MainApplication.instance.getString(2131951928), 50,
+        FontStyle minute = new FontStyle(MainApplication.instance.getString(R.string.minute), 50,
                 null, new UiFont(UiFontSource.Unspecified, 1), 0, new IntRange(20, 50), digitFlag, 4);
-        FontStyle separator = new FontStyle(MainApplication.instance.getString(2131951929), 0,
+        FontStyle separator = new FontStyle(MainApplication.instance.getString(R.string.separator), 0,
                 UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, null, FontFlag.colorSizeBits, 58);
         new FontStyles(hour, minute, separator);
 

@@ -1,5 +1,6 @@
 package app.clock.digital;
 
+import com.alrenix.xbjbox.R;
 import font.FontStyle;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public final class DigitalConfig implements WidgetBuilder {
         // Reads this.separator, so this must stay after the separator assignment. Example: with
         // neither field decoded, separator is 1 and the first constant is used.
         if ((mask & 1024) == 0) {
-            this.separatorRes = this.separator == 1 ? 2131231029 : 2131231027;
+            this.separatorRes = this.separator == 1 ? R.drawable.ic_separator_on : R.drawable.ic_separator_off;
         } else {
             this.separatorRes = separatorRes;
         }
@@ -346,7 +347,7 @@ public final class DigitalConfig implements WidgetBuilder {
         this.actions = actions;
         this.separator = separator;
         this.time = time;
-        this.separatorRes = separator == 1 ? 2131231029 : 2131231027;
+        this.separatorRes = separator == 1 ? R.drawable.ic_separator_on : R.drawable.ic_separator_off;
     }
 
     /**

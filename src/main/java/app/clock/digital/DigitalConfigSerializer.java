@@ -24,6 +24,7 @@ import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * kotlinx.serialization serializer for DigitalConfig. Element indices 0 to 10 are also the bit
@@ -115,7 +116,7 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
         }
         // separatorRes counts as default when it equals the constant derived from separator. It is
         // then skipped and derived again after decoding.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || separatorRes != (separator == 1 ? 2131231029 : 2131231027)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || separatorRes != (separator == 1 ? R.drawable.ic_separator_on : R.drawable.ic_separator_off)) {
             output.encodeIntElement(serialDescriptor,10,separatorRes);
         }
         output.endStructure(serialDescriptor);

@@ -31,6 +31,7 @@ import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared defaults, built once during static initialization using strings read through
@@ -50,20 +51,20 @@ public abstract class ContactsDefaults {
     static {
         // Four sample contacts, each with a bundled asset image and the same phone string.
         Contact[] contactArr = new Contact[4];
-        String contactName = MainApplication.instance.getString(2131951981);
+        String contactName = MainApplication.instance.getString(R.string.contact_name);
         contactArr[0] = new Contact("file:///android_asset/contact_head3.png", contactName, "10000000000");
-        contactName = MainApplication.instance.getString(2131951982);
+        contactName = MainApplication.instance.getString(R.string.contact_name_2);
         contactArr[1] = new Contact("file:///android_asset/contact_head4.png", contactName, "10000000000");
-        contactName = MainApplication.instance.getString(2131951983);
+        contactName = MainApplication.instance.getString(R.string.contact_name_3);
         contactArr[2] = new Contact("file:///android_asset/contact_head2.png", contactName, "10000000000");
-        contactName = MainApplication.instance.getString(2131951984);
+        contactName = MainApplication.instance.getString(R.string.contact_name_4);
         contactArr[3] = new Contact("file:///android_asset/contact_head1.png", contactName, "10000000000");
         DEFAULT_CONTACTS = CollectionsKt.listOf(contactArr);
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
-        String themeName = MainApplication.instance.getString(2131952008);
+        String themeName = MainApplication.instance.getString(R.string.theme_name_6);
         int v = Color.parseColor("#FFFFFF");
         widgetThemeColorArr[0] = new WidgetThemeColor(1, v, themeName);
-        themeName = MainApplication.instance.getString(2131952007);
+        themeName = MainApplication.instance.getString(R.string.theme_name_5);
         v = Color.parseColor("#181818");
         widgetThemeColorArr[1] = new WidgetThemeColor(2, v, themeName);
         DEFAULT_COLORS = CollectionsKt.listOf(widgetThemeColorArr);
@@ -74,7 +75,7 @@ public abstract class ContactsDefaults {
         DEFAULT_SAVED_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
         Object fontCompanion = FontStyle.Companion;
-        String label = MainApplication.instance.getString(2131951999);
+        String label = MainApplication.instance.getString(R.string.contacts_defaults_label);
         IntRange intRange = new IntRange(10, 22);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
@@ -85,7 +86,7 @@ public abstract class ContactsDefaults {
         // DEFAULT_FONTS and DARK_FONTS differ only in the color passed to FontStyle.copy.
         DEFAULT_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123));
         DARK_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
-        ColorStyle iconStyle = new ColorStyle(MainApplication.instance.getString(2131951985));
+        ColorStyle iconStyle = new ColorStyle(MainApplication.instance.getString(R.string.icon_style));
         new ColorStyles(iconStyle);
         DEFAULT_ICON_STYLE = new ColorStyles(ColorStyle.copy(iconStyle, ColorParser.parse("#0ACF76")));
         // Built with the same color as DEFAULT_ICON_STYLE, so the two compare equal.
@@ -106,7 +107,7 @@ public abstract class ContactsDefaults {
             contactJSON.put("type", "ContactsCell22Item");
             contactJSON.put("head", contact.head);
             contactJSON.put("name", contact.name);
-            contactJSON.put("icon", 2131886108);
+            contactJSON.put("icon", R.raw.icon);
             contactJSON.put("iconTint", ColorParser.toHex(cellContactConfig.colors.icon.color));
             contactJSON.put("nameStyle", StyleMaps.toMap(cellContactConfig.fonts.primary));
             contactsArray.add(contactJSON);

@@ -30,6 +30,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for ContactsConfig. It has ten elements, indexed 0 to 9 in the order registered
@@ -190,7 +191,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
       if(!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
          Context context = MainApplication.instance;
          Intrinsics.checkNotNull(context);
-         if(!Intrinsics.areEqual(config.contactName, context.getString(2131951996))) {
+         if(!Intrinsics.areEqual(config.contactName, context.getString(R.string.contact_name_preset))) {
             composite.encodeStringElement(serialDescriptor, 7, config.contactName);
          }
       } else {

@@ -55,11 +55,11 @@ public abstract class ContactsDefaults {
         themes = CollectionsKt.listOf(themeColors);
         whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
-        String nameLabel = MainApplication.instance.getString(2131952000);
+        String nameLabel = MainApplication.instance.getString(R.string.name_label);
         IntRange nameSizeRange = new IntRange(12, 30);
         int fontFlag = FontFlag.allFlags;
         FontStyle nameFont = new FontStyle(nameLabel, 20, null, null, 1, nameSizeRange, fontFlag, 12);
-        String phoneLabel = MainApplication.instance.getString(2131952001);
+        String phoneLabel = MainApplication.instance.getString(R.string.phone_label);
         IntRange phoneSizeRange = new IntRange(8, 15);
         FontStyle phoneFont = new FontStyle(phoneLabel, 11, null, null, 0, phoneSizeRange, fontFlag, 12);
         new FontStyles(nameFont, phoneFont);

@@ -355,12 +355,12 @@ public final class StatementAction implements Function1 {
                Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
                Context context = MainApplication.instance;
                Intrinsics.checkNotNull(context);
-               int size = context.getResources().getDimensionPixelSize(2131165543);
+               int size = context.getResources().getDimensionPixelSize(R.dimen.statement_action_size);
                // The same pixel size is used for both dimensions, so this request is square.
                request.size(size, size);
                Context radiusContext = MainApplication.instance;
                Intrinsics.checkNotNull(radiusContext);
-               float radius = radiusContext.getResources().getDimension(2131165562);
+               float radius = radiusContext.getResources().getDimension(R.dimen.dp_8);
                request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }

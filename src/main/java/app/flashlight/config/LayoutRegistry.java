@@ -1,5 +1,6 @@
 package app.flashlight.config;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class LayoutRegistry {
@@ -7,7 +8,7 @@ public abstract class LayoutRegistry {
 
    static {
       // Keys are layout resource ids, values their layout path names.
-      layoutMap.put(2131558618, "layout/fragment_flashlight_conf_basic_0");
-      layoutMap.put(2131558619, "layout/fragment_flashlight_widget_preview_0");
+      layoutMap.put(R.layout.fragment_flashlight_conf_basic, "layout/fragment_flashlight_conf_basic_0");
+      layoutMap.put(R.layout.fragment_flashlight_widget_preview, "layout/fragment_flashlight_widget_preview_0");
    }
 }

@@ -9,6 +9,7 @@ import android.graphics.RectF
 import androidx.core.graphics.createBitmap
 import app.calendar.async.ShortcutManager
 import com.alrenix.xbjbox.MainApplication
+import com.alrenix.xbjbox.R
 import grid.DimensionUtils
 import model.action.WidgetAction
 
@@ -32,7 +33,7 @@ class PreviewRenderer(private val actionManager: ShortcutManager) {
         val canvas = Canvas(bitmap)
         val paint = Paint().apply {
             isAntiAlias = true
-            color = MainApplication.instance!!.getColor(2131100614)
+            color = MainApplication.instance!!.getColor(R.color.accent)
             style = Paint.Style.STROKE
             strokeWidth = DimensionUtils.dpToPxFloat(2f)
         }

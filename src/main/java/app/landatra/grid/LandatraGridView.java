@@ -40,6 +40,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Lays out one child cell per item on a fixed grid, keyed by item id in cellViews, and paints grid
@@ -435,7 +436,7 @@ public final class LandatraGridView extends ViewGroup {
                     Context ctx = cell.getContext();
                     TextView textView = new TextView(ctx);
                     textView.setGravity(Gravity.CENTER);
-                    textView.setTextColor(textView.getContext().getColor(2131099767));
+                    textView.setTextColor(textView.getContext().getColor(R.color.grid_cell_text));
                     textView.setTextSize(14.0f);
                     textView.setPadding(
                             DimensionUtils.dpToPx((Number) 12.0f),

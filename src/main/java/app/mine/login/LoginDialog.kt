@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alrenix.feature.mine.databinding.DialogMineLoginBinding
+import com.alrenix.xbjbox.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -33,10 +34,10 @@ class LoginDialog : HiltLoginDialog<DialogMineLoginBinding>() {
         }
         // Each phrase is found by plain substring search in the protocol text. Only its first
         // occurrence gets a span, and an absent phrase gets none.
-        val protocolText = getString(2131952655)
-        val userAgreement = getString(2131952656)
-        val privacyPolicy = getString(2131952666)
-        val cancellationPolicy = getString(2131952662)
+        val protocolText = getString(R.string.protocol_text)
+        val userAgreement = getString(R.string.user_agreement)
+        val privacyPolicy = getString(R.string.privacy_policy)
+        val cancellationPolicy = getString(R.string.cancellation_policy)
         val spannable = SpannableString(protocolText)
         var indexOfUserAgreement = protocolText.indexOf(userAgreement)
         if (indexOfUserAgreement >= 0) {
@@ -57,7 +58,7 @@ class LoginDialog : HiltLoginDialog<DialogMineLoginBinding>() {
         }
         // Only the privacy and cancellation phrases are recoloured. The user agreement phrase
         // keeps the text view's own colour.
-        val color = requireContext().getColor(2131100614)
+        val color = requireContext().getColor(R.color.accent)
         if (indexOfPrivacyPolicy >= 0) {
             spannable.setSpan(ForegroundColorSpan(color), indexOfPrivacyPolicy, privacyPolicy.length + indexOfPrivacyPolicy, 0)
         }

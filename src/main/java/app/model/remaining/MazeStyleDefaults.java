@@ -26,6 +26,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared default styles for the remaining-time widget, all built once when the class is first
@@ -45,28 +46,28 @@ public abstract class MazeStyleDefaults {
         // class must come after that instance is set.
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
         // The value is not used; only the field read on AppUtils happens here.
-        String lightLabel = MainApplication.instance.getString(2131952083);
+        String lightLabel = MainApplication.instance.getString(R.string.light_label);
         int parseColor = Color.parseColor("#FFFFFF");
         // Theme ids 1 and 2 pair with white and #282828; the dark shade below reuses the same
         // #282828.
         widgetThemeColorArr[0] = new WidgetThemeColor(1, parseColor, lightLabel);
-        String darkLabel = MainApplication.instance.getString(2131952082);
+        String darkLabel = MainApplication.instance.getString(R.string.dark_label);
         int parseColor2 = Color.parseColor("#282828");
         widgetThemeColorArr[1] = new WidgetThemeColor(2, parseColor2, darkLabel);
         colorOptions = CollectionsKt.listOf(widgetThemeColorArr);
         whiteFill = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkShade = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
-        String label = MainApplication.instance.getString(2131952158);
+        String label = MainApplication.instance.getString(R.string.maze_style_defaults_label);
         IntRange range = new IntRange(10, 13);
         int defaultFlag = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(label, 11, null, null, 1, range, defaultFlag, 12);
-        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952155), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131952161), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131952156), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131952157), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(2131952154), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle7 = new FontStyle(MainApplication.instance.getString(2131952160), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle8 = new FontStyle(MainApplication.instance.getString(2131952159), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(R.string.font_style2_2), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(R.string.font_style3_2), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(R.string.font_style4_3), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(R.string.font_style5_2), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(R.string.font_style6_2), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle7 = new FontStyle(MainApplication.instance.getString(R.string.font_style7), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle8 = new FontStyle(MainApplication.instance.getString(R.string.font_style8), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6, fontStyle7, fontStyle8);
         // Arguments keep the slot order of the base styles: slots one to four and eight get
         // #333333 text, slots five to seven get #FFFFFF.
@@ -74,9 +75,9 @@ public abstract class MazeStyleDefaults {
         // The dark set draws every slot in #FFFFFF.
         darkStyles = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle7, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle8, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
         // These labels reuse the string resources of the first three font styles.
-        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952158));
-        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952155));
-        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(2131952161));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(R.string.maze_style_defaults_label));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(R.string.font_style2_2));
+        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(R.string.font_style3_2));
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         accentStyles = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle3, ColorParser.parse("#267AF7")));
         accentStyles2 = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle3, ColorParser.parse("#267AF7")));

@@ -13,6 +13,7 @@ import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
+import com.alrenix.xbjbox.R
 import routes.notesGraphRoute
 
 class NotesConfTabsFragment : HiltViewModelFragment<NotesConfig, NotesConfViewModel>() {
@@ -66,10 +67,10 @@ class NotesConfTabsFragment : HiltViewModelFragment<NotesConfig, NotesConfViewMo
         // Only the background, font and color tabs carry an id and a binder, with binder indices 0
         // to 2. The first tab takes neither.
         container.pages = listOf(
-            TabPageSpec(getString(2131953465)) { NotesConfFragment() },
-            TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }, FragmentObserver(this, 0)),
-            TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }, FragmentObserver(this, 1)),
-            TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }, FragmentObserver(this, 2))
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) { NotesConfFragment() },
+            TabPageSpec("background", getString(R.string.background_tab), { WidgetBackgroundFragment() }, FragmentObserver(this, 0)),
+            TabPageSpec("font", getString(R.string.font_tab), { FontSelectionFragment() }, FragmentObserver(this, 1)),
+            TabPageSpec("color", getString(R.string.color_tab), { WidgetColorListFragment() }, FragmentObserver(this, 2))
         )
         return container
     }

@@ -16,6 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import dorviza.ZipComponentLoader
 import routes.notesGraphRoute
+import com.alrenix.xbjbox.R
 
 class NotesWidgetPreviewFragment : HiltBindingFragment<FragmentNotesWidgetPreviewDefault22Binding>() {
 
@@ -56,7 +57,7 @@ class NotesWidgetPreviewFragment : HiltBindingFragment<FragmentNotesWidgetPrevie
         // single placeholder item.
         adapterList = object : BaseQuickAdapter<String, DataBindingHolder<ItemNotesTextBinding>>() {
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                DataBindingHolder<ItemNotesTextBinding>(2131558775, parent)
+                DataBindingHolder<ItemNotesTextBinding>(R.layout.item_notes_text, parent)
 
             override fun onBindViewHolder(holder: DataBindingHolder<ItemNotesTextBinding>, position: Int, item: String?) {
                 // Every row shows previewBitmap; the text only decides whether the row is bound.
@@ -70,7 +71,7 @@ class NotesWidgetPreviewFragment : HiltBindingFragment<FragmentNotesWidgetPrevie
         adapterList.submitList(listOf(""))
         // The title and content previews differ only in their resource and in the callback kind, 0
         // or 1.
-        vvTitle.load(2131886123, null, viewLifecycleOwner.lifecycle, BitmapApplier(this, 0))
-        vvContent.load(2131886122, null, viewLifecycleOwner.lifecycle, BitmapApplier(this, 1))
+        vvTitle.load(R.raw.vv_notes_widget_preview_2, null, viewLifecycleOwner.lifecycle, BitmapApplier(this, 0))
+        vvContent.load(R.raw.vv_notes_widget_preview, null, viewLifecycleOwner.lifecycle, BitmapApplier(this, 1))
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import com.alrenix.xbjbox.MainApplication
 import app.widget10.ListConverter.showToast
+import com.alrenix.xbjbox.R
 
 /**
  * Kind 0 copies the text, kind 1 submits it and closes the dialog, and any other value only closes
@@ -19,7 +20,7 @@ class QuickEditClickListener(val holder: QuickEditDialogState, val kind: Int) : 
                 // This throws if the application context has not been set yet.
                 val clipboard = MainApplication.instance!!.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("Label", data))
-                showToast(MainApplication.instance!!.getString(2131952798))
+                showToast(MainApplication.instance!!.getString(R.string.copied_to_clipboard))
             }
             // Hands the edited texts over, then closes the dialog
             1 -> holder.binding?.also {

@@ -16,6 +16,7 @@ import app.model.color.ColorStyle;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
+import com.alrenix.xbjbox.R;
 
 public abstract class PhotoWallDefaults {
    public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
@@ -24,8 +25,8 @@ public abstract class PhotoWallDefaults {
    static {
       // Reads string resources through MainApplication.instance, so that must be set before this
       // class is first used.
-      ColorStyle filmHoles = new ColorStyle(MainApplication.instance.getString(2131952833));
-      ColorStyle filmText = new ColorStyle(MainApplication.instance.getString(2131952834));
+      ColorStyle filmHoles = new ColorStyle(MainApplication.instance.getString(R.string.film_holes));
+      ColorStyle filmText = new ColorStyle(MainApplication.instance.getString(R.string.film_text));
       new ColorStyles(filmHoles, filmText);
       // copyWithColor gives each resource-based style a fixed color.
       ColorStyle coloredFilmHoles = ColorStyle.copy(filmHoles, color.ColorParser.parse("#FFFFFF"));

@@ -10,6 +10,7 @@ import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import app.widget.background.WidgetActionFragment
+import com.alrenix.xbjbox.R
 
 class PhotoWallConfFragment :
     BaseFragmentWithContextViewModel<PhotoWallConfig, PhotoWallViewModel>() {
@@ -33,12 +34,12 @@ class PhotoWallConfFragment :
         // Tab order sets page order: the flip settings tab comes first, then the "action" tab,
         // whose updates go through FlipCallback(this, 0).
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465)) {
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title)) {
                 PhotoWallConfFlipFragment()
             },
             TabPageSpec(
                 "action",
-                getString(2131953461),
+                getString(R.string.action_tab),
                 { WidgetActionFragment() },
                 FlipCallback(this, 0),
             ),

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.BuildersKt;
+import com.alrenix.xbjbox.R;
 
 public final class PhotoWallFlipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -79,7 +80,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
                         ((FragmentPhotoWallPreviewFlip21Binding) binder.requireBinding()).viewFlipper.removeAllViews();
                         this_run.items = photoData;
 
-                        float cornerRadius = this_run.requireContext().getResources().getDimension(2131165260);
+                        float cornerRadius = this_run.requireContext().getResources().getDimension(R.dimen.dp_16);
                         for (String item : (List<String>) photoData) {
                             ImageView imageView = new ImageView(this_run.requireContext());
                             imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

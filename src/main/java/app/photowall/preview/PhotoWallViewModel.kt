@@ -7,6 +7,7 @@ import app.photowall.model.PhotoWallDefaults
 import app.widget.background.BackgroundRenderer
 import app.widget.config2.saveBitmaps
 import com.alrenix.xbjbox.MainApplication
+import com.alrenix.xbjbox.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -29,8 +30,8 @@ class PhotoWallViewModel : BackgroundRenderer() {
         val context = MainApplication.instance!!.resources
 
         val size = Size(
-            context.getDimensionPixelSize(2131165258),
-            context.getDimensionPixelSize(2131165538)
+            context.getDimensionPixelSize(R.dimen.icon_size_2),
+            context.getDimensionPixelSize(R.dimen.icon_size_5)
         )
         // Bitmap saving runs on the IO dispatcher, so the calling thread is not blocked by it.
         val bitmaps = withContext(Dispatchers.IO) { saveBitmaps(size) }

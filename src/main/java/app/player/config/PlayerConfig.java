@@ -13,6 +13,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Immutable apart from savedBackground. Every setter except setVisibleVersion returns a new config
@@ -89,9 +90,9 @@ public final class PlayerConfig implements WidgetBuilder {
       // resource and any other theme picks the second; thumbnailRes follows the same rule.
       if ((mask & 256) == 0) {
          if (this.themeId == 1) {
-            resId = 2131231362;
+            resId = R.drawable.ic_theme_on_2;
          } else {
-            resId = 2131231363;
+            resId = R.drawable.ic_theme_off_2;
          }
 
          this.iconRes = resId;
@@ -101,9 +102,9 @@ public final class PlayerConfig implements WidgetBuilder {
 
       if ((mask & 512) == 0) {
          if (this.themeId == 1) {
-            resId = 2131231357;
+            resId = R.drawable.ic_theme_on;
          } else {
-            resId = 2131231358;
+            resId = R.drawable.ic_theme_off;
          }
 
          this.thumbnailRes = resId;
@@ -130,16 +131,16 @@ public final class PlayerConfig implements WidgetBuilder {
       this.colors = colors;
       int resId;
       if (themeId == 1) {
-         resId = 2131231362;
+         resId = R.drawable.ic_theme_on_2;
       } else {
-         resId = 2131231363;
+         resId = R.drawable.ic_theme_off_2;
       }
 
       this.iconRes = resId;
       if (themeId == 1) {
-         resId = 2131231357;
+         resId = R.drawable.ic_theme_on;
       } else {
-         resId = 2131231358;
+         resId = R.drawable.ic_theme_off;
       }
 
       this.thumbnailRes = resId;

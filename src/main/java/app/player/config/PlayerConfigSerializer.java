@@ -31,6 +31,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * PlayerConfig 序列化器
@@ -115,12 +116,12 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
         }
         // coverDefault
-        int defaultCover = themeId == 1 ? 2131231362 : 2131231363;
+        int defaultCover = themeId == 1 ? R.drawable.ic_theme_on_2 : R.drawable.ic_theme_off_2;
         if (output.shouldEncodeElementDefault(descriptor, 8) || coverDefault != defaultCover) {
             output.encodeIntElement(descriptor, 8, coverDefault);
         }
         // controlButtonBg
-        int defaultControlButtonBg = themeId == 1 ? 2131231357 : 2131231358;
+        int defaultControlButtonBg = themeId == 1 ? R.drawable.ic_theme_on : R.drawable.ic_theme_off;
         if (output.shouldEncodeElementDefault(descriptor, 9) || controlButtonBg != defaultControlButtonBg) {
             output.encodeIntElement(descriptor, 9, controlButtonBg);
         }

@@ -24,6 +24,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared defaults for PlayerConfig. Every field is set once at class initialization, and configs
@@ -38,7 +39,7 @@ public abstract class PlayerDefaults {
     * Preset id 1 matches the themeId that setSupportVersion pairs with the gradient, and its color
     * equals the gradient's first stop. Id 2 falls to the image branch.
     */
-   public static final List presets = CollectionsKt.listOf(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#253139"), MainApplication.instance.getString(2131953512)), new WidgetThemeColor(2, Color.parseColor("#DBDBDB"), MainApplication.instance.getString(2131953514))});
+   public static final List presets = CollectionsKt.listOf(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#253139"), MainApplication.instance.getString(R.string.first_title)), new WidgetThemeColor(2, Color.parseColor("#DBDBDB"), MainApplication.instance.getString(R.string.second_title))});
    public static final FontStyles lightTextStyles;
    public static final FontStyles darkTextStyles;
 
@@ -51,17 +52,17 @@ public abstract class PlayerDefaults {
       gradientBackground = WidgetBackgroundCompanion.createGradientBackground$default(backgroundCompanion, gradient);
       imageBackground = WidgetBackgroundCompanion.createImageBackground$default(backgroundCompanion, "file:///android_asset/player_default21_bg_light.png");
       int colorSizeBits = FontFlag.colorSizeBits;
-      FontStyle nameStyle = new FontStyle(MainApplication.instance.getString(2131952855), 11, null, null, 1, new IntRange(10, 18), colorSizeBits, 12);
-      FontStyle artistStyle = new FontStyle(MainApplication.instance.getString(2131952854), 8, null, null, 0, new IntRange(8, 14), colorSizeBits, 12);
+      FontStyle nameStyle = new FontStyle(MainApplication.instance.getString(R.string.name_style), 11, null, null, 1, new IntRange(10, 18), colorSizeBits, 12);
+      FontStyle artistStyle = new FontStyle(MainApplication.instance.getString(R.string.artist_style), 8, null, null, 0, new IntRange(8, 14), colorSizeBits, 12);
       new FontStyles(nameStyle, artistStyle);
       // The light and dark sets derive from the same two base styles and differ only in the color
       // values passed. Light means dark text for the image background, dark means light text for
       // the gradient.
       lightTextStyles = new FontStyles(FontStyle.copy(nameStyle, 0, ColorParser.parse("#333333"), (UiFont) null, 0, 123), FontStyle.copy(artistStyle, 0, ColorParser.parse("#575757"), (UiFont) null, 0, 123));
       darkTextStyles = new FontStyles(FontStyle.copy(nameStyle, 0, ColorParser.parse("#E6E6E6"), (UiFont) null, 0, 123), FontStyle.copy(artistStyle, 0, ColorParser.parse("#CCCCCC"), (UiFont) null, 0, 123));
-      ColorStyle firstColorStyle = new ColorStyle(MainApplication.instance.getString(2131952859));
-      ColorStyle secondColorStyle = new ColorStyle(MainApplication.instance.getString(2131952861));
-      ColorStyle thirdColorStyle = new ColorStyle(MainApplication.instance.getString(2131952860));
+      ColorStyle firstColorStyle = new ColorStyle(MainApplication.instance.getString(R.string.first_color_style));
+      ColorStyle secondColorStyle = new ColorStyle(MainApplication.instance.getString(R.string.second_color_style));
+      ColorStyle thirdColorStyle = new ColorStyle(MainApplication.instance.getString(R.string.third_color_style));
       new ColorStyles(firstColorStyle, secondColorStyle, thirdColorStyle);
       ColorStyle lightFirst = ColorStyle.copy(firstColorStyle, ColorParser.parse("#2F2F2F"));
       ColorStyle lightSecond = ColorStyle.copy(secondColorStyle, ColorParser.parse("#FEFEFE"));

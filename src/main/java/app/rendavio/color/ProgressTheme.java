@@ -26,6 +26,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Presets for the day/week/month/year progress widget: two background options, white and dark text
@@ -52,12 +53,12 @@ public abstract class ProgressTheme {
         // label here is resolved once, at that moment, and kept as a plain String.
         Context context = MainApplication.instance;
         int colorWhite = Color.parseColor("#FFFFFF");
-        String name2 = context.getString(2131952083);
+        String name2 = context.getString(R.string.light_label);
         widgetbyColors[0] = new WidgetThemeColor(1, colorWhite, name2);
 
         Context context2 = MainApplication.instance;
         int colorDark = Color.parseColor("#282828");
-        String name1 = context2.getString(2131952082);
+        String name1 = context2.getString(R.string.dark_label);
         widgetbyColors[1] = new WidgetThemeColor(2, colorDark, name1);
 
         styleOptions = CollectionsKt.listOf(widgetbyColors);
@@ -73,7 +74,7 @@ public abstract class ProgressTheme {
         // monthProgress, year, yearProgress; each FontStyles.create call below passes its copies
         // in this same order.
         FontStyle today = new FontStyle(
-                MainApplication.instance.getString(2131952173),
+                MainApplication.instance.getString(R.string.today_3),
                 11,
                 null,
                 null,
@@ -83,7 +84,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle todayProgress = new FontStyle(
-                MainApplication.instance.getString(2131952174),
+                MainApplication.instance.getString(R.string.today_progress),
                 14,
                 null,
                 null,
@@ -93,7 +94,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle week = new FontStyle(
-                MainApplication.instance.getString(2131952175),
+                MainApplication.instance.getString(R.string.week),
                 11,
                 null,
                 null,
@@ -103,7 +104,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle weekProgress = new FontStyle(
-                MainApplication.instance.getString(2131952176),
+                MainApplication.instance.getString(R.string.week_progress),
                 14,
                 null,
                 null,
@@ -113,7 +114,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle month = new FontStyle(
-                MainApplication.instance.getString(2131952171),
+                MainApplication.instance.getString(R.string.month_13),
                 11,
                 null,
                 null,
@@ -123,7 +124,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle monthProgress = new FontStyle(
-                MainApplication.instance.getString(2131952172),
+                MainApplication.instance.getString(R.string.month_progress),
                 14,
                 null,
                 null,
@@ -133,7 +134,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle year = new FontStyle(
-                MainApplication.instance.getString(2131952177),
+                MainApplication.instance.getString(R.string.year),
                 11,
                 null,
                 null,
@@ -143,7 +144,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle yearProgress = new FontStyle(
-                MainApplication.instance.getString(2131952178),
+                MainApplication.instance.getString(R.string.year_progress),
                 14,
                 null,
                 null,
@@ -189,28 +190,28 @@ public abstract class ProgressTheme {
         );
 
         ColorStyle todayColor = new ColorStyle(
-                MainApplication.instance.getString(2131952165));
+                MainApplication.instance.getString(R.string.today_color));
 
         ColorStyle todayProgressColor = new ColorStyle(
-                MainApplication.instance.getString(2131952164));
+                MainApplication.instance.getString(R.string.today_progress_color));
 
         ColorStyle weekColor = new ColorStyle(
-                MainApplication.instance.getString(2131952167));
+                MainApplication.instance.getString(R.string.week_color));
 
         ColorStyle weekProgressColor = new ColorStyle(
-                MainApplication.instance.getString(2131952166));
+                MainApplication.instance.getString(R.string.week_progress_color));
 
         ColorStyle monthColor = new ColorStyle(
-                MainApplication.instance.getString(2131952163));
+                MainApplication.instance.getString(R.string.month_color));
 
         ColorStyle monthProgressColor = new ColorStyle(
-                MainApplication.instance.getString(2131952162));
+                MainApplication.instance.getString(R.string.month_progress_color));
 
         ColorStyle yearColor = new ColorStyle(
-                MainApplication.instance.getString(2131952169));
+                MainApplication.instance.getString(R.string.year_color));
 
         ColorStyle yearProgressColor = new ColorStyle(
-                MainApplication.instance.getString(2131952168));
+                MainApplication.instance.getString(R.string.year_progress_color));
 
         new ColorStyles(
                 todayColor,

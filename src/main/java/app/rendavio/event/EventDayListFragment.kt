@@ -35,7 +35,7 @@ class EventDayListFragment : HiltBaseFragment<FragmentRendaVioEventDayListBindin
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         adapterList = object : BaseQuickAdapter<EventDay, BindingViewHolder>() {
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                BindingViewHolder(parent, 2131558755)
+                BindingViewHolder(parent, R.layout.item_days_matter_multi_event_day)
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: EventDay?) {
                 if (item != null) {

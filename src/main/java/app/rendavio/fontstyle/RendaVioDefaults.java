@@ -151,7 +151,7 @@ public abstract class RendaVioDefaults {
     result.put("targetDate", TimeFormatter.format(eventDate.targetDate(), "yyyy-MM-dd"));
     ColorStyle colorStyle = colors.topBg;
     result.put("topBgColor", ColorParser.toHex(colorStyle.color));
-    result.put("topGridImage", 2131886112);
+    result.put("topGridImage", R.raw.top_grid_image);
     ColorStyle colorStyle2 = colors.topGrid;
     result.put("topGridImageColor", ColorParser.toHex(colorStyle2.color));
 

@@ -28,6 +28,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Preset styles for this widget: six theme colors, backgrounds, six text-style presets and six
@@ -80,7 +81,7 @@ public abstract class Default21Styles {
         // The six theme choices have ids 1 to 6, in list order. The first five colors are the same
         // values used as the first color of the blue, red, orange, green and pink button pairs
         // below.
-        colorOptions = CollectionsKt.listOf(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(2131952080)), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), MainApplication.instance.getString(2131952086)), new WidgetThemeColor(3, Color.parseColor("#FF8000"), MainApplication.instance.getString(2131952084)), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), MainApplication.instance.getString(2131952081)), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), MainApplication.instance.getString(2131952085)), new WidgetThemeColor(6, Color.parseColor("#282828"), MainApplication.instance.getString(2131952079))});
+        colorOptions = CollectionsKt.listOf(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.color_option_1)), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), MainApplication.instance.getString(R.string.color_option_2)), new WidgetThemeColor(3, Color.parseColor("#FF8000"), MainApplication.instance.getString(R.string.color_option_3)), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), MainApplication.instance.getString(R.string.color_option_4)), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), MainApplication.instance.getString(R.string.color_option_5)), new WidgetThemeColor(6, Color.parseColor("#282828"), MainApplication.instance.getString(R.string.color_option_6))});
         // Only this background is built with createColorBackground. The five tints below all use
         // createDefaultBackground with 20 and differ only in color.
         solidWhite = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
@@ -90,22 +91,22 @@ public abstract class Default21Styles {
         whiteTintD = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
         darkTint = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
         Object fontStyleCompanion = FontStyle.Companion;
-        String nameText = MainApplication.instance.getString(2131952102);
+        String nameText = MainApplication.instance.getString(R.string.name_text_2);
         IntRange nameSizeRange = new IntRange(10, 16);
         FontFlag.flagHelper.getClass();
         int defaultFlag = FontFlag.allFlags;
         // The four base styles are only templates. Each preset below is copied from them with its
         // own color, so a change to a base style here reaches all six presets.
         FontStyle nameStyle = new FontStyle(nameText, 14, null, null, 1, nameSizeRange, defaultFlag, 12);
-        String word1Text = MainApplication.instance.getString(2131952103);
+        String word1Text = MainApplication.instance.getString(R.string.word1_text);
         IntRange word1SizeRange = new IntRange(10, 16);
         FontStyle word1Style = new FontStyle(word1Text, 14, null, null, 1, word1SizeRange, defaultFlag, 12);
-        String daysText = MainApplication.instance.getString(2131952101);
+        String daysText = MainApplication.instance.getString(R.string.days_text);
         IntRange daysSizeRange = new IntRange(10, 26);
         // The days style is the only one built with 24 and the pair 10, 26. The other three share
         // 14 and 10, 16.
         FontStyle daysStyle = new FontStyle(daysText, 24, null, null, 1, daysSizeRange, defaultFlag, 12);
-        String word2Text = MainApplication.instance.getString(2131952104);
+        String word2Text = MainApplication.instance.getString(R.string.word2_text);
         IntRange word2SizeRange = new IntRange(10, 16);
         FontStyle word2Style = new FontStyle(word2Text, 14, null, null, 1, word2SizeRange, defaultFlag, 12);
         new FontStyles(nameStyle, word1Style, daysStyle, word2Style);
@@ -119,8 +120,8 @@ public abstract class Default21Styles {
         whiteFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#ED3472"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
         // Two base color styles. Each pair below recolors the first with its theme color and keeps
         // the second white.
-        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952094));
-        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952095));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(R.string.color_style_2));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(R.string.color_style2_2));
         new ColorStyles(colorStyle, colorStyle2);
         blueButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#136AD4")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
         redButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
@@ -147,11 +148,11 @@ public abstract class Default21Styles {
         if (days >= 0L) {
             appContext = MainApplication.instance;
             Intrinsics.checkNotNull(appContext);
-            wordRes = 2131952043;
+            wordRes = R.string.dayword1_2;
         } else {
             appContext = MainApplication.instance;
             Intrinsics.checkNotNull(appContext);
-            wordRes = 2131952040;
+            wordRes = R.string.dayword1;
         }
         json.put("word1", appContext.getString(wordRes));
         // Only the magnitude is written, and the sign is carried by word1. For example, days = -3
@@ -159,11 +160,11 @@ public abstract class Default21Styles {
         json.put("eventDays", String.valueOf(Math.abs(days)));
         Context appContext2 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext2);
-        json.put("word2", appContext2.getString(2131952104));
+        json.put("word2", appContext2.getString(R.string.word2_text));
         // Colors are written as hex strings, but topHolesImage is an int resource id, so not every
         // value in this object is a string.
         json.put("topBgColor", ColorParser.toHex(colors.topBg.color));
-        json.put("topHolesImage", 2131886110);
+        json.put("topHolesImage", R.raw.top_holes_image);
         json.put("topHolesColor", ColorParser.toHex(colors.topHoles.color));
         FontStyles fontStyles = rendaVioConfig.fonts;
         fontStyles.getClass();

@@ -9,6 +9,7 @@ import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault22Binding
 import dorviza.ZipComponentLoader
 import kotlinx.coroutines.CoroutineScope
+import com.alrenix.xbjbox.R
 
 class RendaVioPreviewFragment : HiltBindingFragment<FragmentRendaVioPreviewDefault22Binding>() {
     /**
@@ -30,7 +31,7 @@ class RendaVioPreviewFragment : HiltBindingFragment<FragmentRendaVioPreviewDefau
         // The view model is bound before the component loads.
         binder.requireBinding().vm = viewModelLazy.value
         // 2131886111 为预览组件所用的资源 id
-        dorviZa.load(2131886111, null, viewLifecycleOwner.lifecycle, { value: Any? ->
+        dorviZa.load(R.raw.vv_renda_vio_preview_2, null, viewLifecycleOwner.lifecycle, { value: Any? ->
             val bitmap = value as Bitmap
             (binder.requireBinding() as FragmentRendaVioPreviewDefault22Binding).ivBitmap.setImageBitmap(bitmap)
         })

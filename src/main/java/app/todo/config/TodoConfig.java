@@ -28,6 +28,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
+import com.alrenix.xbjbox.R;
 
 /**
  * Settings for the to-do widget. Setters return a new instance built by copy. The exceptions are
@@ -145,7 +146,7 @@ public final class TodoConfig implements WidgetBuilder {
         // whenever bit 0x80 of seenMask is clear.
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        return context.getString(2131953202);
+        return context.getString(R.string.todo_config_title);
     }
 
     // ================= WidgetBuilder 接口 =================

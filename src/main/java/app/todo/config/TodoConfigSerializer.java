@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import com.alrenix.xbjbox.R;
 
 public final class TodoConfigSerializer implements GeneratedSerializer {
     public static final TodoConfigSerializer INSTANCE;
@@ -207,7 +208,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
             Intrinsics.checkNotNull(context);
             // The default title is compared against the string resource in the current
             // configuration, so whether the title is written can change with the device language.
-            if(!Intrinsics.areEqual(todoConfig.title, context.getString(2131953202))) {
+            if(!Intrinsics.areEqual(todoConfig.title, context.getString(R.string.todo_config_title))) {
                 output.encodeStringElement(desc, 7, todoConfig.title);
             }
         }

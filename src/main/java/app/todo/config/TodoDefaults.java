@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 public abstract class TodoDefaults {
     /**
@@ -53,7 +54,7 @@ public abstract class TodoDefaults {
 
         // 默认字体
         FontStyle title = new FontStyle(
-                MainApplication.instance.getString(2131953235),
+                MainApplication.instance.getString(R.string.todo_title_font),
                 16,
                 null,
                 null,
@@ -64,7 +65,7 @@ public abstract class TodoDefaults {
         );
 
         FontStyle count = new FontStyle(
-                MainApplication.instance.getString(2131953233),
+                MainApplication.instance.getString(R.string.count),
                 14,
                 null,
                 null,
@@ -75,7 +76,7 @@ public abstract class TodoDefaults {
         );
 
         FontStyle item = new FontStyle(
-                MainApplication.instance.getString(2131953234),
+                MainApplication.instance.getString(R.string.todo_item_font),
                 14,
                 null,
                 null,
@@ -127,10 +128,10 @@ public abstract class TodoDefaults {
 
         // 图标颜色固定
         ColorStyle iconComplete = new ColorStyle(
-                MainApplication.instance.getString(2131953224)
+                MainApplication.instance.getString(R.string.icon_complete)
         );
         ColorStyle iconIncomplete = new ColorStyle(
-                MainApplication.instance.getString(2131953225)
+                MainApplication.instance.getString(R.string.icon_incomplete)
         );
         new ColorStyles(
                 iconComplete,
@@ -155,15 +156,15 @@ public abstract class TodoDefaults {
         // 排序选项
         sortOptions = CollectionsKt.listOf(new SortOption[]{
                 new SortOption(
-                        MainApplication.instance.getString(2131953220),
+                        MainApplication.instance.getString(R.string.todo_sort_default),
                         TodoSort.DEFAULT
                 ),
                 new SortOption(
-                        MainApplication.instance.getString(2131953221),
+                        MainApplication.instance.getString(R.string.todo_sort_incomplete),
                         TodoSort.INCOMPLETE
                 ),
                 new SortOption(
-                        MainApplication.instance.getString(2131953219),
+                        MainApplication.instance.getString(R.string.todo_sort_complete),
                         TodoSort.COMPLETE
                 )
         });

@@ -26,6 +26,7 @@ import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import com.alrenix.xbjbox.R;
 
 /**
  * Default styles for the traffic widget. The static block reads strings and colors through
@@ -48,16 +49,16 @@ public abstract class TrafficDefaults {
         // Two theme tabs with ids 1 and 2. Id 1 is the default themeId of TrafficConfig and
         // selects the dark set in setSupportVersion.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String themeName1 = MainApplication.instance.getString(2131953512);
+        String themeName1 = MainApplication.instance.getString(R.string.first_title);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        int themeColor1 = context.getColor(2131100753);
+        int themeColor1 = context.getColor(R.color.usage_first_color);
         themeColors[0] = new WidgetThemeColor(1, themeColor1, themeName1);
 
-        String themeName2 = MainApplication.instance.getString(2131953514);
+        String themeName2 = MainApplication.instance.getString(R.string.second_title);
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
-        int themeColor2 = context1.getColor(2131100754);
+        int themeColor2 = context1.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, themeColor2, themeName2);
 
         tabs = CollectionsKt.listOf(themeColors);
@@ -79,36 +80,36 @@ public abstract class TrafficDefaults {
         // Base styles: labels at size 11, values at 16, units at 10, upload and download at 11.
         // The themed variants below are derived from these by copy with a color, so changing a
         // size here changes both themes.
-        String dayLabelName = MainApplication.instance.getString(2131953279);
+        String dayLabelName = MainApplication.instance.getString(R.string.day_label_name);
         IntRange rangeA = new IntRange(9, 14);
         int allFlags = FontFlag.allFlags;
         FontStyle dayLabelStyle = new FontStyle(dayLabelName, 11, null, null, 1, rangeA, allFlags, 12);
 
-        String dayValueName = MainApplication.instance.getString(2131953281);
+        String dayValueName = MainApplication.instance.getString(R.string.day_value_name);
         IntRange rangeB = new IntRange(9, 22);
         FontStyle dayValueStyle = new FontStyle(dayValueName, 16, null, null, 1, rangeB, allFlags, 12);
 
-        String dayUnitName = MainApplication.instance.getString(2131953280);
+        String dayUnitName = MainApplication.instance.getString(R.string.day_unit_name);
         IntRange rangeC = new IntRange(9, 14);
         FontStyle dayUnitStyle = new FontStyle(dayUnitName, 10, null, null, 1, rangeC, allFlags, 12);
 
-        String monthLabelName = MainApplication.instance.getString(2131953283);
+        String monthLabelName = MainApplication.instance.getString(R.string.month_label_name);
         IntRange rangeD = new IntRange(9, 14);
         FontStyle monthLabelStyle = new FontStyle(monthLabelName, 11, null, null, 1, rangeD, allFlags, 12);
 
-        String monthValueName = MainApplication.instance.getString(2131953285);
+        String monthValueName = MainApplication.instance.getString(R.string.month_value_name);
         IntRange rangeE = new IntRange(9, 22);
         FontStyle monthValueStyle = new FontStyle(monthValueName, 16, null, null, 1, rangeE, allFlags, 12);
 
-        String monthUnitName = MainApplication.instance.getString(2131953284);
+        String monthUnitName = MainApplication.instance.getString(R.string.month_unit_name);
         IntRange rangeF = new IntRange(9, 14);
         FontStyle monthUnitStyle = new FontStyle(monthUnitName, 10, null, null, 1, rangeF, allFlags, 12);
 
-        String uploadName = MainApplication.instance.getString(2131953286);
+        String uploadName = MainApplication.instance.getString(R.string.upload_name);
         IntRange rangeG = new IntRange(9, 14);
         FontStyle uploadStyle = new FontStyle(uploadName, 11, null, null, 0, rangeG, allFlags, 12);
 
-        String downloadName = MainApplication.instance.getString(2131953282);
+        String downloadName = MainApplication.instance.getString(R.string.download_name);
         IntRange rangeH = new IntRange(9, 14);
         FontStyle downloadStyle = new FontStyle(downloadName, 11, null, null, 0, rangeH, allFlags, 12);
 
@@ -145,10 +146,10 @@ public abstract class TrafficDefaults {
 
         // Day and month backgrounds keep their names from these base styles, and each theme only
         // swaps the color.
-        String bgDayName = MainApplication.instance.getString(2131953270);
+        String bgDayName = MainApplication.instance.getString(R.string.bg_day_name);
         ColorStyle bgDay = new ColorStyle(bgDayName);
 
-        String bgMonthName = MainApplication.instance.getString(2131953271);
+        String bgMonthName = MainApplication.instance.getString(R.string.bg_month_name);
         ColorStyle bgMonth = new ColorStyle(bgMonthName);
 
         new ColorStyles(bgDay, bgMonth);
@@ -186,7 +187,7 @@ public abstract class TrafficDefaults {
 
         // Upload and download become one localized string each, with number and unit as the two
         // format arguments. Day and month use the same format resource.
-        String dayUpload = context.getString(2131953278, objArr);
+        String dayUpload = context.getString(R.string.day_upload, objArr);
         json.put("dayUpload", dayUpload);
 
         Object[] objArr2 = new Object[2];
@@ -196,7 +197,7 @@ public abstract class TrafficDefaults {
         objArr2[0] = pairFormatFileSize3.getFirst();
         objArr2[1] = pairFormatFileSize3.getSecond();
 
-        String dayDownload = context2.getString(2131953277, objArr2);
+        String dayDownload = context2.getString(R.string.day_download, objArr2);
         json.put("dayDownload", dayDownload);
 
         Pair pairFormatFileSize4 = Usage2LoadParam.formatFileSize(monthInfo.getTotalBytes());
@@ -210,7 +211,7 @@ public abstract class TrafficDefaults {
         objArr3[0] = pairFormatFileSize5.getFirst();
         objArr3[1] = pairFormatFileSize5.getSecond();
 
-        String monthUpload = context3.getString(2131953278, objArr3);
+        String monthUpload = context3.getString(R.string.day_upload, objArr3);
         json.put("monthUpload", monthUpload);
 
         Object[] objArr4 = new Object[2];
@@ -220,7 +221,7 @@ public abstract class TrafficDefaults {
         objArr4[0] = pairFormatFileSize6.getFirst();
         objArr4[1] = pairFormatFileSize6.getSecond();
 
-        String monthDownload = context4.getString(2131953277, objArr4);
+        String monthDownload = context4.getString(R.string.day_download, objArr4);
         json.put("monthDownload", monthDownload);
 
         FontStyles fontStyles = config.fonts;

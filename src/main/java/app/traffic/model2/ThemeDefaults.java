@@ -22,6 +22,7 @@ import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared theme presets for the traffic widget. Every field is built once in the static initializer
@@ -40,16 +41,16 @@ public abstract class ThemeDefaults {
     static {
         // Theme Tabs
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String dayTitle = MainApplication.instance.getString(2131953512);
+        String dayTitle = MainApplication.instance.getString(R.string.first_title);
         Context dayContext = MainApplication.instance;
         Intrinsics.checkNotNull(dayContext);
-        int dayColor = dayContext.getColor(2131100753);
+        int dayColor = dayContext.getColor(R.color.usage_first_color);
         // Tab ids 1 and 2 line up with TrafficConfig.themeId values, and 1 is its default.
         themeColors[0] = new WidgetThemeColor(1, dayColor, dayTitle);
-        String nightTitle = MainApplication.instance.getString(2131953514);
+        String nightTitle = MainApplication.instance.getString(R.string.second_title);
         Context nightContext = MainApplication.instance;
         Intrinsics.checkNotNull(nightContext);
-        int nightColor = nightContext.getColor(2131100754);
+        int nightColor = nightContext.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, nightColor, nightTitle);
         tabs = CollectionsKt.listOf(themeColors);
 
@@ -65,7 +66,7 @@ public abstract class ThemeDefaults {
 
         // Fonts
         Object fontStyleCompanion = FontStyle.Companion;
-        String dayLabelText = MainApplication.instance.getString(2131953296);
+        String dayLabelText = MainApplication.instance.getString(R.string.day_label_text);
         IntRange dayLabelRange = new IntRange(9, 14);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
@@ -73,19 +74,19 @@ public abstract class ThemeDefaults {
         // both themes.
         FontStyle dayLabelDef = new FontStyle(dayLabelText, 11, null, null, 1, dayLabelRange, allFlags, 12);
         FontStyle dayValueDef = 
-            new FontStyle(MainApplication.instance.getString(2131953298), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.day_value_def), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
         FontStyle dayUnitDef = 
-            new FontStyle(MainApplication.instance.getString(2131953297), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.day_unit_def), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle monthLabelDef = 
-            new FontStyle(MainApplication.instance.getString(2131953300), 11, null, null, 1, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.month_label_def), 11, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle monthValueDef = 
-            new FontStyle(MainApplication.instance.getString(2131953302), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.month_value_def), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
         FontStyle monthUnitDef = 
-            new FontStyle(MainApplication.instance.getString(2131953301), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.month_unit_def), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle uploadDef = 
-            new FontStyle(MainApplication.instance.getString(2131953303), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.upload_def), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
         FontStyle downloadDef = 
-            new FontStyle(MainApplication.instance.getString(2131953299), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(R.string.download_def), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
 
         new FontStyles(dayLabelDef, dayValueDef, dayUnitDef, monthLabelDef,
             monthValueDef, monthUnitDef, uploadDef, downloadDef);
@@ -117,9 +118,9 @@ public abstract class ThemeDefaults {
 
         // Colors
         ColorStyle dayDarkDef = 
-            new ColorStyle(MainApplication.instance.getString(2131953287));
+            new ColorStyle(MainApplication.instance.getString(R.string.day_dark_def));
         ColorStyle monthDarkDef = 
-            new ColorStyle(MainApplication.instance.getString(2131953288));
+            new ColorStyle(MainApplication.instance.getString(R.string.month_dark_def));
 
         new ColorStyles(dayDarkDef, monthDarkDef);
 

@@ -31,6 +31,7 @@ import widget6.WidgetBuilder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Widget settings for the traffic widget. Every setter returns a new config built by copy, except
@@ -314,7 +315,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context1);
         dayMobileUploadArgs[0] = dayMobileUpload.getFirst();
         dayMobileUploadArgs[1] = dayMobileUpload.getSecond();
-        result.put("dayMobileUpload", context1.getString(2131953295, dayMobileUploadArgs));
+        result.put("dayMobileUpload", context1.getString(R.string.day_mobile_upload, dayMobileUploadArgs));
         
         Object[] dayMobileDownloadArgs = new Object[2];
         Pair dayMobileDownload = Usage2LoadParam.formatFileSize(dayMobile.rxBytes);
@@ -322,7 +323,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context2);
         dayMobileDownloadArgs[0] = dayMobileDownload.getFirst();
         dayMobileDownloadArgs[1] = dayMobileDownload.getSecond();
-        result.put("dayMobileDownload", context2.getString(2131953294, dayMobileDownloadArgs));
+        result.put("dayMobileDownload", context2.getString(R.string.day_mobile_download, dayMobileDownloadArgs));
 
         Pair dayWifiTotal = Usage2LoadParam.formatFileSize(dayWifi.getTotalBytes());
         result.put("dayWifiTotal", dayWifiTotal.getFirst());
@@ -334,7 +335,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context3);
         dayWifiUploadArgs[0] = dayWifiUpload.getFirst();
         dayWifiUploadArgs[1] = dayWifiUpload.getSecond();
-        result.put("dayWifiUpload", context3.getString(2131953295, dayWifiUploadArgs));
+        result.put("dayWifiUpload", context3.getString(R.string.day_mobile_upload, dayWifiUploadArgs));
         
         Object[] dayWifiDownloadArgs = new Object[2];
         Pair dayWifiDownload = Usage2LoadParam.formatFileSize(dayWifi.rxBytes);
@@ -342,7 +343,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context4);
         dayWifiDownloadArgs[0] = dayWifiDownload.getFirst();
         dayWifiDownloadArgs[1] = dayWifiDownload.getSecond();
-        result.put("dayWifiDownload", context4.getString(2131953294, dayWifiDownloadArgs));
+        result.put("dayWifiDownload", context4.getString(R.string.day_mobile_download, dayWifiDownloadArgs));
 
         Pair monthMobileTotal = Usage2LoadParam.formatFileSize(monthMobile.getTotalBytes());
         result.put("monthMobileTotal", monthMobileTotal.getFirst());
@@ -354,7 +355,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context5);
         monthMobileUploadArgs[0] = monthMobileUpload.getFirst();
         monthMobileUploadArgs[1] = monthMobileUpload.getSecond();
-        result.put("monthMobileUpload", context5.getString(2131953295, monthMobileUploadArgs));
+        result.put("monthMobileUpload", context5.getString(R.string.day_mobile_upload, monthMobileUploadArgs));
         
         Object[] monthMobileDownloadArgs = new Object[2];
         Pair monthMobileDownload = Usage2LoadParam.formatFileSize(monthMobile.rxBytes);
@@ -362,7 +363,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context6);
         monthMobileDownloadArgs[0] = monthMobileDownload.getFirst();
         monthMobileDownloadArgs[1] = monthMobileDownload.getSecond();
-        result.put("monthMobileDownload", context6.getString(2131953294, monthMobileDownloadArgs));
+        result.put("monthMobileDownload", context6.getString(R.string.day_mobile_download, monthMobileDownloadArgs));
 
         Pair monthWifiTotal = Usage2LoadParam.formatFileSize(monthWifi.getTotalBytes());
         result.put("monthWifiTotal", monthWifiTotal.getFirst());
@@ -374,7 +375,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context7);
         monthWifiUploadArgs[0] = monthWifiUpload.getFirst();
         monthWifiUploadArgs[1] = monthWifiUpload.getSecond();
-        result.put("monthWifiUpload", context7.getString(2131953295, monthWifiUploadArgs));
+        result.put("monthWifiUpload", context7.getString(R.string.day_mobile_upload, monthWifiUploadArgs));
         
         Object[] monthWifiDownloadArgs = new Object[2];
         Pair monthWifiDownload = Usage2LoadParam.formatFileSize(monthWifi.rxBytes);
@@ -382,7 +383,7 @@ public final class TrafficConfig implements WidgetBuilder {
         Intrinsics.checkNotNull(context8);
         monthWifiDownloadArgs[0] = monthWifiDownload.getFirst();
         monthWifiDownloadArgs[1] = monthWifiDownload.getSecond();
-        result.put("monthWifiDownload", context8.getString(2131953294, monthWifiDownloadArgs));
+        result.put("monthWifiDownload", context8.getString(R.string.day_mobile_download, monthWifiDownloadArgs));
 
         // Font styles are nested under fontStyles with one entry per FontStyles field, keyed by
         // the field name.

@@ -19,6 +19,7 @@ import com.alrenix.xbjbox.MainApplication;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 @Serializable
 public final class NotesConfig implements WidgetBuilder {
@@ -106,14 +107,14 @@ public final class NotesConfig implements WidgetBuilder {
         if ((seen1 & 128) == 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            this.title = context.getString(2131952801);
+            this.title = context.getString(R.string.notes_config_title);
         } else {
             this.title = title2;
         }
         if ((seen1 & 256) == 0) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            this.text = context.getString(2131952800);
+            this.text = context.getString(R.string.notes_config_text);
         } else {
             this.text = text2;
         }
@@ -134,7 +135,7 @@ public final class NotesConfig implements WidgetBuilder {
      * called.
      */
     public NotesConfig() {
-        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, Actions.DEFAULT, appString(2131952801), appString(2131952800), false, 0);
+        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, Actions.DEFAULT, appString(R.string.notes_config_title), appString(R.string.notes_config_text), false, 0);
     }
 
     // Reads a string resource through the application context

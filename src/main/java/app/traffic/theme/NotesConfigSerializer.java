@@ -27,6 +27,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for NotesConfig. All eleven elements are optional and fall back to the defaults in
@@ -79,7 +80,7 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
         if (!output.shouldEncodeElementDefault(serialDesc, 7)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            if (!Intrinsics.areEqual(self.title, context.getString(2131952801))) {
+            if (!Intrinsics.areEqual(self.title, context.getString(R.string.notes_config_title))) {
                 output.encodeStringElement(serialDesc, 7, self.title);
             }
         } else {
@@ -89,7 +90,7 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
         if (!output.shouldEncodeElementDefault(serialDesc, 8)) {
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
-            if (!Intrinsics.areEqual(self.text, context.getString(2131952800))) {
+            if (!Intrinsics.areEqual(self.text, context.getString(R.string.notes_config_text))) {
                 output.encodeStringElement(serialDesc, 8, self.text);
             }
         } else {

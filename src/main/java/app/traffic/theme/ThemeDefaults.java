@@ -28,6 +28,7 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shared theme presets, all built once in the static block below when the class first loads.
@@ -45,28 +46,28 @@ public abstract class ThemeDefaults {
         // MainApplication.instance must already be set when this class loads, because getColor is
         // called on it directly.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String firstLabel = MainApplication.instance.getString(2131953512);
+        String firstLabel = MainApplication.instance.getString(R.string.first_title);
         Context firstContext = MainApplication.instance;
         Intrinsics.checkNotNull(firstContext);
-        int firstColor = firstContext.getColor(2131100753);
+        int firstColor = firstContext.getColor(R.color.usage_first_color);
         // Ids 1 and 2 each pair a color resource with the label read just above it.
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstLabel);
-        String secondLabel = MainApplication.instance.getString(2131953514);
+        String secondLabel = MainApplication.instance.getString(R.string.second_title);
         Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
-        int secondColor = secondContext.getColor(2131100754);
+        int secondColor = secondContext.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondLabel);
         legendItems = CollectionsKt.listOf(themeColors);
         // White default background. darkBackground uses #282828 and is built by a different
         // factory.
         defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
-        String titleText = MainApplication.instance.getString(2131952810);
+        String titleText = MainApplication.instance.getString(R.string.title_text_3);
         UiFont font = UiFont.DEFAULT;
         IntRange titleSizes = new IntRange(10, 18);
         int fontFlag = FontFlag.allFlags;
         FontStyle titleBase = new FontStyle(titleText, 14, null, font, 1, titleSizes, fontFlag, 4);
-        String contentText = MainApplication.instance.getString(2131952808);
+        String contentText = MainApplication.instance.getString(R.string.content_text);
         IntRange contentSizes = new IntRange(9, 14);
         FontStyle contentBase = new FontStyle(contentText, 12, null, font, 0, contentSizes, fontFlag, 20);
         new FontStyles(titleBase, contentBase);
@@ -78,7 +79,7 @@ public abstract class ThemeDefaults {
         FontStyle mutedTitle = FontStyle.copy(titleBase, 0, UiColorCompanion.ofColor(Color.parseColor("#E6E6E6")), null, 0, 123);
         FontStyle mutedContent = FontStyle.copy(contentBase, 0, UiColorCompanion.ofColor(Color.parseColor("#8D9299")), null, 0, 123);
         mutedFonts = new FontStyles(mutedTitle, mutedContent);
-        String colorName = MainApplication.instance.getString(2131952809);
+        String colorName = MainApplication.instance.getString(R.string.color_name);
         ColorStyle baseColor = new ColorStyle(colorName);
         new ColorStyles(baseColor);
         // The light and dark presets keep baseColor's name and differ only in the gray passed to

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 public abstract class LayoutIdMap {
@@ -9,12 +10,12 @@ public abstract class LayoutIdMap {
       // Seven entries come from three pairs plus the single put. Keys are layout tags and values
       // are resource ids, as the last put shows.
       layoutIds = new HashMap(7);
-      layoutIds.put("layout/dialog_text_preset_text_0", 2131558492);
-      layoutIds.put("layout/dialog_text_preset_text_2lines_0", 2131558493);
-      layoutIds.put("layout/fragment_text_conf_text_0", 2131558705);
-      layoutIds.put("layout/fragment_text_preview_0", 2131558706);
-      layoutIds.put("layout/item_text_grid_select_0", 2131558796);
-      layoutIds.put("layout/item_text_preset_text_0", 2131558797);
-      layoutIds.put("layout/item_text_preset_text_2lines_0", 2131558798);
+      layoutIds.put("layout/dialog_text_preset_text_0", R.layout.dialog_text_preset_text);
+      layoutIds.put("layout/dialog_text_preset_text_2lines_0", R.layout.dialog_text_preset_text_2lines);
+      layoutIds.put("layout/fragment_text_conf_text_0", R.layout.fragment_text_conf_text);
+      layoutIds.put("layout/fragment_text_preview_0", R.layout.fragment_text_preview);
+      layoutIds.put("layout/item_text_grid_select_0", R.layout.item_text_grid_select);
+      layoutIds.put("layout/item_text_preset_text_0", R.layout.item_text_preset_text);
+      layoutIds.put("layout/item_text_preset_text_2lines_0", R.layout.item_text_preset_text_2lines);
    }
 }

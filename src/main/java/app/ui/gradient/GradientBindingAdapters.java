@@ -23,7 +23,7 @@ public abstract class GradientBindingAdapters {
         if (gradientType == null) return;
         // Only 0 and 1 have their own buttons. Every other value, including negatives, checks the
         // third button.
-        radioGroup.check(gradientType == 0 ? 2131362835 : gradientType == 1 ? 2131362836 : 2131362837);
+        radioGroup.check(gradientType == 0 ? R.id.rbTypeLinear : gradientType == 1 ? R.id.rbTypeRadial : R.id.rbTypeSweep);
     }
 
     /**

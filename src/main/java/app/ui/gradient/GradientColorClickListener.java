@@ -10,6 +10,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import com.alrenix.xbjbox.R;
 
 /**
  * Click handler for a color in GradientColorListView. It reports the view adapter's color list to
@@ -32,7 +33,7 @@ public final class GradientColorClickListener implements BaseQuickAdapter.OnItem
 
         // a gradient needs at least two colors
         if (adapter.getItemCount() <= 2) {
-            String string = context.getString(2131953392);
+            String string = context.getString(R.string.gradient_needs_two_colors);
             ListConverter.show(string);
             return;
         }

@@ -18,6 +18,7 @@ import com.alrenix.xbjbox.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import model.action.WidgetAction
+import com.alrenix.xbjbox.R
 
 @AndroidEntryPoint
 class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBinding>() {
@@ -41,7 +42,7 @@ class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBin
         // again each time.
         adapter = object : BaseQuickAdapter<WidgetAction, BindingViewHolder>() {
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                BindingViewHolder(parent, 2131558806)
+                BindingViewHolder(parent, R.layout.item_ui_action_website)
 
             override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: WidgetAction?) {
                 if (item != null) {
@@ -59,7 +60,7 @@ class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBin
         binding.executePendingBindings()
         // The divider height is read in pixels through the application context, so it does not
         // depend on this fragment's context.
-        val dividerHeight = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165305)
+        val dividerHeight = AppHelpers.getDimensionPixelSize(MainApplication.instance, R.dimen.dp_20)
         val itemDecoration = LineDividerDecoration(dividerHeight, 1)
         //添加分隔线
         binding.recyclerView.addItemDecoration(itemDecoration)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings8.AppUsageInfo;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
+import com.alrenix.xbjbox.R;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import landatra.adapter.BindingViewHolder;
@@ -48,6 +49,6 @@ public final class AppUsageWideListAdapter extends BaseQuickAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
-        return new BindingViewHolder(parent, 2131558739);
+        return new BindingViewHolder(parent, R.layout.item_app_usage_preview_default42);
     }
 }

@@ -24,6 +24,7 @@ import app.usage2.AppUsageTimeInfo
 import com.alrenix.xbjbox.MainApplication
 import usagestats.UsageQueries
 import kotlinx.serialization.KSerializer
+import com.alrenix.xbjbox.R
 
 class ConfWidgetViewModel : BackgroundRenderer() {
 
@@ -93,7 +94,7 @@ class ConfWidgetViewModel : BackgroundRenderer() {
         viewModelScope.launch {
             // The usage list is built off the main thread, then published with loading ended.
             val list = withContext(Dispatchers.IO) {
-                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165393)
+                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, R.dimen.dp_28)
                 val usage = UsageQueries.query(period)
                 val viewModel: BackgroundRenderer = this@ConfWidgetViewModel
                 val array = ArrayList<Any?>()

@@ -1,6 +1,7 @@
 package app.widget.background;
 
 import android.widget.RadioGroup;
+import com.alrenix.xbjbox.R;
 
 /**
  * Checks the background settings page's radio button for a background type (0 none, 1 colour,
@@ -8,6 +9,6 @@ import android.widget.RadioGroup;
  */
 public abstract class BackgroundTypeBindings {
     public static final void setBackgroundType(RadioGroup radioGroup, int type) {
-        radioGroup.check(type == 1 ? 2131362831 : type == 2 ? 2131362833 : type == 3 ? 2131362834 : type == 4 ? 2131362832 : 2131362838);
+        radioGroup.check(type == 1 ? R.id.rbTypeColor : type == 2 ? R.id.rbTypeGradient : type == 3 ? R.id.rbTypeImage : type == 4 ? R.id.fragmentConfWidgetBackgroundView1 : R.id.rbTypeTransparent);
     }
 }

@@ -56,9 +56,9 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : BackgroundRendere
             !getViewModel().widgetMembershipGate.source.items.value.isMember
         // When the icon is hidden, the padding is also reset to 0 so the button text is not offset
         // by an empty icon slot.
-        binding.btnSave.icon = if (showIcon) AppCompatResources.getDrawable(requireContext(), 2131230928) else null
+        binding.btnSave.icon = if (showIcon) AppCompatResources.getDrawable(requireContext(), R.drawable.ic_configure_widget_fragment_icon) else null
         binding.btnSave.iconPadding =
-            if (showIcon) resources.getDimensionPixelSize(2131165562) else 0
+            if (showIcon) resources.getDimensionPixelSize(R.dimen.dp_8) else 0
     }
 
     override fun onViewReady() {
@@ -96,28 +96,28 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : BackgroundRendere
         // not run.
         val widgetPreviewSize: Size = when (widgetSize) {
             1 -> Size(
-                resources.getDimensionPixelSize(2131165549),
-                resources.getDimensionPixelSize(2131165289)
+                resources.getDimensionPixelSize(R.dimen.item_style_small_dimen_1),
+                resources.getDimensionPixelSize(R.dimen.icon_size_3)
             )
 
             2 -> Size(
-                resources.getDimensionPixelSize(2131165258),
-                resources.getDimensionPixelSize(2131165538)
+                resources.getDimensionPixelSize(R.dimen.icon_size_2),
+                resources.getDimensionPixelSize(R.dimen.icon_size_5)
             )
 
             3 -> Size(
-                resources.getDimensionPixelSize(2131165258),
-                resources.getDimensionPixelSize(2131165258)
+                resources.getDimensionPixelSize(R.dimen.icon_size_2),
+                resources.getDimensionPixelSize(R.dimen.icon_size_2)
             )
 
             4 -> Size(
-                resources.getDimensionPixelSize(2131165452),
-                resources.getDimensionPixelSize(2131165251)
+                resources.getDimensionPixelSize(R.dimen.configure_widget_fragment_dimen_4),
+                resources.getDimensionPixelSize(R.dimen.configure_widget_fragment_dimen_1)
             )
 
             5 -> Size(
-                resources.getDimensionPixelSize(2131165339),
-                resources.getDimensionPixelSize(2131165352)
+                resources.getDimensionPixelSize(R.dimen.configure_widget_fragment_dimen_2),
+                resources.getDimensionPixelSize(R.dimen.configure_widget_fragment_dimen_3)
             )
 
             else -> throw IllegalArgumentException("Invalid widget size: $widgetSize")
@@ -132,28 +132,28 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : BackgroundRendere
         // sizes 4 and 5 use their own.
         val actualPreviewSize: Size = when (widgetSize) {
             1 -> Size(
-                resources.getDimensionPixelSize(2131165549),
-                resources.getDimensionPixelSize(2131165289)
+                resources.getDimensionPixelSize(R.dimen.item_style_small_dimen_1),
+                resources.getDimensionPixelSize(R.dimen.icon_size_3)
             )
 
             2 -> Size(
-                resources.getDimensionPixelSize(2131165258),
-                resources.getDimensionPixelSize(2131165538)
+                resources.getDimensionPixelSize(R.dimen.icon_size_2),
+                resources.getDimensionPixelSize(R.dimen.icon_size_5)
             )
 
             3 -> Size(
-                resources.getDimensionPixelSize(2131165258),
-                resources.getDimensionPixelSize(2131165258)
+                resources.getDimensionPixelSize(R.dimen.icon_size_2),
+                resources.getDimensionPixelSize(R.dimen.icon_size_2)
             )
 
             4 -> Size(
-                resources.getDimensionPixelSize(2131165463),
-                resources.getDimensionPixelSize(2131165256)
+                resources.getDimensionPixelSize(R.dimen.item_style_compact_dimen_1),
+                resources.getDimensionPixelSize(R.dimen.icon_size)
             )
 
             5 -> Size(
-                resources.getDimensionPixelSize(2131165463),
-                resources.getDimensionPixelSize(2131165483)
+                resources.getDimensionPixelSize(R.dimen.item_style_compact_dimen_1),
+                resources.getDimensionPixelSize(R.dimen.icon_size_4)
             )
 
             else -> throw IllegalArgumentException("Invalid widget size: $widgetSize")

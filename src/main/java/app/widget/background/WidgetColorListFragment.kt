@@ -8,6 +8,7 @@ import app.model.color.ColorStyle
 import app.ui2.BindingFragment
 import com.alrenix.widget.databinding.FragmentConfWidgetColorListBinding
 import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding
+import com.alrenix.xbjbox.R
 import com.chad.library.adapter4.BaseQuickAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +26,7 @@ class WidgetColorListFragment : BindingFragment<FragmentConfWidgetColorListBindi
     @JvmField
     val adapter = object : BaseQuickAdapter<ColorStyle, BindingViewHolder>() {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-            BindingViewHolder(parent, 2131558750)
+            BindingViewHolder(parent, R.layout.item_conf_widget_color_list)
 
         override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ColorStyle?) {
             if (item != null) {

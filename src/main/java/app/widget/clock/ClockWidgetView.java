@@ -77,9 +77,9 @@ public final class ClockWidgetView extends CoreWidget {
             Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
             throw null;
         }
-        zipComponentLoader.load(2131886080, ((AnalogConfig) getData()).fonts.toJson(), getLifecycleRegistry(), (kotlin.jvm.functions.Function1<android.graphics.Bitmap, Unit>) bitmap -> {
+        zipComponentLoader.load(R.raw.vv_clock_widget_view, ((AnalogConfig) getData()).fonts.toJson(), getLifecycleRegistry(), (kotlin.jvm.functions.Function1<android.graphics.Bitmap, Unit>) bitmap -> {
             RemoteViews views = new RemoteViews(appContext.getPackageName(), layoutId);
-            views.setImageViewBitmap(2131362301, bitmap);
+            views.setImageViewBitmap(R.id.ivClockText, bitmap);
             pushPartialUpdate(views);
             return Unit.INSTANCE;
         });

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Callbacks selected by kind. Kinds 0 and 1 fill in a permission request. Kind 2 handles a grant
@@ -64,7 +65,7 @@ public final class WidgetPermissionHandler implements Function1 {
                     UiState uiState = (UiState) value;
                     mutatePlayChance = uiState.notificationEnabled;
                 } while (!stateFlow.compareAndSet(value, new UiState(mutatePlayChance, true)));
-                String message = fragment.getString(2131953100);
+                String message = fragment.getString(R.string.message_6);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 Toaster.show(message);
             }
@@ -83,7 +84,7 @@ public final class WidgetPermissionHandler implements Function1 {
                     UiState uiState = (UiState) value;
                     mutatePlayChance = uiState.batteryOptimizationsIgnored;
                 } while (!stateFlow.compareAndSet(value, new UiState(true, mutatePlayChance)));
-                String message = fragment.getString(2131953105);
+                String message = fragment.getString(R.string.message_7);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 Toaster.show(message);
             }

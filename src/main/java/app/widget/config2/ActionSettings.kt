@@ -11,6 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFilm22Binding
+import com.alrenix.xbjbox.R
 
 /**
  * Preview of the film photo wall (1305): a flipper that shows the config's photos in turn. Written
@@ -48,7 +49,7 @@ class ActionSettings : BindingFragment<FragmentPhotoWallPreviewFilm22Binding>() 
         if (currentPhotos != config.photoData) {
             flipper.removeAllViews()
             currentPhotos = config.photoData
-            val radius = requireContext().resources.getDimension(2131165194)
+            val radius = requireContext().resources.getDimension(R.dimen.dp_10)
             for (photo in config.photoData) {
                 val imageView = ImageView(requireContext())
                 imageView.layoutParams = FrameLayout.LayoutParams(-1, -1)

@@ -21,6 +21,7 @@ import coil.request.ImageRequest.Builder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Sets up an image request at a fixed target size with rounded corners. caseIndex selects which
@@ -55,7 +56,7 @@ public final class ImageRequestConfigurator implements Function1 {
                 // null.
                 Intrinsics.checkNotNull(context);
                 // getDimension returns a float in pixels, already scaled for screen density.
-                float radius = context.getResources().getDimension(2131165194);
+                float radius = context.getResources().getDimension(R.dimen.dp_10);
                 // Replaces any transformations already on the builder with one rounded-corner
                 // transform in an immutable list.
                 builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
@@ -66,7 +67,7 @@ public final class ImageRequestConfigurator implements Function1 {
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                float radius = context.getResources().getDimension(2131165260);
+                float radius = context.getResources().getDimension(R.dimen.dp_16);
                 builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
@@ -75,7 +76,7 @@ public final class ImageRequestConfigurator implements Function1 {
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                float radius = context.getResources().getDimension(2131165260);
+                float radius = context.getResources().getDimension(R.dimen.dp_16);
                 builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
@@ -84,7 +85,7 @@ public final class ImageRequestConfigurator implements Function1 {
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                float radius = context.getResources().getDimension(2131165305);
+                float radius = context.getResources().getDimension(R.dimen.dp_20);
                 builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
@@ -93,7 +94,7 @@ public final class ImageRequestConfigurator implements Function1 {
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                float radius = context.getResources().getDimension(2131165194);
+                float radius = context.getResources().getDimension(R.dimen.dp_10);
                 builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
@@ -103,7 +104,7 @@ public final class ImageRequestConfigurator implements Function1 {
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                float radius = context.getResources().getDimension(2131165305);
+                float radius = context.getResources().getDimension(R.dimen.dp_20);
                 builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }

@@ -30,7 +30,7 @@ class WidgetConfigFragment : HiltViewModelFragment<PhotoWallConfig, RenameLayout
         // The first tab has no apply callback.
         container!!.pages = listOf(
             TabPageSpec(
-                getString(2131953465),
+                getString(R.string.alvi_vex_conf_fragment_title),
                 { PhotoWallConfFilm22Fragment() }
             ),
             TabPageSpec(
@@ -49,7 +49,7 @@ class WidgetConfigFragment : HiltViewModelFragment<PhotoWallConfig, RenameLayout
             },
             TabPageSpec(
                 "action",
-                getString(2131953461),
+                getString(R.string.action_tab),
                 { WidgetActionFragment() }
             ) { fragment ->
                 WidgetConfigApplier(viewModel42.stateCfg.value as PhotoWallConfig, 2).invoke(fragment)

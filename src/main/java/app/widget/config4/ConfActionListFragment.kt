@@ -13,6 +13,7 @@ import app.widget.background.WidgetActionFragment
 import app.widget.config4.preview.PhotoWallViewModel
 import flip.model.PhotoWallConfig
 import kotlinx.coroutines.CoroutineScope
+import com.alrenix.xbjbox.R
 
 /**
  * Config screen of the 1x2 flip photo wall (route 1309). Written from its callers (WidgetModule,
@@ -52,8 +53,8 @@ class ConfActionListFragment : ViewModelHiltFragment<PhotoWallConfig, PhotoWallV
         // The photo page has no key and no callback; the "action" page is wired by
         // FlipPageCallback(this, 0).
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465), { PhotoWallConfFlipFragment() }),
-            TabPageSpec("action", getString(2131953461), { WidgetActionFragment() }, FlipPageCallback(this, 0)),
+            TabPageSpec(getString(R.string.alvi_vex_conf_fragment_title), { PhotoWallConfFlipFragment() }),
+            TabPageSpec("action", getString(R.string.action_tab), { WidgetActionFragment() }, FlipPageCallback(this, 0)),
         )
         return tabs
     }

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.BuildersKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Two coroutine bodies share this class, picked by result. 0 applies a PhotoWallConfig to the flip
@@ -86,7 +87,7 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
                     ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.removeAllViews();
                     widgetsViewModel.photoList = photoData;
                     // Corner radius in pixels, read once per rebuild and shared by every image.
-                    float dimension = widgetsViewModel.requireContext().getResources().getDimension(2131165260);
+                    float dimension = widgetsViewModel.requireContext().getResources().getDimension(R.dimen.dp_16);
                     for (String url : (List<String>) photoData) {
                         ImageView imageView = new ImageView(widgetsViewModel.requireContext());
                         // -1 is MATCH_PARENT on both sides, so each image fills the flipper.

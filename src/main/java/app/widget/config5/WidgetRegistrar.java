@@ -29,6 +29,7 @@ import androidx.navigation.NavigatorProvider;
 
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import com.alrenix.xbjbox.R;
 
 /**
  * Registers seven folder widget kinds, ids 1900 to 1906, in two places: a factory for each id and
@@ -90,7 +91,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         Context appContext = MainApplication.instance;
         Intrinsics.checkNotNull(appContext);
         // All seven destinations share the same label string resource.
-        circle.setLabel(appContext.getString(2131952328));
+        circle.setLabel(appContext.getString(R.string.widget_registrar_c));
         // Each route takes an even-numbered setter for "template" and the next odd-numbered one
         // for "install". The even setters all configure the argument the same way, and so do the
         // odd ones.
@@ -104,35 +105,35 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1900/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder2.FolderConfFragment.class));
         Context appContext2 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext2);
-        square.setLabel(appContext2.getString(2131952328));
+        square.setLabel(appContext2.getString(R.string.widget_registrar_c));
         square.argument("template", WidgetArgumentSetter.argumentSetter12);
         square.argument("install", WidgetArgumentSetter.argumentSetter13);
         setup.destination(square);
         FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.FolderConfSheetFragment.class));
         Context appContext3 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext3);
-        rect.setLabel(appContext3.getString(2131952328));
+        rect.setLabel(appContext3.getString(R.string.widget_registrar_c));
         rect.argument("template", WidgetArgumentSetter.argumentSetter10);
         rect.argument("install", WidgetArgumentSetter.argumentSetter11);
         setup.destination(rect);
         FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1903/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.ui.FolderConfFragment.class));
         Context appContext4 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext4);
-        photo.setLabel(appContext4.getString(2131952328));
+        photo.setLabel(appContext4.getString(R.string.widget_registrar_c));
         photo.argument("template", WidgetArgumentSetter.argumentSetter8);
         photo.argument("install", WidgetArgumentSetter.argumentSetter9);
         setup.destination(photo);
         FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1904/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.widget.FolderConfFragment.class));
         Context appContext5 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext5);
-        heart.setLabel(appContext5.getString(2131952328));
+        heart.setLabel(appContext5.getString(R.string.widget_registrar_c));
         heart.argument("template", WidgetArgumentSetter.argumentSetter2);
         heart.argument("install", WidgetArgumentSetter.argumentSetter3);
         setup.destination(heart);
         FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
         Context appContext6 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext6);
-        heart2.setLabel(appContext6.getString(2131952328));
+        heart2.setLabel(appContext6.getString(R.string.widget_registrar_c));
         heart2.argument("template", WidgetArgumentSetter.argumentSetter4);
         heart2.argument("install", WidgetArgumentSetter.argumentSetter5);
         setup.destination(heart2);
@@ -140,7 +141,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1906/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfigureFragment.class));
         Context appContext7 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext7);
-        heart3.setLabel(appContext7.getString(2131952328));
+        heart3.setLabel(appContext7.getString(R.string.widget_registrar_c));
         heart3.argument("template", WidgetArgumentSetter.argumentSetter6);
         heart3.argument("install", WidgetArgumentSetter.argumentSetter7);
         setup.destination(heart3);

@@ -2,6 +2,7 @@ package app.widget.databinding;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 /**
@@ -18,27 +19,27 @@ public abstract class LayoutNameMapper {
     static {
         // Argument order is id, map, tag, then a second id and tag. Keep each tag next to its id
         // when editing.
-        AppHelpers.putPair(2131558455, layoutNames, "layout/dialog_change_widget_name_0", 2131558458,
+        AppHelpers.putPair(R.layout.dialog_change_widget_name, layoutNames, "layout/dialog_change_widget_name_0", R.layout.dialog_config_widget_updated,
                 "layout/dialog_config_widget_updated_0");
-        AppHelpers.putPair(2131558465, layoutNames, "layout/dialog_download_dependencies_error_0", 2131558466,
+        AppHelpers.putPair(R.layout.dialog_download_dependencies_error, layoutNames, "layout/dialog_download_dependencies_error_0", R.layout.dialog_download_dependencies_loading,
                 "layout/dialog_download_dependencies_loading_0");
-        AppHelpers.putPair(2131558475, layoutNames, "layout/dialog_install_widget_failed_0", 2131558476,
+        AppHelpers.putPair(R.layout.dialog_install_widget_failed, layoutNames, "layout/dialog_install_widget_failed_0", R.layout.dialog_install_widget_help_honor,
                 "layout/dialog_install_widget_help_honor_0");
-        AppHelpers.putPair(2131558477, layoutNames, "layout/dialog_install_widget_help_mi_0", 2131558478,
+        AppHelpers.putPair(R.layout.dialog_install_widget_help_mi, layoutNames, "layout/dialog_install_widget_help_mi_0", R.layout.dialog_install_widget_help_oppo,
                 "layout/dialog_install_widget_help_oppo_0");
-        AppHelpers.putPair(2131558479, layoutNames, "layout/dialog_install_widget_help_vivo_0", 2131558481,
+        AppHelpers.putPair(R.layout.dialog_install_widget_help_vivo, layoutNames, "layout/dialog_install_widget_help_vivo_0", R.layout.dialog_install_widget_success,
                 "layout/dialog_install_widget_success_0");
-        AppHelpers.putPair(2131558482, layoutNames, "layout/dialog_install_widget_xiaomi_permission_0", 2131558580,
+        AppHelpers.putPair(R.layout.dialog_install_widget_xiaomi_permission, layoutNames, "layout/dialog_install_widget_xiaomi_permission_0", R.layout.fragment_conf_widget_action,
                 "layout/fragment_conf_widget_action_0");
-        AppHelpers.putPair(2131558581, layoutNames, "layout/fragment_conf_widget_background_0", 2131558582,
+        AppHelpers.putPair(R.layout.fragment_conf_widget_background, layoutNames, "layout/fragment_conf_widget_background_0", R.layout.fragment_conf_widget_color_list,
                 "layout/fragment_conf_widget_color_list_0");
-        AppHelpers.putPair(2131558583, layoutNames, "layout/fragment_conf_widget_colors_0", 2131558584,
+        AppHelpers.putPair(R.layout.fragment_conf_widget_colors, layoutNames, "layout/fragment_conf_widget_colors_0", R.layout.fragment_conf_widget_fonts,
                 "layout/fragment_conf_widget_fonts_0");
-        AppHelpers.putPair(2131558585, layoutNames, "layout/fragment_configure_widget_0", 2131558728,
+        AppHelpers.putPair(R.layout.fragment_configure_widget, layoutNames, "layout/fragment_configure_widget_0", R.layout.fragment_widget_install_widget_help_honor,
                 "layout/fragment_widget_install_widget_help_honor_0");
-        AppHelpers.putPair(2131558729, layoutNames, "layout/fragment_widget_install_widget_help_mi_0", 2131558730,
+        AppHelpers.putPair(R.layout.fragment_widget_install_widget_help_mi, layoutNames, "layout/fragment_widget_install_widget_help_mi_0", R.layout.fragment_widget_install_widget_help_oppo,
                 "layout/fragment_widget_install_widget_help_oppo_0");
-        AppHelpers.putPair(2131558731, layoutNames, "layout/fragment_widget_install_widget_help_vivo_0", 2131558750,
+        AppHelpers.putPair(R.layout.fragment_widget_install_widget_help_vivo, layoutNames, "layout/fragment_widget_install_widget_help_vivo_0", R.layout.item_conf_widget_color_list,
                 "layout/item_conf_widget_color_list_0");
     }
 }

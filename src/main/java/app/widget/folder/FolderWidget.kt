@@ -16,6 +16,7 @@ import java.io.File
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate
+import com.alrenix.xbjbox.R
 
 /**
  * Folder widget with app shortcuts. [type] selects the variant:
@@ -48,34 +49,34 @@ class FolderWidget(
     init {
         when (type) {
             1 -> {
-                layoutId = 2131559052
+                layoutId = R.layout.widget_heart_folder
                 serializer = HeartFolderConfig.Companion.serializer()
                 // Twenty-one slots.
                 viewIds = listOf(
-                    2131362268, 2131362279, 2131362288, 2131362289, 2131362290, 2131362291,
-                    2131362292, 2131362293, 2131362294, 2131362269, 2131362270, 2131362271, 2131362272, 2131362273,
-                    2131362274, 2131362275, 2131362276, 2131362277, 2131362278, 2131362280, 2131362281,
+                    R.id.appIconView1, R.id.appIconView2, R.id.appIconView3, R.id.appIconView4, R.id.appIconView5, R.id.appIconView6,
+                    R.id.ivHeart17, R.id.ivHeart18, R.id.ivHeart19, R.id.appIconView10, R.id.appIconView11, R.id.folderWidgetView12, R.id.folderWidgetView13, R.id.folderWidgetView14,
+                    R.id.folderWidgetView15, R.id.folderWidgetView16, R.id.folderWidgetView17, R.id.folderWidgetView18, R.id.folderWidgetView19, R.id.folderWidgetView20, R.id.folderWidgetView21,
                 )
             }
             2 -> {
-                layoutId = 2131559053
+                layoutId = R.layout.widget_folder4
                 serializer = Folder4Config.Companion.serializer()
                 // Nineteen slots, the fewest of the variants.
                 viewIds = listOf(
-                    2131362268, 2131362279, 2131362288, 2131362289, 2131362290, 2131362291,
-                    2131362292, 2131362293, 2131362294, 2131362269, 2131362270, 2131362271, 2131362272, 2131362273,
-                    2131362274, 2131362275, 2131362276, 2131362277, 2131362278,
+                    R.id.appIconView1, R.id.appIconView2, R.id.appIconView3, R.id.appIconView4, R.id.appIconView5, R.id.appIconView6,
+                    R.id.ivHeart17, R.id.ivHeart18, R.id.ivHeart19, R.id.appIconView10, R.id.appIconView11, R.id.folderWidgetView12, R.id.folderWidgetView13, R.id.folderWidgetView14,
+                    R.id.folderWidgetView15, R.id.folderWidgetView16, R.id.folderWidgetView17, R.id.folderWidgetView18, R.id.folderWidgetView19,
                 )
             }
             else -> {
-                layoutId = 2131559051
+                layoutId = R.layout.widget_folder_2
                 serializer = FolderConfig.Companion.serializer()
                 // Twenty-seven slots.
                 viewIds = listOf(
-                    2131362268, 2131362279, 2131362288, 2131362289, 2131362290, 2131362291,
-                    2131362292, 2131362293, 2131362294, 2131362269, 2131362270, 2131362271, 2131362272, 2131362273,
-                    2131362274, 2131362275, 2131362276, 2131362277, 2131362278, 2131362280, 2131362281, 2131362282,
-                    2131362283, 2131362284, 2131362285, 2131362286, 2131362287,
+                    R.id.appIconView1, R.id.appIconView2, R.id.appIconView3, R.id.appIconView4, R.id.appIconView5, R.id.appIconView6,
+                    R.id.ivHeart17, R.id.ivHeart18, R.id.ivHeart19, R.id.appIconView10, R.id.appIconView11, R.id.folderWidgetView12, R.id.folderWidgetView13, R.id.folderWidgetView14,
+                    R.id.folderWidgetView15, R.id.folderWidgetView16, R.id.folderWidgetView17, R.id.folderWidgetView18, R.id.folderWidgetView19, R.id.folderWidgetView20, R.id.folderWidgetView21, R.id.folderWidgetView22,
+                    R.id.folderWidgetView23, R.id.folderWidgetView24, R.id.folderWidgetView25, R.id.folderWidgetView26, R.id.folderWidgetView27,
                 )
             }
         }
@@ -125,7 +126,7 @@ class FolderWidget(
                 // Type 0 shows icons as loaded. The other types round their corners by the
                 // dimension radius.
                 if (type == 0) layout.setImageViewBitmap(viewId, appBitmap) else {
-                    val radius = appContext.resources.getDimensionPixelSize(2131165504)
+                    val radius = appContext.resources.getDimensionPixelSize(R.dimen.dp_38)
                     val iconBitmap = BitmapLoader.cropCenter(appBitmap, appBitmap.width, appBitmap.height, radius.toFloat())
                     layout.setImageViewBitmap(viewId, iconBitmap)
                 }
@@ -135,16 +136,16 @@ class FolderWidget(
                 1 -> {
                     val file = File((data as HeartFolderConfig).photo)
                     val uri = getFileUri(appContext, file)
-                    layout.setImageViewUri(2131362414, uri)
+                    layout.setImageViewUri(R.id.ivPhoto, uri)
                 }
             }
         }
         if (type == 2) {
             File((data as Folder4Config).photo1).let { file ->
-                layout.setImageViewUri(2131362415, getFileUri(appContext, file))
+                layout.setImageViewUri(R.id.ivHeart20, getFileUri(appContext, file))
             }
             File((data as Folder4Config).photo2).let { file ->
-                layout.setImageViewUri(2131362417, getFileUri(appContext, file))
+                layout.setImageViewUri(R.id.ivHeart21, getFileUri(appContext, file))
             }
         }
         return layout

@@ -1,5 +1,6 @@
 package app.widget.layout;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 // Maps data-binding layout tags to layout resource ids
@@ -11,8 +12,8 @@ public abstract class LayoutIdMap {
 	public static final HashMap layoutIds = new HashMap(3);
 
 	static {
-		layoutIds.put("layout/fragment_notes_conf_notes_default22_0", 2131558653);
-		layoutIds.put("layout/fragment_notes_widget_preview_default22_0", 2131558654);
-		layoutIds.put("layout/item_notes_text_0",2131558775);
+		layoutIds.put("layout/fragment_notes_conf_notes_default22_0", R.layout.fragment_notes_conf_notes_default22);
+		layoutIds.put("layout/fragment_notes_widget_preview_default22_0", R.layout.fragment_notes_widget_preview_default22);
+		layoutIds.put("layout/item_notes_text_0",R.layout.item_notes_text);
 	}
 }

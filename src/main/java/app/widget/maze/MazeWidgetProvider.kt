@@ -356,18 +356,18 @@ class MazeWidgetProvider(
         override fun getCount(): Int = (source.state as List<*>).size
 
         override fun getViewAt(position: Int): RemoteViews {
-            val rv = RemoteViews(source.appContext.packageName, 2131558782)
+            val rv = RemoteViews(source.appContext.packageName, R.layout.widget_widget_list_factory)
             // There is no guard here: a position outside state throws, and each entry must be
             // a file path string.
             val path = (source.state as List<*>)[position] as String
             val file = File(path)
             val uri = getFileUri(source.appContext, file)
-            rv.setImageViewUri(2131362414, uri)
+            rv.setImageViewUri(R.id.ivPhoto, uri)
             // The fill-in intent carries the action; the image view is both the picture and the
             // click target.
             val fillIn = Intent("com.alrenix.xbjbox.action.widget.photo")
             fillIn.putExtra("index", position)
-            rv.setOnClickFillInIntent(2131362414, fillIn)
+            rv.setOnClickFillInIntent(R.id.ivPhoto, fillIn)
             return rv
         }
     }

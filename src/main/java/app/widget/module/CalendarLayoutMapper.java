@@ -2,6 +2,7 @@ package app.widget.module;
 
 import app.database.AppHelpers;
 
+import com.alrenix.xbjbox.R;
 import java.util.HashMap;
 
 /**
@@ -13,19 +14,19 @@ public abstract class CalendarLayoutMapper {
 
     static {
         // Same argument order as LayoutNameMapper: id, map, tag, id, tag.
-        AppHelpers.putPair(2131558556, layoutNames, "layout/fragment_calendar_conf_huangli22_0", 2131558557,
+        AppHelpers.putPair(R.layout.fragment_calendar_conf_huangli22, layoutNames, "layout/fragment_calendar_conf_huangli22_0", R.layout.fragment_calendar_conf_movie22,
                 "layout/fragment_calendar_conf_movie22_0");
-        AppHelpers.putPair(2131558558, layoutNames, "layout/fragment_calendar_conf_movie42_0", 2131558559,
+        AppHelpers.putPair(R.layout.fragment_calendar_conf_movie42, layoutNames, "layout/fragment_calendar_conf_movie42_0", R.layout.fragment_calendar_conf_photo42,
                 "layout/fragment_calendar_conf_photo42_0");
-        AppHelpers.putPair(2131558560, layoutNames, "layout/fragment_calendar_conf_rili22_0", 2131558561,
+        AppHelpers.putPair(R.layout.fragment_calendar_conf_rili22, layoutNames, "layout/fragment_calendar_conf_rili22_0", R.layout.fragment_calendar_conf_rili22_fest,
                 "layout/fragment_calendar_conf_rili22_fest_0");
-        AppHelpers.putPair(2131558562, layoutNames, "layout/fragment_calendar_preview_huangli22_0", 2131558563,
+        AppHelpers.putPair(R.layout.fragment_calendar_preview_huangli22, layoutNames, "layout/fragment_calendar_preview_huangli22_0", R.layout.fragment_calendar_preview_huangli42,
                 "layout/fragment_calendar_preview_huangli42_0");
-        AppHelpers.putPair(2131558564, layoutNames, "layout/fragment_calendar_preview_huangli44_0", 2131558565,
+        AppHelpers.putPair(R.layout.fragment_calendar_preview_huangli44, layoutNames, "layout/fragment_calendar_preview_huangli44_0", R.layout.fragment_calendar_preview_movie22,
                 "layout/fragment_calendar_preview_movie22_0");
-        AppHelpers.putPair(2131558566, layoutNames, "layout/fragment_calendar_preview_movie42_0", 2131558567,
+        AppHelpers.putPair(R.layout.fragment_calendar_preview_movie42, layoutNames, "layout/fragment_calendar_preview_movie42_0", R.layout.fragment_calendar_preview_photo42,
                 "layout/fragment_calendar_preview_photo42_0");
-        AppHelpers.putPair(2131558568, layoutNames, "layout/fragment_calendar_preview_rili22_0", 2131558569,
+        AppHelpers.putPair(R.layout.fragment_calendar_preview_rili22, layoutNames, "layout/fragment_calendar_preview_rili22_0", R.layout.fragment_calendar_preview_rili22_fest,
                 "layout/fragment_calendar_preview_rili22_fest_0");
     }
 }

@@ -43,6 +43,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serves two widget families from one class. The constructor used fixes kind: 0 for factory ids
@@ -206,7 +207,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 Intrinsics.checkNotNull(context1);
                 // Every kind 0 route gets this same string resource as its label. Kind 1 routes
                 // share a different one.
-                route1.setLabel(context1.getString(2131951886));
+                route1.setLabel(context1.getString(R.string.widget_module_c));
                 // template takes an even-numbered ArgumentSetter (RouteNavigator.defaultOptions)
                 // and install the next odd one (U_2.l). Each route uses its own pair, from 0/1 up
                 // to 14/15.
@@ -217,7 +218,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                route2.setLabel(context2.getString(2131951886));
+                route2.setLabel(context2.getString(R.string.widget_module_c));
                 route2.argument("template", ArgumentSetter.argSetter2);
                 route2.argument("install", ArgumentSetter.argSetter3);
                 graph.destination(route2);
@@ -225,7 +226,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(app.ui4.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                route3.setLabel(context3.getString(2131951886));
+                route3.setLabel(context3.getString(R.string.widget_module_c));
                 route3.argument("template", ArgumentSetter.argSetter4);
                 route3.argument("install", ArgumentSetter.argSetter5);
                 graph.destination(route3);
@@ -233,7 +234,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(tabs2.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                route4.setLabel(context4.getString(2131951886));
+                route4.setLabel(context4.getString(R.string.widget_module_c));
                 route4.argument("template", ArgumentSetter.argSetter6);
                 route4.argument("install", ArgumentSetter.argSetter7);
                 graph.destination(route4);
@@ -241,7 +242,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(CalendarConfFragment.class));
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                route5.setLabel(context5.getString(2131951886));
+                route5.setLabel(context5.getString(R.string.widget_module_c));
                 route5.argument("template", ArgumentSetter.argSetter8);
                 route5.argument("install", ArgumentSetter.argSetter9);
                 graph.destination(route5);
@@ -249,7 +250,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                route6.setLabel(context6.getString(2131951886));
+                route6.setLabel(context6.getString(R.string.widget_module_c));
                 route6.argument("template", ArgumentSetter.argSetter10);
                 route6.argument("install", ArgumentSetter.argSetter11);
                 graph.destination(route6);
@@ -257,7 +258,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(app.ui6.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                route7.setLabel(context7.getString(2131951886));
+                route7.setLabel(context7.getString(R.string.widget_module_c));
                 route7.argument("template", ArgumentSetter.argSetter12);
                 route7.argument("install", ArgumentSetter.argSetter13);
                 graph.destination(route7);
@@ -265,7 +266,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(calendar.config.WidgetConfigFragment.class));
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                route8.setLabel(context8.getString(2131951886));
+                route8.setLabel(context8.getString(R.string.widget_module_c));
                 route8.argument("template", ArgumentSetter.argSetter14);
                 route8.argument("install", ArgumentSetter.argSetter15);
                 graph.destination(route8);
@@ -281,7 +282,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
                 // String resource shared by all kind 1 routes.
-                route9.setLabel(context9.getString(2131952818));
+                route9.setLabel(context9.getString(R.string.widget_module_c_2));
                 // Kind 1 takes its argument setups from ArgumentConfigurer. Even constants go to
                 // template and odd to install, but not in route order: 1309 uses 4/5, while 1305
                 // uses 0/1.
@@ -292,7 +293,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(app.photowall.preview.PhotoWallConfFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                route10.setLabel(context10.getString(2131952818));
+                route10.setLabel(context10.getString(R.string.widget_module_c_2));
                 route10.argument("template", ArgumentConfigurer.ARG_CONFIG_6);
                 route10.argument("install", ArgumentConfigurer.ARG_CONFIG_7);
                 graph.destination(route10);
@@ -300,7 +301,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(PhotoWallSettingsFragment.class));
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                route11.setLabel(context11.getString(2131952818));
+                route11.setLabel(context11.getString(R.string.widget_module_c_2));
                 route11.argument("template", ArgumentConfigurer.ARG_CONFIG_2);
                 route11.argument("install", ArgumentConfigurer.ARG_CONFIG_3);
                 graph.destination(route11);
@@ -308,7 +309,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(app.widget.config2.WidgetConfigFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                route12.setLabel(context12.getString(2131952818));
+                route12.setLabel(context12.getString(R.string.widget_module_c_2));
                 route12.argument("template", ArgumentConfigurer.ARG_CONFIG_0);
                 route12.argument("install", ArgumentConfigurer.ARG_CONFIG_1);
                 graph.destination(route12);
@@ -316,7 +317,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(belnonia.PhotoWallConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                route13.setLabel(context13.getString(2131952818));
+                route13.setLabel(context13.getString(R.string.widget_module_c_2));
                 route13.argument("template", ArgumentConfigurer.ARG_CONFIG_8);
                 route13.argument("install", ArgumentConfigurer.ARG_CONFIG_9);
                 graph.destination(route13);
@@ -324,7 +325,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(app.base.hilt.PhotoWallConfFragment.class));
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
-                route14.setLabel(context14.getString(2131952818));
+                route14.setLabel(context14.getString(R.string.widget_module_c_2));
                 route14.argument("template", ArgumentConfigurer.ARG_CONFIG_10);
                 route14.argument("install", ArgumentConfigurer.ARG_CONFIG_11);
                 graph.destination(route14);
@@ -332,7 +333,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(PhotoWallConfTabFragment.class));
                 Context context15 = MainApplication.instance;
                 Intrinsics.checkNotNull(context15);
-                route15.setLabel(context15.getString(2131952818));
+                route15.setLabel(context15.getString(R.string.widget_module_c_2));
                 route15.argument("template", ArgumentConfigurer.ARG_CONFIG_12);
                 route15.argument("install", ArgumentConfigurer.ARG_CONFIG_13);
                 graph.destination(route15);
@@ -340,7 +341,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         Reflection.getOrCreateKotlinClass(PhotoWallConfigFragment.class));
                 Context context16 = MainApplication.instance;
                 Intrinsics.checkNotNull(context16);
-                route16.setLabel(context16.getString(2131952818));
+                route16.setLabel(context16.getString(R.string.widget_module_c_2));
                 route16.argument("template", ArgumentConfigurer.ARG_CONFIG_14);
                 route16.argument("install", ArgumentConfigurer.ARG_CONFIG_15);
                 graph.destination(route16);

@@ -41,6 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.alrenix.xbjbox.R;
 
 /**
  * Widget showing the current media session's title, artist, cover and transport buttons, with
@@ -65,7 +66,7 @@ public final class PlayerWidgetProvider extends CoreWidget {
         dispatcher = PlayerConfig.Companion.serializer();
         needsRefresh = true;
         // Layout inflated into a fresh RemoteViews on every render in buildRemoteViews.
-        layoutId = 2131559080;
+        layoutId = R.layout.widget_player_widget_provider;
         // 72 dp in px.
         iconSize = LazyKt.lazy(() -> Integer.valueOf((int) TypedValue.applyDimension(1, 72, Resources.getSystem().getDisplayMetrics())));
     }
@@ -166,24 +167,24 @@ public final class PlayerWidgetProvider extends CoreWidget {
         // be set again here.
         RemoteViews views = new RemoteViews(getAppContext().getPackageName(), layoutId);
 
-        views.setOnClickPendingIntent(2131362307, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PREVIOUS, null));
-        views.setOnClickPendingIntent(2131362305, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PLAY_PAUSE, null));
-        views.setOnClickPendingIntent(2131362304, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_NEXT, null));
-        views.setTextViewText(2131363224, rendered.title);
-        views.setTextViewText(2131363078, rendered.artist);
+        views.setOnClickPendingIntent(R.id.btnPrevious, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PREVIOUS, null));
+        views.setOnClickPendingIntent(R.id.btnPlayPause, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PLAY_PAUSE, null));
+        views.setOnClickPendingIntent(R.id.btnNext, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_NEXT, null));
+        views.setTextViewText(R.id.tvName, rendered.title);
+        views.setTextViewText(R.id.tvArtist, rendered.artist);
         // The play/pause view takes both the click intent above and the icon from the rendered
         // state.
-        views.setImageViewResource(2131362305, rendered.playIconRes);
+        views.setImageViewResource(R.id.btnPlayPause, rendered.playIconRes);
         bindCover(views, rendered, mediaInfo);
-        views.setImageViewResource(2131362310, ((PlayerConfig) getData()).coverDisc);
-        views.setImageViewResource(2131362394, ((PlayerConfig) getData()).maskImage);
+        views.setImageViewResource(R.id.ivCoverDisc, ((PlayerConfig) getData()).coverDisc);
+        views.setImageViewResource(R.id.ivMaskImage, ((PlayerConfig) getData()).maskImage);
 
-        WidgetHelper.applyTextStyle(views, 2131363224, ((PlayerConfig) getData()).fonts.name);
-        WidgetHelper.applyTextStyle(views, 2131363078, ((PlayerConfig) getData()).fonts.artist);
+        WidgetHelper.applyTextStyle(views, R.id.tvName, ((PlayerConfig) getData()).fonts.name);
+        WidgetHelper.applyTextStyle(views, R.id.tvArtist, ((PlayerConfig) getData()).fonts.artist);
         // All three button views share the single button color from the config.
-        WidgetHelper.applyColorFilter(views, 2131362305, ((PlayerConfig) getData()).colors.controlButton.color);
-        WidgetHelper.applyColorFilter(views, 2131362307, ((PlayerConfig) getData()).colors.controlButton.color);
-        WidgetHelper.applyColorFilter(views, 2131362304, ((PlayerConfig) getData()).colors.controlButton.color);
+        WidgetHelper.applyColorFilter(views, R.id.btnPlayPause, ((PlayerConfig) getData()).colors.controlButton.color);
+        WidgetHelper.applyColorFilter(views, R.id.btnPrevious, ((PlayerConfig) getData()).colors.controlButton.color);
+        WidgetHelper.applyColorFilter(views, R.id.btnNext, ((PlayerConfig) getData()).colors.controlButton.color);
         return views;
     }
 
@@ -195,7 +196,7 @@ public final class PlayerWidgetProvider extends CoreWidget {
         // With the placeholder flag set, artwork is never read, so mediaInfo.artwork may be null
         // only in this case.
         if (rendered.usePlaceholderCover) {
-            views.setImageViewResource(2131362309, ((PlayerConfig) getData()).coverDefault);
+            views.setImageViewResource(R.id.firstImage, ((PlayerConfig) getData()).coverDefault);
             return;
         }
 
@@ -217,7 +218,7 @@ public final class PlayerWidgetProvider extends CoreWidget {
             int height = Math.max(1, cover.getHeight() * getIconSize() / longest);
             scaled = BitmapLoader.roundCorners(Bitmap.createScaledBitmap(cover, width, height, true), width, height, COVER_RADIUS);
         }
-        views.setImageViewBitmap(2131362309, scaled);
+        views.setImageViewBitmap(R.id.firstImage, scaled);
     }
 
     public final int getIconSize() {

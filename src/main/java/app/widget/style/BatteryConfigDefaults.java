@@ -20,6 +20,7 @@ import widget6.WidgetThemeColor;
 import java.util.AbstractMap;
 import java.util.List;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Built once when the class loads; MainApplication.instance must be set by then, or the
@@ -43,30 +44,30 @@ public abstract class BatteryConfigDefaults {
 
     static {
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        String basicName = MainApplication.instance.getString(2131953512);
+        String basicName = MainApplication.instance.getString(R.string.first_title);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        int basicColor = context.getColor(2131100753);
+        int basicColor = context.getColor(R.color.usage_first_color);
         // Theme ids 1 and 2 match setSupportVersion, where 2 selects the secondary look and any
         // other value the default.
         themeColors[0] = new WidgetThemeColor(1, basicColor, basicName);
-        String secondaryName = MainApplication.instance.getString(2131953514);
+        String secondaryName = MainApplication.instance.getString(R.string.second_title);
         Context secondaryContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondaryContext);
-        int secondaryColor = secondaryContext.getColor(2131100754);
+        int secondaryColor = secondaryContext.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, secondaryColor, secondaryName);
         options = CollectionsKt.listOf(themeColors);
         // Dark default background #2B2121, paired with the light secondary #F2F2F2.
         defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#2B2121"));
         secondaryBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#F2F2F2"), 20);
-        FontStyle percentStyle = new FontStyle(MainApplication.instance.getString(2131951738), 12, null, null, 0, new IntRange(9, 20), 0, 92);
-        FontStyle lightningStyle = new FontStyle(MainApplication.instance.getString(2131951736), 12, null, null, 0, new IntRange(9, 20), 0, 92);
+        FontStyle percentStyle = new FontStyle(MainApplication.instance.getString(R.string.percent_style), 12, null, null, 0, new IntRange(9, 20), 0, 92);
+        FontStyle lightningStyle = new FontStyle(MainApplication.instance.getString(R.string.lightning_style), 12, null, null, 0, new IntRange(9, 20), 0, 92);
         new WidgetFontStyles(percentStyle, lightningStyle);
         // Both font sets derive from the same base styles. Percent text turns from #FFFFFF to
         // #2B2121 to stay readable on the light background, and lightning stays #69CF0A in both.
         defaultFonts = new WidgetFontStyles(FontStyle.copy(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), FontStyle.copy(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
         darkFonts = new WidgetFontStyles(FontStyle.copy(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#2B2121")), null, 0, 123), FontStyle.copy(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
-        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131951737));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(R.string.color_style));
         new ColorStyles(colorStyle);
         // Primary colors mirror the backgrounds: #F2F2F2 on the dark default, #2B2121 on the light
         // secondary.
@@ -87,8 +88,8 @@ public abstract class BatteryConfigDefaults {
         map.put("isCharging", batteryConfig.isCharging);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        map.put("lightning", context.getString(2131951730));
-        map.put("lightningIcon", 2131886082);
+        map.put("lightning", context.getString(R.string.lightning));
+        map.put("lightningIcon", R.raw.lightning_icon);
         AbstractMap fontStyles = new JSONObject();
         WidgetFontStyles fonts = batteryConfig.fonts;
         fontStyles.put("percent", JSON.toJSON(fonts.percent));

@@ -134,7 +134,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
             val json = ThemeDefaults.toJson(data as NotesConfig)
             // Title and text differ only in their resource and in the callback: the title goes into
             // the background image, the text into the flipper's row.
-            helper.load(2131886123, json, lifecycle, { bitmap: Bitmap ->
+            helper.load(R.raw.vv_notes_widget_preview_2, json, lifecycle, { bitmap: Bitmap ->
                 titleBitmap = bitmap
                 // The RemoteViews is built fresh for each call, with only the background bitmap
                 // set.
@@ -142,7 +142,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
                 remoteViews.setImageViewBitmap(R.id.background, bitmap)
                 pushPartialUpdate(remoteViews)
             })
-            feeds.load(2131886122, json, lifecycle, { bitmap: Bitmap ->
+            feeds.load(R.raw.vv_notes_widget_preview, json, lifecycle, { bitmap: Bitmap ->
                 currentArticle = bitmap
                 notifyViewDataChanged(R.id.mainFlipper)
             })
@@ -192,12 +192,12 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
         override fun getCount(): Int = 1
 
         override fun getViewAt(position: Int): RemoteViews {
-            val rv = RemoteViews(appContext.packageName, 2131558776)
+            val rv = RemoteViews(appContext.packageName, R.layout.item_notes_widget_text)
             // The single row always reports index 0.
-            rv.setImageViewBitmap(2131362469, currentArticle)
+            rv.setImageViewBitmap(R.id.ivCurrentArticle, currentArticle)
             val fillIn = Intent()
             fillIn.putExtra("index", 0)
-            rv.setOnClickFillInIntent(2131362584, fillIn)
+            rv.setOnClickFillInIntent(R.id.widgetListFactoryView5, fillIn)
             return rv
         }
     }
@@ -210,7 +210,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
         // when there is no item at the position.
         override fun getItemId(position: Int): Long = dialogHolder.getOrNull(position)?.id?.toLong() ?: -1L
 
-        override fun getLoadingView(): RemoteViews = RemoteViews(appContext.packageName, 2131558792)
+        override fun getLoadingView(): RemoteViews = RemoteViews(appContext.packageName, R.layout.widget_widget_list_factory_3)
 
         // The host calls this off the main thread, where blocking is allowed.
         override fun onDataSetChanged() {
@@ -218,12 +218,12 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
         }
 
         override fun getViewAt(position: Int): RemoteViews {
-            val item = dialogHolder.getOrNull(position) ?: return RemoteViews(appContext.packageName, 2131558792)
+            val item = dialogHolder.getOrNull(position) ?: return RemoteViews(appContext.packageName, R.layout.widget_widget_list_factory_3)
             val imageUrl = item.image
-            val rv = RemoteViews(appContext.packageName, 2131558791)
+            val rv = RemoteViews(appContext.packageName, R.layout.widget_widget_list_factory_2)
             // An empty image URL hides the image view.
             if (imageUrl.isEmpty()) {
-                rv.setViewVisibility(2131362352, View.GONE)
+                rv.setViewVisibility(R.id.ivF, View.GONE)
             } else {
                 // RSS images are cached by item id under the prefix "image" with no
                 // underscore, unlike the movie covers.
@@ -232,19 +232,19 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
                     runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, f, 100) }
                 }
                 if (f.exists()) {
-                    rv.setImageViewUri(2131362352, getFileUri(appContext, f))
-                    rv.setViewVisibility(2131362352, View.VISIBLE)
+                    rv.setImageViewUri(R.id.ivF, getFileUri(appContext, f))
+                    rv.setViewVisibility(R.id.ivF, View.VISIBLE)
                 } else {
                     // A download that left no file hides the view, the same as an empty URL.
-                    rv.setViewVisibility(2131362352, View.GONE)
+                    rv.setViewVisibility(R.id.ivF, View.GONE)
                 }
             }
-            rv.setTextViewText(2131363284, item.title)
+            rv.setTextViewText(R.id.tvTitle_2, item.title)
             // The pattern gives year-month-day and 24-hour time to the minute.
-            rv.setTextViewText(2131363175, TimeFormatter.format(item.publishedDate, "yyyy-MM-dd HH:mm"))
+            rv.setTextViewText(R.id.textView_2, TimeFormatter.format(item.publishedDate, "yyyy-MM-dd HH:mm"))
             val fillIn = Intent()
             fillIn.putExtra("item_index", position)
-            rv.setOnClickFillInIntent(2131362550, fillIn)
+            rv.setOnClickFillInIntent(R.id.widgetListFactoryView3, fillIn)
             return rv
         }
     }

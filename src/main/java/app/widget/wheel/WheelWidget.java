@@ -38,7 +38,7 @@ public final class WheelWidget extends CoreWidget {
     public WheelWidget(int widgetId, WidgetTemplate template) {
         super(widgetId, template);
         Intrinsics.checkNotNullParameter(template, "template");
-        layoutId = 2131559085;
+        layoutId = R.layout.widget_random_wheel22;
         wheel = new SpinWheel();
     }
 

@@ -27,6 +27,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate
+import com.alrenix.xbjbox.R
 
 class GameWidget(
     widgetId: Int,
@@ -38,7 +39,7 @@ class GameWidget(
 
     private val serializer: KSerializer<Game2048Config> = Game2048Config.Companion.serializer() as KSerializer<Game2048Config>
 
-    private val layoutId: Int = 2131559006
+    private val layoutId: Int = R.layout.widget_game2048
 
     private val renderer = BoardRenderer()
 
@@ -75,63 +76,63 @@ class GameWidget(
         val bitmap = renderState(currentState)
         return RemoteViews(appContext.packageName, layoutId).also { views ->
             views.setOnClickPendingIntent(
-                2131363223,
+                R.id.gameWidgetView13,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.U",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131363222,
+                R.id.gameWidgetView12,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.R",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131363220,
+                R.id.gameWidgetView10,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.D",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131363221,
+                R.id.gameWidgetView11,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.L",
                 ),
             )
-            views.setOnClickPendingIntent(2131362264, createTemplatePendingIntent(this))
+            views.setOnClickPendingIntent(R.id.gameWidgetView2, createTemplatePendingIntent(this))
             views.setOnClickPendingIntent(
-                2131362265,
+                R.id.gameWidgetView3,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.UNDO",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131362263,
+                R.id.gameWidgetView1,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.RESTART",
                 ),
             )
             // Two different views both send RESTART_CONFIRM.
             views.setOnClickPendingIntent(
-                2131362454,
+                R.id.gameWidgetView7,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.RESTART_CONFIRM",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131362446,
+                R.id.gameWidgetView5,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.RESTART_CONFIRM",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131362445,
+                R.id.gameWidgetView4,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.RESTART_CANCEL",
                 ),
             )
             views.setOnClickPendingIntent(
-                2131362453,
+                R.id.gameWidgetView6,
                 createWidgetBroadcast(
                     action = "com.alrenix.xbjbox.action.widget.click.CONTINUE",
                 ),
@@ -348,25 +349,25 @@ class GameWidget(
     ) {
         // The win overlay appears only until acknowledged and never together with the restart prompt.
         val showSuccess = state.phase == Phase.WON && !isBusy && !isFinished
-        views.setImageViewBitmap(2131362349, bitmap)
-        views.setTextViewText(2131363265, state.score.toString())
-        views.setTextViewText(2131363266, state.bestScore.toString())
+        views.setImageViewBitmap(R.id.ivBitmap_3, bitmap)
+        views.setTextViewText(R.id.tvScore, state.score.toString())
+        views.setTextViewText(R.id.tvScoreBest, state.bestScore.toString())
         // The undo button icon shows whether an undo snapshot exists.
         views.setImageViewResource(
-            2131362265,
-            if (undoState == null) 2131231150 else 2131231149,
+            R.id.gameWidgetView3,
+            if (undoState == null) R.drawable.ic_undo_state_2 else R.drawable.ic_undo_state,
         )
         views.setViewVisibility(
-            2131362555,
+            R.id.widgetJigsaw55Frame5,
             if (showSuccess) View.VISIBLE else View.GONE,
         )
         views.setViewVisibility(
-            2131362547,
+            R.id.gameWidgetView8,
             if (isFinished) View.VISIBLE else View.GONE,
         )
         // Hidden whenever either overlay is shown.
         views.setViewVisibility(
-            2131362588,
+            R.id.gameWidgetView9,
             if (showSuccess || isFinished) View.GONE else View.VISIBLE,
         )
     }

@@ -17,6 +17,7 @@ import widget6.WidgetThemeColor;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import com.alrenix.xbjbox.R;
 
 /**
  * Fixed default styles for this widget, built once when the class is first used.
@@ -34,24 +35,24 @@ public abstract class Presets {
       // MainApplication.instance must already be set before this class loads, since every label
       // and colour below is read from it.
       WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-      String firstLabel = MainApplication.instance.getString(2131953512);
+      String firstLabel = MainApplication.instance.getString(R.string.first_title);
       Context firstContext = MainApplication.instance;
       Intrinsics.checkNotNull(firstContext);
       // Ids 1 and 2 pair each theme colour with its label; legendItems keeps this array order.
-      themeColors[0] = new WidgetThemeColor(1, firstContext.getColor(2131100753), firstLabel);
-      String secondLabel = MainApplication.instance.getString(2131953514);
+      themeColors[0] = new WidgetThemeColor(1, firstContext.getColor(R.color.usage_first_color), firstLabel);
+      String secondLabel = MainApplication.instance.getString(R.string.second_title);
       Context secondContext = MainApplication.instance;
       Intrinsics.checkNotNull(secondContext);
-      themeColors[1] = new WidgetThemeColor(2, secondContext.getColor(2131100754), secondLabel);
+      themeColors[1] = new WidgetThemeColor(2, secondContext.getColor(R.color.usage_second_color), secondLabel);
       legendItems = CollectionsKt.listOf(themeColors);
       backgroundColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#2B2121"));
       highlightColor = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
       Object fontStyleCompanion = FontStyle.Companion;
       // The base fonts must exist before fontStyles, because both preset sets are built from them.
-      FontStyle item1Font = new FontStyle(MainApplication.instance.getString(2131951715), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
-      FontStyle item1ValueFont = new FontStyle(MainApplication.instance.getString(2131951716), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
-      FontStyle item2Font = new FontStyle(MainApplication.instance.getString(2131951717), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
-      FontStyle item2ValueFont = new FontStyle(MainApplication.instance.getString(2131951718), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
+      FontStyle item1Font = new FontStyle(MainApplication.instance.getString(R.string.item1_font), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
+      FontStyle item1ValueFont = new FontStyle(MainApplication.instance.getString(R.string.item1_value_font), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
+      FontStyle item2Font = new FontStyle(MainApplication.instance.getString(R.string.item2_font), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
+      FontStyle item2ValueFont = new FontStyle(MainApplication.instance.getString(R.string.item2_value_font), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
       new FontStyles(item1Font, item1ValueFont, item2Font, item2ValueFont);
       // Labels stay white while the two value fonts get blue and green, so the values stand apart
       // from their labels.
@@ -66,8 +67,8 @@ public abstract class Presets {
               FontStyle.copy(item2ValueFont, 0, UiColorCompanion.ofColor(Color.parseColor("#8DFA28")), null, 0, 123));
       // Each colour style reuses the string resource of the matching label font, so item 1 and
       // item 2 line up with fontStyles.
-      ColorStyle item1Color = new ColorStyle(MainApplication.instance.getString(2131951715));
-      ColorStyle item2Color = new ColorStyle(MainApplication.instance.getString(2131951717));
+      ColorStyle item1Color = new ColorStyle(MainApplication.instance.getString(R.string.item1_font));
+      ColorStyle item2Color = new ColorStyle(MainApplication.instance.getString(R.string.item2_font));
       new ColorStyles(item1Color, item2Color);
       colorStyles = new ColorStyles(ColorStyle.copy(item1Color, UiColorCompanion.ofColor(Color.parseColor("#2F80EB"))), ColorStyle.copy(item2Color, UiColorCompanion.ofColor(Color.parseColor("#57A80C"))));
       colorStylesAlternate = new ColorStyles(ColorStyle.copy(item1Color, UiColorCompanion.ofColor(Color.parseColor("#2F80EB"))), ColorStyle.copy(item2Color, UiColorCompanion.ofColor(Color.parseColor("#57A80C"))));

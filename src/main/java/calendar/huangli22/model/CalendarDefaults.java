@@ -31,6 +31,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 public abstract class CalendarDefaults {
     public static final List defaultLegend;
@@ -42,17 +43,17 @@ public abstract class CalendarDefaults {
 
     static {
         WidgetThemeColor[] legendItems = new WidgetThemeColor[2];
-        String legend = MainApplication.instance.getString(2131953515);
+        String legend = MainApplication.instance.getString(R.string.legend);
         int color = Color.parseColor("");
         legendItems[0] = new WidgetThemeColor(1, color, legend);
-        String legend2 = MainApplication.instance.getString(2131953513);
+        String legend2 = MainApplication.instance.getString(R.string.legend2);
         int color2 = Color.parseColor("");
         legendItems[1] = new WidgetThemeColor(2, color2, legend2);
         defaultLegend = CollectionsKt.listOf(legendItems);
         defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor(""));
         defaultLightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor(""), 20);
         Object fontCompanion = FontStyle.Companion;
-        String fontName = MainApplication.instance.getString(2131951832);
+        String fontName = MainApplication.instance.getString(R.string.font_name);
         FontFlag.flagHelper.getClass();
         int fontFlags = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(fontName, 0, null, null, 0, null, fontFlags, 62);
@@ -75,30 +76,30 @@ public abstract class CalendarDefaults {
         final JSONObject objectAppJson = new JSONObject();
         objectAppJson.put("color", darkColor);
         objectAppJson.put("typeface", Integer.valueOf(typeface));
-        objectAppJson.put("frameBorder", (Object) 2131886085);
+        objectAppJson.put("frameBorder", (Object) R.raw.frame_border);
         objectAppJson.put("day", solar.day);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        objectAppJson.put("lunarMonth", (Object) context.getString(2131951834, new Object[]{calendar.getMonthName()}));
+        objectAppJson.put("lunarMonth", (Object) context.getString(R.string.lunar_month, new Object[]{calendar.getMonthName()}));
         objectAppJson.put("lunarDay", (Object) calendar.getDayName());
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        objectAppJson.put("", (Object) context2.getString(2131951835, new Object[]{CalendarMath.SIGN_NAMES[calendar.signIndex]}));
+        objectAppJson.put("", (Object) context2.getString(R.string.zodiac_sign_format, new Object[]{CalendarMath.SIGN_NAMES[calendar.signIndex]}));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        objectAppJson.put("", (Object) context3.getString(2131951837, new Object[]{calendar.getYearText(), AlmanacTables.YEAR_LABELS[calendar.yearLabelIndex + 1]}));
+        objectAppJson.put("", (Object) context3.getString(R.string.lunar_year_format, new Object[]{calendar.getYearText(), AlmanacTables.YEAR_LABELS[calendar.yearLabelIndex + 1]}));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        objectAppJson.put("", (Object) context4.getString(2131951833, new Object[]{calendar.getMonthText()}));
+        objectAppJson.put("", (Object) context4.getString(R.string.outline16, new Object[]{calendar.getMonthText()}));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        objectAppJson.put("", (Object) context5.getString(2131951831, new Object[]{calendar.getDayText()}));
+        objectAppJson.put("", (Object) context5.getString(R.string.lunar_day_format, new Object[]{calendar.getDayText()}));
         TermEntry festivalPair = calendar.getFestival();
         String festivalStr;
         if (festivalPair != null) {
             Context context6 = MainApplication.instance;
             Intrinsics.checkNotNull(context6);
-            festivalStr = context6.getString(2131951836, new Object[]{(String) festivalPair.value});
+            festivalStr = context6.getString(R.string.festival_str, new Object[]{(String) festivalPair.value});
         } else {
             festivalStr = "";
         }

@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(2131558491, 1);
+        layoutIds.put(R.layout.dialog_system_not_support, 1);
     }
 
     @Override

@@ -83,7 +83,7 @@ class CenterService : Service() {
             getSystemService("notification") as NotificationManager
         val builder = NotificationChannel(
             "widgets-planet-service",
-            MainApplication.instance!!.getString(2131953077),
+            MainApplication.instance!!.getString(R.string.notification_channel_service),
             NotificationManager.IMPORTANCE_DEFAULT
         )
         // Creating a channel with an id that already exists does not add a second one, so this
@@ -139,14 +139,14 @@ class CenterService : Service() {
             )
             foreground(
                 NotificationCompat.Builder(this, "widgets-planet-service").apply {
-                    setSmallIcon(2131230916)
-                    setLargeIcon(BitmapFactory.decodeResource(resources, 2131230916))
+                    setSmallIcon(R.drawable.ic_center_service_small_icon)
+                    setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_center_service_small_icon))
                     setOngoing(true)
                     setAutoCancel(false)
                     setPriority(NotificationCompat.PRIORITY_MIN)
                     setCategory(NotificationCompat.CATEGORY_SERVICE)
-                    setContentTitle(getString(2131953079))
-                    setContentText(getString(2131953078))
+                    setContentTitle(getString(R.string.center_service_content_title))
+                    setContentText(getString(R.string.center_service_content_text))
                     setContentIntent(pendingIntent)
                 }.build()
             )

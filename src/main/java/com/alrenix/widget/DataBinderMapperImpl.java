@@ -97,30 +97,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are layout resource ids and values are the local codes above. Adding a layout needs an
     // entry here, a new constant and a new case in b. A key put twice keeps only the last code.
-    layoutIds.put(2131558455, LAYOUT_DIALOGCHANGEWIDGETNAME);
-    layoutIds.put(2131558458, LAYOUT_DIALOGCONFIGWIDGETUPDATED);
-    layoutIds.put(2131558465, LAYOUT_DIALOGDOWNLOADDEPENDENCIESERROR);
-    layoutIds.put(2131558466, LAYOUT_DIALOGDOWNLOADDEPENDENCIESLOADING);
-    layoutIds.put(2131558475, LAYOUT_DIALOGINSTALLWIDGETFAILED);
-    layoutIds.put(2131558476, LAYOUT_DIALOGINSTALLWIDGETHELPHONOR);
-    layoutIds.put(2131558477, LAYOUT_DIALOGINSTALLWIDGETHELPMI);
-    layoutIds.put(2131558478, LAYOUT_DIALOGINSTALLWIDGETHELPOPPO);
-    layoutIds.put(2131558479, LAYOUT_DIALOGINSTALLWIDGETHELPVIVO);
-    layoutIds.put(2131558481, LAYOUT_DIALOGINSTALLWIDGETSUCCESS);
-    layoutIds.put(2131558482, LAYOUT_DIALOGINSTALLWIDGETXIAOMIPERMISSION);
-    layoutIds.put(2131558580, LAYOUT_FRAGMENTCONFWIDGETACTION);
-    layoutIds.put(2131558581, LAYOUT_FRAGMENTCONFWIDGETBACKGROUND);
-    layoutIds.put(2131558582, LAYOUT_FRAGMENTCONFWIDGETCOLORLIST);
-    layoutIds.put(2131558583, LAYOUT_FRAGMENTCONFWIDGETCOLORS);
-    layoutIds.put(2131558584, LAYOUT_FRAGMENTCONFWIDGETFONTS);
-    layoutIds.put(2131558585, LAYOUT_FRAGMENTCONFIGUREWIDGET);
+    layoutIds.put(R.layout.dialog_change_widget_name, LAYOUT_DIALOGCHANGEWIDGETNAME);
+    layoutIds.put(R.layout.dialog_config_widget_updated, LAYOUT_DIALOGCONFIGWIDGETUPDATED);
+    layoutIds.put(R.layout.dialog_download_dependencies_error, LAYOUT_DIALOGDOWNLOADDEPENDENCIESERROR);
+    layoutIds.put(R.layout.dialog_download_dependencies_loading, LAYOUT_DIALOGDOWNLOADDEPENDENCIESLOADING);
+    layoutIds.put(R.layout.dialog_install_widget_failed, LAYOUT_DIALOGINSTALLWIDGETFAILED);
+    layoutIds.put(R.layout.dialog_install_widget_help_honor, LAYOUT_DIALOGINSTALLWIDGETHELPHONOR);
+    layoutIds.put(R.layout.dialog_install_widget_help_mi, LAYOUT_DIALOGINSTALLWIDGETHELPMI);
+    layoutIds.put(R.layout.dialog_install_widget_help_oppo, LAYOUT_DIALOGINSTALLWIDGETHELPOPPO);
+    layoutIds.put(R.layout.dialog_install_widget_help_vivo, LAYOUT_DIALOGINSTALLWIDGETHELPVIVO);
+    layoutIds.put(R.layout.dialog_install_widget_success, LAYOUT_DIALOGINSTALLWIDGETSUCCESS);
+    layoutIds.put(R.layout.dialog_install_widget_xiaomi_permission, LAYOUT_DIALOGINSTALLWIDGETXIAOMIPERMISSION);
+    layoutIds.put(R.layout.fragment_conf_widget_action, LAYOUT_FRAGMENTCONFWIDGETACTION);
+    layoutIds.put(R.layout.fragment_conf_widget_background, LAYOUT_FRAGMENTCONFWIDGETBACKGROUND);
+    layoutIds.put(R.layout.fragment_conf_widget_color_list, LAYOUT_FRAGMENTCONFWIDGETCOLORLIST);
+    layoutIds.put(R.layout.fragment_conf_widget_colors, LAYOUT_FRAGMENTCONFWIDGETCOLORS);
+    layoutIds.put(R.layout.fragment_conf_widget_fonts, LAYOUT_FRAGMENTCONFWIDGETFONTS);
+    layoutIds.put(R.layout.fragment_configure_widget, LAYOUT_FRAGMENTCONFIGUREWIDGET);
     // Codes 18 to 21 are separate layouts from codes 6 to 9, each with its own resource id, even
     // though the names run parallel.
-    layoutIds.put(2131558728, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPHONOR);
-    layoutIds.put(2131558729, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPMI);
-    layoutIds.put(2131558730, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPOPPO);
-    layoutIds.put(2131558731, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPVIVO);
-    layoutIds.put(2131558750, LAYOUT_ITEMCONFWIDGETCOLORLIST);
+    layoutIds.put(R.layout.fragment_widget_install_widget_help_honor, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPHONOR);
+    layoutIds.put(R.layout.fragment_widget_install_widget_help_mi, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPMI);
+    layoutIds.put(R.layout.fragment_widget_install_widget_help_oppo, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPOPPO);
+    layoutIds.put(R.layout.fragment_widget_install_widget_help_vivo, LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPVIVO);
+    layoutIds.put(R.layout.item_conf_widget_color_list, LAYOUT_ITEMCONFWIDGETCOLORLIST);
   }
 
   public DataBinderMapperImpl() {

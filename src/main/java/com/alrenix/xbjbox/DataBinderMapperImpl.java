@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSPLASH = 1;
 
   static {
-    layoutIds.put(2131558698, LAYOUT_FRAGMENTSPLASH);
+    layoutIds.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
   }
 
   @Override

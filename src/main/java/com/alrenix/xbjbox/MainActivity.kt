@@ -57,7 +57,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import dagger.hilt.internal.GeneratedComponentManager
 
-class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<Any> {
+class MainActivity : EdgeToEdgeActivity(R.layout.activity_main), GeneratedComponentManager<Any> {
 
     private var viewModelHolder: SavedStateHandleHolder? = null
     @Volatile
@@ -171,7 +171,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
         )
         // Throws NullPointerException if MainApplication.instance has not been set yet.
         val applicationContext = MainApplication.instance!!
-        splashBuilder.label = applicationContext.getString(2131951655)
+        splashBuilder.label = applicationContext.getString(R.string.splash_title)
         navGraphBuilder.destination(splashBuilder)
 
         // Main App Screen
@@ -182,7 +182,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             MainFragment::class
         )
         val mainContext = MainApplication.instance!!
-        mainBuilder.label = mainContext.getString(2131951654)
+        mainBuilder.label = mainContext.getString(R.string.main_title)
         navGraphBuilder.destination(mainBuilder)
 
         // Video to GIF Screen
@@ -193,7 +193,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             VideoToGifFragment::class
         )
         val videoContext = MainApplication.instance!!
-        videoBuilder.label = videoContext.getString(2131953405)
+        videoBuilder.label = videoContext.getString(R.string.video_title)
         videoBuilder.argument("video") { type = NavType.StringType }
         videoBuilder.argument("output") { type = NavType.StringType }
         videoBuilder.argument("aspectRatioX") { type = NavType.IntType }
@@ -208,7 +208,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             WebBrowserFragment::class
         )
         val webContext = MainApplication.instance!!
-        webBuilder.label = webContext.getString(2131953406)
+        webBuilder.label = webContext.getString(R.string.web_title)
         webBuilder.argument("url") { type = NavType.StringType }
         webBuilder.argument("title") { type = NavType.StringType; defaultValue = "" }
         // The links pass an empty title (the page's own shows then), which leaves the route's last
@@ -224,7 +224,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             VivoInstallHelpFragment::class
         )
         val vivoContext = MainApplication.instance!!
-        vivoBuilder.label = vivoContext.getString(2131953570)
+        vivoBuilder.label = vivoContext.getString(R.string.vivo_title)
         navGraphBuilder.destination(vivoBuilder)
 
         // Oppo Install Help Screen
@@ -235,7 +235,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             OppoInstallHelpFragment::class
         )
         val oppoContext = MainApplication.instance!!
-        oppoBuilder.label = oppoContext.getString(2131953569)
+        oppoBuilder.label = oppoContext.getString(R.string.oppo_title)
         navGraphBuilder.destination(oppoBuilder)
 
         // Mi Install Help Screen
@@ -246,7 +246,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             MiInstallHelpFragment::class
         )
         val miContext = MainApplication.instance!!
-        miBuilder.label = miContext.getString(2131953568)
+        miBuilder.label = miContext.getString(R.string.mi_title)
         navGraphBuilder.destination(miBuilder)
 
         // Honor Install Help Screen
@@ -257,7 +257,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             HonorInstallHelpFragment::class
         )
         val honorContext = MainApplication.instance!!
-        honorBuilder.label = honorContext.getString(2131953567)
+        honorBuilder.label = honorContext.getString(R.string.honor_title)
         navGraphBuilder.destination(honorBuilder)
 
         // Desk Setup Home Screen
@@ -268,7 +268,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             LandatraFragment::class
         )
         val homeContext = MainApplication.instance!!
-        homeBuilder.label = homeContext.getString(2131952228)
+        homeBuilder.label = homeContext.getString(R.string.home_title)
         navGraphBuilder.destination(homeBuilder)
 
         // Desk Setup Layout Editor Screen
@@ -279,7 +279,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             LandatraLayoutEditorFragment::class
         )
         val editorContext = MainApplication.instance!!
-        editorBuilder.label = editorContext.getString(2131952208)
+        editorBuilder.label = editorContext.getString(R.string.editor_title)
         navGraphBuilder.destination(editorBuilder)
 
         // Desk Setup Layout Display Screen
@@ -290,7 +290,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             LandatraLayoutFragment::class
         )
         val displayContext = MainApplication.instance!!
-        displayBuilder.label = displayContext.getString(2131952185)
+        displayBuilder.label = displayContext.getString(R.string.display_title)
         navGraphBuilder.destination(displayBuilder)
 
         // My Widgets Screen
@@ -301,7 +301,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             MyWidgetsFragment::class
         )
         val myWidgetsContext = MainApplication.instance!!
-        myWidgetsBuilder.label = myWidgetsContext.getString(2131953592)
+        myWidgetsBuilder.label = myWidgetsContext.getString(R.string.my_widgets_title)
         navGraphBuilder.destination(myWidgetsBuilder)
 
         // Bind Widget Screen
@@ -312,7 +312,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             BindWidgetFragment::class
         )
         val bindContext = MainApplication.instance!!
-        bindBuilder.label = bindContext.getString(2131953591)
+        bindBuilder.label = bindContext.getString(R.string.bind_title)
         bindBuilder.argument("size") { type = NavType.IntType }
         bindBuilder.argument("appWidgetId") { type = NavType.IntType }
         bindBuilder.argument("source") { type = NavType.EnumType(WidgetTarget::class.java) }
@@ -326,7 +326,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             SearchWidgetsFragment::class
         )
         val searchContext = MainApplication.instance!!
-        searchBuilder.label = searchContext.getString(2131953593)
+        searchBuilder.label = searchContext.getString(R.string.search_title)
         navGraphBuilder.destination(searchBuilder)
 
         // Login Dialog
@@ -337,7 +337,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             LoginDialog::class
         )
         val loginContext = MainApplication.instance!!
-        loginBuilder.label = loginContext.getString(2131952717)
+        loginBuilder.label = loginContext.getString(R.string.login_title)
         navGraphBuilder.destination(loginBuilder)
 
         // Account Settings Screen
@@ -348,7 +348,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             AccountSettingsFragment::class
         )
         val accountContext = MainApplication.instance!!
-        accountBuilder.label = accountContext.getString(2131952716)
+        accountBuilder.label = accountContext.getString(R.string.account_title)
         navGraphBuilder.destination(accountBuilder)
 
         // Membership Payment Screen
@@ -359,7 +359,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             MembershipPaymentFragment::class
         )
         val membershipContext = MainApplication.instance!!
-        membershipBuilder.label = membershipContext.getString(2131952718)
+        membershipBuilder.label = membershipContext.getString(R.string.membership_title)
         navGraphBuilder.destination(membershipBuilder)
 
         // Payment Successful Screen
@@ -370,7 +370,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             PaymentSuccessfulFragment::class
         )
         val paymentContext = MainApplication.instance!!
-        paymentBuilder.label = paymentContext.getString(2131952697)
+        paymentBuilder.label = paymentContext.getString(R.string.q)
         navGraphBuilder.destination(paymentBuilder)
 
         // My Message Screen
@@ -381,7 +381,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             MineMessageFragment::class
         )
         val messageContext = MainApplication.instance!!
-        messageBuilder.label = messageContext.getString(2131952719)
+        messageBuilder.label = messageContext.getString(R.string.message_title)
         navGraphBuilder.destination(messageBuilder)
 
         // App Settings Screen
@@ -392,7 +392,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             AppSettingsFragment::class
         )
         val appSettingsContext = MainApplication.instance!!
-        appSettingsBuilder.label = appSettingsContext.getString(2131953110)
+        appSettingsBuilder.label = appSettingsContext.getString(R.string.app_settings_title)
         navGraphBuilder.destination(appSettingsBuilder)
 
         // About Screen
@@ -403,7 +403,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             AboutFragment::class
         )
         val aboutContext = MainApplication.instance!!
-        aboutBuilder.label = aboutContext.getString(2131953080)
+        aboutBuilder.label = aboutContext.getString(R.string.about_title)
         navGraphBuilder.destination(aboutBuilder)
 
         // Keep Alive Screen
@@ -414,7 +414,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             KeepAliveFragment::class
         )
         val keepAliveContext = MainApplication.instance!!
-        keepAliveBuilder.label = keepAliveContext.getString(2131953109)
+        keepAliveBuilder.label = keepAliveContext.getString(R.string.keep_alive_title)
         navGraphBuilder.destination(keepAliveBuilder)
 
         // Night Mode Settings Screen
@@ -425,7 +425,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             NightModeSettingsFragment::class
         )
         val nightModeContext = MainApplication.instance!!
-        nightModeBuilder.label = nightModeContext.getString(2131953111)
+        nightModeBuilder.label = nightModeContext.getString(R.string.night_mode_title)
         navGraphBuilder.destination(nightModeBuilder)
 
         // Contact Us Screen
@@ -436,7 +436,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
             ContactUsFragment::class
         )
         val contactContext = MainApplication.instance!!
-        contactBuilder.label = contactContext.getString(2131953090)
+        contactBuilder.label = contactContext.getString(R.string.contact_title)
         navGraphBuilder.destination(contactBuilder)
 
         // Register App Widget Routes

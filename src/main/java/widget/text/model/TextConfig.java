@@ -13,6 +13,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetBuilder;
 import kotlin.collections.CollectionsKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Text widget configuration. All fields are final except savedBackground, and every setter returns
@@ -65,7 +66,7 @@ public final class TextConfig implements WidgetBuilder {
       // Uses the same defaults that the serializer omits and that TextConfig(int, ...) restores.
       // These include themeId -1, the #FFDB63 color background, savedBackground 0,
       // DefaultColorStyles.DEFAULT, Actions.DEFAULT and gridImage 2131886148.
-      this("小组件星球", -1, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFDB63")), 0, fonts, DefaultColorStyles.DEFAULT, Actions.DEFAULT, text, 2131886148, 0);
+      this("小组件星球", -1, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFDB63")), 0, fonts, DefaultColorStyles.DEFAULT, Actions.DEFAULT, text, R.raw.items_6, 0);
    }
 
    public TextConfig(int seen0, String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, String text, int gridImage, int vipSettingsFlags) {
@@ -121,7 +122,7 @@ public final class TextConfig implements WidgetBuilder {
          this.actions = actionsValue;
          this.text = text;
          if ((seen0 & 256) == 0) {
-            gridImage = 2131886148;
+            gridImage = R.raw.items_6;
          }
 
          this.gridImage = gridImage;

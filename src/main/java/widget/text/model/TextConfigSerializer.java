@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetBackgroundCompanion;
+import com.alrenix.xbjbox.R;
 
 /**
  * Serializer for TextConfig. Element index i maps to seen bit 1 << i. For example, fonts (4) gives
@@ -78,7 +79,7 @@ public final class TextConfigSerializer implements GeneratedSerializer {
 
       output.encodeStringElement(serialDesc, 7, config.text);
       // 2131886148 is the default gridImage and must match the value used in TextConfig.
-      if (!(!output.shouldEncodeElementDefault(serialDesc, 8) && config.gridImage == 2131886148)) {
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 8) && config.gridImage == R.raw.items_6)) {
          output.encodeIntElement(serialDesc,8,config.gridImage);
       }
 

@@ -38,10 +38,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Local constants start at 1 because SparseIntArray.get returns 0 for a missing key, which the
     // > 0 checks treat as not listed.
     layoutIds = new SparseIntArray(4);
-    layoutIds.put(2131558636, LAYOUT_FRAGMENTHOMEAPPHOME);
-    layoutIds.put(2131558761, LAYOUT_ITEMHOMESECTION);
-    layoutIds.put(2131558762, LAYOUT_ITEMHOMEWIDGET);
-    layoutIds.put(2131558763, LAYOUT_ITEMHOMEWIDGETCATEGORY);
+    layoutIds.put(R.layout.fragment_home_app_home, LAYOUT_FRAGMENTHOMEAPPHOME);
+    layoutIds.put(R.layout.item_home_section, LAYOUT_ITEMHOMESECTION);
+    layoutIds.put(R.layout.item_home_widget, LAYOUT_ITEMHOMEWIDGET);
+    layoutIds.put(R.layout.item_home_widget_category, LAYOUT_ITEMHOMEWIDGETCATEGORY);
   }
 
   @Override

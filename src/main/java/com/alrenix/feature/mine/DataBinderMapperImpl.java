@@ -47,17 +47,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(11);
 
     static {
-        layoutIds.put(2131558483, LAYOUT_DIALOGMINEDELETEACCOUNT);
-        layoutIds.put(2131558484, LAYOUT_DIALOGMINELOGIN);
-        layoutIds.put(2131558485, LAYOUT_DIALOGMINEMEMBERSHIPAGREEMENTCONFIRM);
-        layoutIds.put(2131558648, LAYOUT_FRAGMENTMINEACCOUNTSETTINGS);
-        layoutIds.put(2131558649, LAYOUT_FRAGMENTMINEHOMEMINE);
-        layoutIds.put(2131558650, LAYOUT_FRAGMENTMINEMEMBERSHIPCENTER);
-        layoutIds.put(2131558651, LAYOUT_FRAGMENTMINEMEMBERSHIPCENTER2);
-        layoutIds.put(2131558652, LAYOUT_FRAGMENTMINEMYMESSAGE);
-        layoutIds.put(2131558655, LAYOUT_FRAGMENTPAYMENTSUCCESSFUL);
-        layoutIds.put(2131558773, LAYOUT_ITEMMINEMEMBERSHIPPRODUCT);
-        layoutIds.put(2131558774, LAYOUT_ITEMMINEMEMBERSHIPPRODUCTV2);
+        layoutIds.put(R.layout.dialog_mine_delete_account, LAYOUT_DIALOGMINEDELETEACCOUNT);
+        layoutIds.put(R.layout.dialog_mine_login, LAYOUT_DIALOGMINELOGIN);
+        layoutIds.put(R.layout.dialog_mine_membership_agreement_confirm, LAYOUT_DIALOGMINEMEMBERSHIPAGREEMENTCONFIRM);
+        layoutIds.put(R.layout.fragment_mine_account_settings, LAYOUT_FRAGMENTMINEACCOUNTSETTINGS);
+        layoutIds.put(R.layout.fragment_mine_home_mine, LAYOUT_FRAGMENTMINEHOMEMINE);
+        layoutIds.put(R.layout.fragment_mine_membership_center, LAYOUT_FRAGMENTMINEMEMBERSHIPCENTER);
+        layoutIds.put(R.layout.fragment_mine_membership_center2, LAYOUT_FRAGMENTMINEMEMBERSHIPCENTER2);
+        layoutIds.put(R.layout.fragment_mine_my_message, LAYOUT_FRAGMENTMINEMYMESSAGE);
+        layoutIds.put(R.layout.fragment_payment_successful, LAYOUT_FRAGMENTPAYMENTSUCCESSFUL);
+        layoutIds.put(R.layout.item_mine_membership_product, LAYOUT_ITEMMINEMEMBERSHIPPRODUCT);
+        layoutIds.put(R.layout.item_mine_membership_product_v2, LAYOUT_ITEMMINEMEMBERSHIPPRODUCTV2);
     }
 
     @Override
@@ -209,17 +209,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
         static {
-            sKeys.put("layout/dialog_mine_delete_account_0", 2131558483);
-            sKeys.put("layout/dialog_mine_login_0", 2131558484);
-            sKeys.put("layout/dialog_mine_membership_agreement_confirm_0", 2131558485);
-            sKeys.put("layout/fragment_mine_account_settings_0", 2131558648);
-            sKeys.put("layout/fragment_mine_home_mine_0", 2131558649);
-            sKeys.put("layout/fragment_mine_membership_center_0", 2131558650);
-            sKeys.put("layout/fragment_mine_membership_center2_0", 2131558651);
-            sKeys.put("layout/fragment_mine_my_message_0", 2131558652);
-            sKeys.put("layout/fragment_payment_successful_0", 2131558655);
-            sKeys.put("layout/item_mine_membership_product_0", 2131558773);
-            sKeys.put("layout/item_mine_membership_product_v2_0", 2131558774);
+            sKeys.put("layout/dialog_mine_delete_account_0", R.layout.dialog_mine_delete_account);
+            sKeys.put("layout/dialog_mine_login_0", R.layout.dialog_mine_login);
+            sKeys.put("layout/dialog_mine_membership_agreement_confirm_0", R.layout.dialog_mine_membership_agreement_confirm);
+            sKeys.put("layout/fragment_mine_account_settings_0", R.layout.fragment_mine_account_settings);
+            sKeys.put("layout/fragment_mine_home_mine_0", R.layout.fragment_mine_home_mine);
+            sKeys.put("layout/fragment_mine_membership_center_0", R.layout.fragment_mine_membership_center);
+            sKeys.put("layout/fragment_mine_membership_center2_0", R.layout.fragment_mine_membership_center2);
+            sKeys.put("layout/fragment_mine_my_message_0", R.layout.fragment_mine_my_message);
+            sKeys.put("layout/fragment_payment_successful_0", R.layout.fragment_payment_successful);
+            sKeys.put("layout/item_mine_membership_product_0", R.layout.item_mine_membership_product);
+            sKeys.put("layout/item_mine_membership_product_v2_0", R.layout.item_mine_membership_product_v2);
         }
     }
 }

@@ -31,13 +31,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // read 0 as "not a layout of this module". The capacity of 7 matches the seven entries.
         SparseIntArray sparseIntArray = new SparseIntArray(7);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131558489, 1);
-        sparseIntArray.put(2131558490, 2);
-        sparseIntArray.put(2131558693, 3);
-        sparseIntArray.put(2131558694, 4);
-        sparseIntArray.put(2131558695, 5);
-        sparseIntArray.put(2131558696, 6);
-        sparseIntArray.put(2131558697, 7);
+        sparseIntArray.put(R.layout.dialog_settings_privacy_policy, 1);
+        sparseIntArray.put(R.layout.dialog_settings_share_app, 2);
+        sparseIntArray.put(R.layout.fragment_settings_about, 3);
+        sparseIntArray.put(R.layout.fragment_settings_app_settings, 4);
+        sparseIntArray.put(R.layout.fragment_settings_contact_us, 5);
+        sparseIntArray.put(R.layout.fragment_settings_keep_alive, 6);
+        sparseIntArray.put(R.layout.fragment_settings_night_mode, 7);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -152,13 +152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(7);
 
         static {
-            sKeys.put("layout/dialog_settings_privacy_policy_0", 2131558489);
-            sKeys.put("layout/dialog_settings_share_app_0", 2131558490);
-            sKeys.put("layout/fragment_settings_about_0", 2131558693);
-            sKeys.put("layout/fragment_settings_app_settings_0", 2131558694);
-            sKeys.put("layout/fragment_settings_contact_us_0", 2131558695);
-            sKeys.put("layout/fragment_settings_keep_alive_0", 2131558696);
-            sKeys.put("layout/fragment_settings_night_mode_0", 2131558697);
+            sKeys.put("layout/dialog_settings_privacy_policy_0", R.layout.dialog_settings_privacy_policy);
+            sKeys.put("layout/dialog_settings_share_app_0", R.layout.dialog_settings_share_app);
+            sKeys.put("layout/fragment_settings_about_0", R.layout.fragment_settings_about);
+            sKeys.put("layout/fragment_settings_app_settings_0", R.layout.fragment_settings_app_settings);
+            sKeys.put("layout/fragment_settings_contact_us_0", R.layout.fragment_settings_contact_us);
+            sKeys.put("layout/fragment_settings_keep_alive_0", R.layout.fragment_settings_keep_alive);
+            sKeys.put("layout/fragment_settings_night_mode_0", R.layout.fragment_settings_night_mode);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 public final class ActivityUiStartActionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -33,7 +34,7 @@ public final class ActivityUiStartActionBinding implements ViewBinding {
      * hand still gives the root layout params from parent.
      */
     public static ActivityUiStartActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558430, parent, false);
+        View root = inflater.inflate(R.layout.activity_ui_start_action, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.theme2.GradientPickerDialog;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the built-in gradient dialog layout. The Impl supplies setViews and the
@@ -49,7 +50,7 @@ public abstract class DialogUiBuiltinGradientBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiBuiltinGradientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558495, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_builtin_gradient, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class DialogUiBuiltinGradientBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiBuiltinGradientBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558495, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_builtin_gradient, null, false, component);
     }
 
     @NonNull
@@ -74,6 +75,6 @@ public abstract class DialogUiBuiltinGradientBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiBuiltinGradientBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogUiBuiltinGradientBinding) ViewDataBinding.bind(component, view, 2131558495);
+        return (DialogUiBuiltinGradientBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_builtin_gradient);
     }
 }

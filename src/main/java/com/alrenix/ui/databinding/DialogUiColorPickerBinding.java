@@ -14,6 +14,7 @@ import colorpicker.ColorPickerDialog;
 import colorpicker.ColorPickerViewModel;
 
 import com.alrenix.ui.widget.color.ColorRecentlyListView;
+import com.alrenix.xbjbox.R;
 import com.skydoves.colorpickerview.AlphaTileView;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
@@ -88,7 +89,7 @@ public abstract class DialogUiColorPickerBinding extends ViewDataBinding {
     @Deprecated
     public static DialogUiColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload resolves to this one layout id.
-        return ViewDataBinding.inflateInternal(inflater, 2131558496, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_color_picker, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public abstract class DialogUiColorPickerBinding extends ViewDataBinding {
     @Deprecated
     public static DialogUiColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached: no parent, and attachToRoot is false.
-        return ViewDataBinding.inflateInternal(inflater, 2131558496, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_color_picker, null, false, component);
     }
 
     @NonNull
@@ -111,6 +112,6 @@ public abstract class DialogUiColorPickerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiColorPickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogUiColorPickerBinding) ViewDataBinding.bind(component, view, 2131558496);
+        return (DialogUiColorPickerBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_color_picker);
     }
 }

@@ -45,6 +45,7 @@ import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 import java.util.List;
 
 import kotlin.Pair;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the color picker layout to its view model and dialog, and handles click, delete and select
@@ -60,11 +61,11 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
         // Views that have an id but no binding go to indices 7 to 11 of the bindings array;
         // indices 0 to 6 hold the tagged views.
         sViewsWithIds = new SparseIntArray();
-        DialogUiColorPickerBindingImpl.sViewsWithIds.put(2131363284, 7);
-        DialogUiColorPickerBindingImpl.sViewsWithIds.put(2131363068, 8);
-        DialogUiColorPickerBindingImpl.sViewsWithIds.put(2131361878, 9);
-        DialogUiColorPickerBindingImpl.sViewsWithIds.put(2131363082, 10);
-        DialogUiColorPickerBindingImpl.sViewsWithIds.put(2131361918, 11);
+        DialogUiColorPickerBindingImpl.sViewsWithIds.put(R.id.tvTitle_2, 7);
+        DialogUiColorPickerBindingImpl.sViewsWithIds.put(R.id.tvAlpha, 8);
+        DialogUiColorPickerBindingImpl.sViewsWithIds.put(R.id.alphaSlideBar_2, 9);
+        DialogUiColorPickerBindingImpl.sViewsWithIds.put(R.id.tvBrightness, 10);
+        DialogUiColorPickerBindingImpl.sViewsWithIds.put(R.id.brightnessSlideBar_2, 11);
     }
 
     private final View.OnClickListener mCallback38;

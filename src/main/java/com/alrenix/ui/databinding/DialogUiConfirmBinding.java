@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ConfirmDialogFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the confirm dialog layout, holding the text to show and the
@@ -53,7 +54,7 @@ public abstract class DialogUiConfirmBinding extends ViewDataBinding {
     public static DialogUiConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this one layout id. This form attaches to root only
         // when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, 2131558497, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_confirm, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +65,7 @@ public abstract class DialogUiConfirmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558497, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_confirm, null, false, component);
     }
 
     @NonNull
@@ -75,6 +76,6 @@ public abstract class DialogUiConfirmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogUiConfirmBinding) ViewDataBinding.bind(component, view, 2131558497);
+        return (DialogUiConfirmBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_confirm);
     }
 }

@@ -59,6 +59,7 @@ import com.alrenix.xbjbox.MainApplication;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the Ali app action edit dialog to its view model. Clicks and text edits come back through
@@ -319,7 +320,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             EditAliAppActionDialog fragment = this.mViews;
             if (fragment != null) {
                 Pair[] pairArr = new Pair[1];
-                String strQ = fragment.getString(2131953315);
+                String strQ = fragment.getString(R.string.str_q);
                 Intrinsics.checkNotNullExpressionValue(strQ, "getString(...)");
                 FragmentManager fragmentManagerK = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
@@ -382,7 +383,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                     do {
                         value = formState.getValue();
                         current = (EditAliAppActionState) value;
-                        message = MainApplication.instance.getString(2131953326);
+                        message = MainApplication.instance.getString(R.string.message_8);
                     } while (!formState.compareAndSet(value,
                             EditAliAppActionState.copy$default(current, null, null, null, null, null, null, false, new UserMessage(message, false), 127)));
                 }

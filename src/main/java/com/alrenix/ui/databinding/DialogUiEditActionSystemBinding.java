@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.editor.SystemActionEditDialog;
 import app.editor.SystemActionViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed binding for the system action edit dialog. The Impl subclass supplies the setters and
@@ -41,7 +42,7 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
     public static DialogUiEditActionSystemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload in this class resolves to this same layout id, so
         // changing it means changing all three places together.
-        return (DialogUiEditActionSystemBinding) ViewDataBinding.inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+        return (DialogUiEditActionSystemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_edit_action_system, root, attachToRoot, component);
     }
 
     /**
@@ -53,7 +54,7 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUiEditActionSystemBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogUiEditActionSystemBinding) ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, component);
+        return (DialogUiEditActionSystemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_edit_action_system, null, false, component);
     }
 
     public static DialogUiEditActionSystemBinding bind(View view) {
@@ -62,6 +63,6 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUiEditActionSystemBinding bind(View view, Object component) {
-        return (DialogUiEditActionSystemBinding) ViewDataBinding.bind(component, view, 2131558501);
+        return (DialogUiEditActionSystemBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_edit_action_system);
     }
 }

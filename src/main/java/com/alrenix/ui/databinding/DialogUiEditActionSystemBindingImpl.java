@@ -40,6 +40,7 @@ import app.messages.UserMessage;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the system action edit dialog to its view model. The dirty bits are 1 for a new state
@@ -258,7 +259,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
                 do {
                     value = pendingState.getValue();
                     current = (EditSystemActionState) value;
-                    message = MainApplication.instance.getString(2131953326);
+                    message = MainApplication.instance.getString(R.string.message_8);
                 } while (!pendingState.compareAndSet(value, EditSystemActionState.copy$default(current, null, new UserMessage(message, false), 1)));
             }
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.telsarel.EditTelsaRelDialog;
 import app.telsarel.EditActionViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed binding for the tel action edit dialog. It exposes the cancel and save buttons directly,
@@ -50,7 +51,7 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
     public static DialogUiEditActionTelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here use this same layout id, so a change must be made in
         // all three places together.
-        return (DialogUiEditActionTelBinding) ViewDataBinding.inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+        return (DialogUiEditActionTelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_edit_action_tel, root, attachToRoot, component);
     }
 
     public static DialogUiEditActionTelBinding inflate(LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUiEditActionTelBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogUiEditActionTelBinding) ViewDataBinding.inflateInternal(inflater, 2131558502, null, false, component);
+        return (DialogUiEditActionTelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_edit_action_tel, null, false, component);
     }
 
     public static DialogUiEditActionTelBinding bind(View view) {
@@ -68,6 +69,6 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUiEditActionTelBinding bind(View view, Object component) {
-        return (DialogUiEditActionTelBinding) ViewDataBinding.bind(component, view, 2131558502);
+        return (DialogUiEditActionTelBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_edit_action_tel);
     }
 }

@@ -131,7 +131,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
             Fragment page2 = this.mViews;
             if (page2 != null) {
                 Pair[] pairs = new Pair[1];
-                String text = page2.getString(2131953315);
+                String text = page2.getString(R.string.str_q);
                 FragmentManager fragmentManager = page2.getChildFragmentManager();
                 ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
                 pairs[0] = new Pair("text", text);

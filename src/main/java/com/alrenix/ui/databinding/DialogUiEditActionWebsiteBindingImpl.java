@@ -56,6 +56,7 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the website action edit dialog layout. Eight views, indexes 0 to 7 of the bindings array,
@@ -319,7 +320,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     Pair[] arguments = new Pair[1];
                     // The message goes in the "text" argument. The dialog is shown on this
                     // dialog's child fragment manager with tag "ConfirmDialog".
-                    String text = Views.getString(2131953315);
+                    String text = Views.getString(R.string.str_q);
                     FragmentManager fragmentManager = Views.getChildFragmentManager();
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     arguments[0] = new Pair("text", text);
@@ -404,7 +405,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                             do {
                                 current = mutableState.getValue();
                                 currentState = (EditWebsiteActionState) current;
-                                savedText = MainApplication.instance.getString(2131953326);
+                                savedText = MainApplication.instance.getString(R.string.message_8);
                             } while (!mutableState.compareAndSet(current, EditWebsiteActionState.copy$default(currentState, null, null, false, new UserMessage(savedText, false), 7)));
                         } else {
                             MutableStateFlow mutableState = viewModel.getMutableState();

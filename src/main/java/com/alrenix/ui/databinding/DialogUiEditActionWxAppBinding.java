@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.fragment3.ActionViewModel;
 import app.fragment3.EditActionDialog;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for layout 2131558504 with two variables, the view model and the dialog.
@@ -42,7 +43,7 @@ public abstract class DialogUiEditActionWxAppBinding extends ViewDataBinding {
     public static DialogUiEditActionWxAppBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only because every inflate and bind path here uses the same layout id,
         // 2131558504.
-        return (DialogUiEditActionWxAppBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, root, attachToRoot, component);
+        return (DialogUiEditActionWxAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_edit_action_wx_app, root, attachToRoot, component);
     }
 
     public static DialogUiEditActionWxAppBinding inflate(LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class DialogUiEditActionWxAppBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUiEditActionWxAppBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogUiEditActionWxAppBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, null, false, component);
+        return (DialogUiEditActionWxAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ui_edit_action_wx_app, null, false, component);
     }
 
     public static DialogUiEditActionWxAppBinding bind(View view) {
@@ -60,6 +61,6 @@ public abstract class DialogUiEditActionWxAppBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUiEditActionWxAppBinding bind(View view, Object component) {
-        return (DialogUiEditActionWxAppBinding) ViewDataBinding.bind(component, view, 2131558504);
+        return (DialogUiEditActionWxAppBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_edit_action_wx_app);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the loading dialog: a Lottie loading view plus a message. Implementations
@@ -37,19 +38,19 @@ public abstract class DialogUiLoadingBinding extends ViewDataBinding {
     public static DialogUiLoadingBinding bind(View view, Object component) {
         // bind and both component-taking inflaters use the same layout resource id, so change all
         // three together.
-        return (DialogUiLoadingBinding) ViewDataBinding.bind(component, view, 2131558508);
+        return (DialogUiLoadingBinding) ViewDataBinding.bind(component, view, R.layout.dialog_ui_loading);
     }
 
     @Deprecated
     public static DialogUiLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogUiLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558508, root, attachToRoot, component);
+        return (DialogUiLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_loading, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogUiLoadingBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and attachToRoot false, so the caller has to add the root view
         // itself.
-        return (DialogUiLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558508, (ViewGroup) null, false, component);
+        return (DialogUiLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_loading, (ViewGroup) null, false, component);
     }
 
     public String getMessage() {

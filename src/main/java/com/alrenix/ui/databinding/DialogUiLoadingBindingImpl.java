@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * No observable fields are used, so only setMessage or invalidateAll trigger a rebind.
@@ -28,7 +29,7 @@ public class DialogUiLoadingBindingImpl extends DialogUiLoadingBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         // maps the loading view's id to its slot in the bindings array
-        sparseIntArray.put(2131362610, 2);
+        sparseIntArray.put(R.id.loadingView, 2);
         sViewsWithIds = sparseIntArray;
     }
 

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.core.os.BundleKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the action list screen: the count text, the add row, the adapter and the state view. The
@@ -129,7 +130,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
                 } else {
                     count = 0;
                 }
-                str = this.mboundView1.getResources().getString(2131953333, Integer.valueOf(count));
+                str = this.mboundView1.getResources().getString(R.string.ali_app_action_count, Integer.valueOf(count));
             } else {
                 str = null;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the category image screen. recyclerView and stateView are fixed at construction
@@ -45,17 +46,17 @@ public abstract class FragmentUiCategoryImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentUiCategoryImageBinding bind (View view, Object obj) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.bind(obj, view, 2131558719);
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_ui_category_image);
     }
 
     @Deprecated
     public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, viewGroup, attachToParent, obj);
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_category_image, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, Object obj) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, null, false, obj);
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_category_image, null, false, obj);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.alrenix.ui.loading.LSEStateView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ViewDataBindingKtx;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the category image state view. The list is only captured here, not bound.
@@ -177,6 +178,6 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps the list's view id to bindings index 2.
-        sparseIntArray.put(2131362853, 2);
+        sparseIntArray.put(R.id.recyclerView_2, 2);
     }
 }

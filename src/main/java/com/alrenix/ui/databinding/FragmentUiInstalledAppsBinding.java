@@ -13,6 +13,7 @@ import app.installedapps.InstalledAppsViewModel;
 
 import com.syvotec.sidebar.SideBarView;
 import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the installed apps screen: the list, the side bar with its hint text, and the
@@ -48,17 +49,17 @@ public abstract class FragmentUiInstalledAppsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentUiInstalledAppsBinding bind (View view, Object obj) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.bind(obj, view, 2131558720);
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_ui_installed_apps);
     }
 
     @Deprecated
     public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, viewGroup, attachToParent, obj);
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_installed_apps, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, Object obj) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, null, false, obj);
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_installed_apps, null, false, obj);
     }
 
     /**

@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBindingKtx;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the installed apps screen: the search box callbacks, the count text, the adapter and the
@@ -193,7 +194,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             } else {
                 count = 0;
             }
-            str = this.mboundView2.getResources().getString(2131953338, Integer.valueOf(count));
+            str = this.mboundView2.getResources().getString(R.string.installed_apps_count, Integer.valueOf(count));
         } else {
             appInfoAdapter = null;
         }
@@ -335,7 +336,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps two view ids to bindings indices 5 and 6, the side bar and its hint.
-        sparseIntArray.put(2131362915, 5);
-        sViewsWithIds.put(2131362916, 6);
+        sparseIntArray.put(R.id.sideBar, 5);
+        sViewsWithIds.put(R.id.sideHint, 6);
     }
 }

@@ -44,6 +44,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 1 = views.websiteCount, 2 = vm.stateActions, 4 = vm, 8 = views, 16 = full rebind.
@@ -221,7 +222,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
             }
             this.updateRegistration(0, viewsWebsiteCount);
             // With no views or no count, the text is formatted with 0.
-            mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(2131953351, viewsWebsiteCount != null ? viewsWebsiteCount.get() : 0);
+            mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(R.string.mbound_view1_java_lang_string_resources_get_string_views_adapter_get_item_count_java_lang_object_null, viewsWebsiteCount != null ? viewsWebsiteCount.get() : 0);
             // 24 = 16 | 8, so the adapter is read only on a full rebind or new views. It can nest
             // here because 24 is a subset of 25.
             if ((dirtyFlags & 24) != 0) {

@@ -46,6 +46,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 1 = vm.wxAppCount, 2 = vm.stateActions, 4 = vm, 8 = views, 16 = full rebind. Both
@@ -211,7 +212,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
                 }
                 this.updateRegistration(0, vmWxAppCount);
                 // A null vm or count formats the text with 0.
-                mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(2131953357, vmWxAppCount != null ? vmWxAppCount.get() : 0);
+                mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(R.string.mbound_view1_java_lang_string_resources_get_string_views_adapter_get_item_count_java_lang_object_null_2, vmWxAppCount != null ? vmWxAppCount.get() : 0);
             }
             // 22 = 16 | 4 | 2, so the state is re-read on a full rebind, a new vm, or a flow
             // change.

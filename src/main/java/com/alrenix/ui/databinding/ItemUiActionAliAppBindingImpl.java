@@ -142,7 +142,7 @@ public class ItemUiActionAliAppBindingImpl extends ItemUiActionAliAppBinding  {
 
             // The only extra option given to the image load is a size read from resources. The
             // other options stay null.
-            ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, this.mboundView1.getResources().getDimension(2131165518), null);
+            ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, this.mboundView1.getResources().getDimension(R.dimen.float_dimen), null);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

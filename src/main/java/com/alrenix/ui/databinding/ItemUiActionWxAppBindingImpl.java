@@ -17,6 +17,7 @@ import com.alrenix.ui.BR;
 
 import model.action.WidgetAction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Concrete binding: item.icon goes to the image at index 1 and item.name to the text at index 2.
@@ -147,7 +148,7 @@ public class ItemUiActionWxAppBindingImpl extends ItemUiActionWxAppBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-          ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, this.mboundView1.getResources().getDimension(2131165518), null);
+          ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, this.mboundView1.getResources().getDimension(R.dimen.float_dimen), null);
           TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

@@ -16,6 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.BR;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Concrete binding: drawable fills the swatch at index 1, and isSelected picks which of two icons
@@ -148,8 +149,8 @@ public class ItemUiColorSelectBindingImpl extends ItemUiColorSelectBinding {
         }
         // pick the selected or unselected indicator icon
         selectionDrawable = isSelectedUnboxed
-            ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131231536)
-            : AppCompatResources.getDrawable(mboundView2.getContext(), 2131231538);
+            ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.item_ui_color_select_drawable_1)
+            : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.item_ui_color_select_drawable_2);
     }
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shows one nullable Integer color two ways: as an "#AARRGGBB" label in mboundView2 and as a tint
@@ -26,7 +27,7 @@ public class ItemUiEditGradientColorBindingImpl extends ItemUiEditGradientColorB
     static {
         // The view with this id goes into slot 3 of the bindings array, which is passed to the
         // superclass as its first ImageView.
-        sViewsWithIds.put(2131362442, 3);
+        sViewsWithIds.put(R.id.ivRemove, 3);
     }
     // views
     @NonNull

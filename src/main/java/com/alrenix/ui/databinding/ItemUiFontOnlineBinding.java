@@ -81,32 +81,32 @@ public final class ItemUiFontOnlineBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id still holding the missing view's id.
         // Reaching the end returns the binding.
         missingId: {
-            id = 2131362309;
-            ShapeableImageView firstImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362309);
+            id = R.id.firstImage;
+            ShapeableImageView firstImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.firstImage);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131362395;
-            ShapeableImageView secondImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362395);
+            id = R.id.secondImage;
+            ShapeableImageView secondImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.secondImage);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131362448;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362448);
+            id = R.id.iconImage;
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconImage);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131363179;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363179);
+            id = R.id.titleText;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363230;
-            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363230);
+            id = R.id.subtitleText;
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitleText);
             if (subtitleText == null) {
                 break missingId;
             }

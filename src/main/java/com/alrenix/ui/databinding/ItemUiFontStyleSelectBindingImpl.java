@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * isSelected drives the icon's visibility, the label's text color and the root's background tint.
@@ -143,9 +144,9 @@ public class ItemUiFontStyleSelectBindingImpl extends ItemUiFontStyleSelectBindi
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isSelected) ? View.VISIBLE : View.GONE
                 IcontVISIBLEVISIBLEGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // text color of mboundView2, depending on the selection
-                ColorIsSelectedConWhiteColorIsComColorOnBackground = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, 2131100614)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, 2131100757)));
+                ColorIsSelectedConWhiteColorIsComColorOnBackground = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.accent)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.on_background)));
                 // background tint of mboundView0, depending on the selection
-                ColorIsSelectedColorPrimaryColorIsComColorOnVariant = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, 2131100684)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, 2131100751)));
+                ColorIsSelectedColorPrimaryColorIsComColorOnVariant = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.selected_text)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.on_surface_variant)));
         }
 
         // Colors are looked up from resources again on each selection change. A null isSelected

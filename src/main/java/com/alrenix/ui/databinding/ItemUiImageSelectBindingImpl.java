@@ -14,6 +14,7 @@ import app.ui.binding3.ImageViewBindings;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 0x1 is isSelected, 0x2 is item, 0x4 is a full invalidation. View 1 shows the item
@@ -145,7 +146,7 @@ public class ItemUiImageSelectBindingImpl extends ItemUiImageSelectBinding  {
 
             // item is passed as-is, null included. The two AppCompatResources.getDrawable arguments are looked up again
             // from the view's context on every call.
-            ImageViewBindings.setImageUrl(this.mboundView1, item, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231560), AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231559), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView1, item, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_is_selected_view_visible_view_gone_1), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_is_selected_view_visible_view_gone_2), null, null, null);
         }
         // 0x5 = 0x1 | 0x4. A new item alone leaves the marker's visibility unchanged.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding3.ImageViewBindings;
 
 import widget6.WidgetThemeColor;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one theme color row: a color swatch, a selection mark and a label. Variable IDs 23 and 24
@@ -158,11 +159,11 @@ public class ItemUiWidgetThemeColorSelectBindingImpl extends ItemUiWidgetThemeCo
 
 
                 // tint of the selection mark depends on the selected state
-                isSelectedMboundView2Color = ((isSelectedBoolean) ? (getColorFromResource(mboundView2, 2131100614)) : (getColorFromResource(mboundView2, 2131099682)));
+                isSelectedMboundView2Color = ((isSelectedBoolean) ? (getColorFromResource(mboundView2, R.color.accent)) : (getColorFromResource(mboundView2, R.color.border_normal)));
 
 
                 // label color depends on the selected state
-                isSelectedMboundView3Color = ((isSelectedBoolean) ? (getColorFromResource(mboundView3, 2131100614)) : (getColorFromResource(mboundView3, 2131100757)));
+                isSelectedMboundView3Color = ((isSelectedBoolean) ? (getColorFromResource(mboundView3, R.color.accent)) : (getColorFromResource(mboundView3, R.color.on_background)));
         }
 
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTheme;
 
 /**
@@ -26,7 +27,7 @@ public abstract class ItemUiWidgetThemeSelectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemUiWidgetThemeSelectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding. <ItemUiWidgetThemeSelectBinding>inflateInternal(inflater, 2131558827, root, attachToRoot, component);
+        return ViewDataBinding. <ItemUiWidgetThemeSelectBinding>inflateInternal(inflater, R.layout.item_ui_widget_theme_select, root, attachToRoot, component);
     }
     @NonNull
     public static ItemUiWidgetThemeSelectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -35,7 +36,7 @@ public abstract class ItemUiWidgetThemeSelectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemUiWidgetThemeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding. <ItemUiWidgetThemeSelectBinding>inflateInternal(inflater, 2131558827, null, false, component);
+        return ViewDataBinding. <ItemUiWidgetThemeSelectBinding>inflateInternal(inflater, R.layout.item_ui_widget_theme_select, null, false, component);
     }
     @NonNull
     public static ItemUiWidgetThemeSelectBinding bind(@NonNull View view) {
@@ -46,7 +47,7 @@ public abstract class ItemUiWidgetThemeSelectBinding extends ViewDataBinding {
     public static ItemUiWidgetThemeSelectBinding bind(@NonNull View view, @Nullable Object component) {
         // This must use the same layout resource as both inflateInternal calls, so a change has to
         // be made in all three places.
-        return (ItemUiWidgetThemeSelectBinding)bind(component, view, 2131558827);
+        return (ItemUiWidgetThemeSelectBinding)bind(component, view, R.layout.item_ui_widget_theme_select);
     }
     public ItemUiWidgetThemeSelectBinding(Object _bindingComponent, View _root,
         int _localFieldCount

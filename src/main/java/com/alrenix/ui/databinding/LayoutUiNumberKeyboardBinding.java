@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Wraps the number keyboard. The root must be a LinearLayout with eleven TextView keys: digits 0
  * to 9 and a back key.
@@ -39,7 +40,7 @@ public final class LayoutUiNumberKeyboardBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so bind receives the inflated root. Inflating
         // with attach set to true would return the parent instead.
-        View root = inflater.inflate(2131558878, parent, false);
+        View root = inflater.inflate(R.layout.layout_ui_number_keyboard, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -54,67 +55,67 @@ public final class LayoutUiNumberKeyboardBinding implements ViewBinding {
         // Keys are checked in order, so only the first missing one is reported. They are checked
         // only for presence and are not kept in the binding.
         missingId: {
-            id = 2131363043;
+            id = R.id.btn0;
             TextView btn0 = ViewBindings.findChildViewById(rootView, id);
             if (btn0 == null) {
                 break missingId;
             }
 
-            id = 2131363044;
+            id = R.id.btn1;
             TextView btn1 = ViewBindings.findChildViewById(rootView, id);
             if (btn1 == null) {
                 break missingId;
             }
 
-            id = 2131363045;
+            id = R.id.btn2;
             TextView btn2 = ViewBindings.findChildViewById(rootView, id);
             if (btn2 == null) {
                 break missingId;
             }
 
-            id = 2131363046;
+            id = R.id.btn3;
             TextView btn3 = ViewBindings.findChildViewById(rootView, id);
             if (btn3 == null) {
                 break missingId;
             }
 
-            id = 2131363047;
+            id = R.id.btn4;
             TextView btn4 = ViewBindings.findChildViewById(rootView, id);
             if (btn4 == null) {
                 break missingId;
             }
 
-            id = 2131363048;
+            id = R.id.btn5;
             TextView btn5 = ViewBindings.findChildViewById(rootView, id);
             if (btn5 == null) {
                 break missingId;
             }
 
-            id = 2131363049;
+            id = R.id.btn6;
             TextView btn6 = ViewBindings.findChildViewById(rootView, id);
             if (btn6 == null) {
                 break missingId;
             }
 
-            id = 2131363050;
+            id = R.id.btn7;
             TextView btn7 = ViewBindings.findChildViewById(rootView, id);
             if (btn7 == null) {
                 break missingId;
             }
 
-            id = 2131363051;
+            id = R.id.btn8;
             TextView btn8 = ViewBindings.findChildViewById(rootView, id);
             if (btn8 == null) {
                 break missingId;
             }
 
-            id = 2131363052;
+            id = R.id.btn9;
             TextView btn9 = ViewBindings.findChildViewById(rootView, id);
             if (btn9 == null) {
                 break missingId;
             }
 
-            id = 2131363053;
+            id = R.id.btnBack;
             TextView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import com.alrenix.ui.video.view.TrimmerSeekBar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Holds the trimmer's RecyclerView and TrimmerSeekBar. The root may be any View type.
  */
@@ -41,13 +42,13 @@ public final class LayoutUiVideoTrimmerBinding implements ViewBinding {
         int id;
         // The RecyclerView is checked first, so if both views are missing only its ID is named.
         missingId: {
-            id = 2131362852;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363038;
+            id = R.id.trimmerSeekBar;
             TrimmerSeekBar trimmerSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (trimmerSeekBar == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import com.alrenix.ui.widget.filter.ImageFilterView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Holds the two shaped background images and the ImageFilterView of the widget background.
  */
@@ -51,19 +52,19 @@ public final class LayoutUiWidgetBackgroundBinding implements ViewBinding {
         // The checks run first image, then second image, then filter view. The first view that is
         // absent is the one reported.
         missingId: {
-            id = 2131362257;
+            id = R.id.firstShapeImage;
             ShapeableImageView firstShapeImage = ViewBindings.findChildViewById(rootView, id);
             if (firstShapeImage == null) {
                 break missingId;
             }
 
-            id = 2131362258;
+            id = R.id.secondShapeImage;
             ShapeableImageView secondShapeImage = ViewBindings.findChildViewById(rootView, id);
             if (secondShapeImage == null) {
                 break missingId;
             }
 
-            id = 2131363349;
+            id = R.id.filterView;
             ImageFilterView filterView = ViewBindings.findChildViewById(rootView, id);
             if (filterView == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Holds the shaped icon, plain icon and label of a select action row.
  */
@@ -51,19 +52,19 @@ public final class SelectUiActionBinding implements ViewBinding {
         // The checks run shapeIcon, icon, label. The first view that is absent is the one
         // reported.
         missingId: {
-            id = 2131362351;
+            id = R.id.shapeIcon;
             ShapeableImageView shapeIcon = ViewBindings.findChildViewById(rootView, id);
             if (shapeIcon == null) {
                 break missingId;
             }
 
-            id = 2131362447;
+            id = R.id.icon_2;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131363065;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import com.alrenix.ui.widget.color.BuiltinColorSelect;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Holds the built-in color selector and the preview image in its container.
  */
@@ -52,13 +53,13 @@ public final class SelectUiBackgroundColorBinding implements ViewBinding {
         missingId: {
             // The same ID names the selector in the gif and gradient layouts. Under this root it
             // must be a BuiltinColorSelect.
-            id = 2131361962;
+            id = R.id.gradientSelector;
             BuiltinColorSelect colorSelector = ViewBindings.findChildViewById(rootView, id);
             if (colorSelector == null) {
                 break missingId;
             }
 
-            id = 2131362298;
+            id = R.id.firstIcon;
             ImageView colorImage = ViewBindings.findChildViewById(rootView, id);
             if (colorImage == null) {
                 break missingId;
@@ -66,7 +67,7 @@ public final class SelectUiBackgroundColorBinding implements ViewBinding {
 
             // This container ID is also firstContainer in the gradient layout, and the image ID
             // above is firstIcon there.
-            id = 2131362505;
+            id = R.id.firstContainer;
             FrameLayout colorContainer = ViewBindings.findChildViewById(rootView, id);
             if (colorContainer == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import com.alrenix.ui.widget.image.BuiltinImageSelect;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Holds an image selector and two preview slots. Each slot is a container with a shaped image and
  * an icon.
@@ -74,43 +75,43 @@ public final class SelectUiBackgroundGifBinding implements ViewBinding {
         missingId: {
             // The same ID names the selector in the color and gradient layouts. Under this root it
             // must be a BuiltinImageSelect.
-            id = 2131361962;
+            id = R.id.gradientSelector;
             BuiltinImageSelect imageSelector = ViewBindings.findChildViewById(rootView, id);
             if (imageSelector == null) {
                 break missingId;
             }
 
-            id = 2131362347;
+            id = R.id.firstImage_3;
             ShapeableImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131362348;
+            id = R.id.firstIcon_2;
             ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
-            id = 2131362408;
+            id = R.id.secondImage_3;
             ShapeableImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131362409;
+            id = R.id.secondIcon_2;
             ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
-            id = 2131362523;
+            id = R.id.firstContainer_2;
             FrameLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstContainer == null) {
                 break missingId;
             }
 
-            id = 2131362535;
+            id = R.id.secondContainer_2;
             FrameLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
             if (secondContainer == null) {
                 break missingId;

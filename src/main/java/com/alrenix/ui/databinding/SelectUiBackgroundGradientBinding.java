@@ -11,6 +11,7 @@ import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 /**
  * Holds a gradient selector and two preview slots. Each slot is a container with a shaped image
  * and an icon.
@@ -73,45 +74,45 @@ public final class SelectUiBackgroundGradientBinding implements ViewBinding {
         missingId: {
             // The same ID names the selector in the color and gif layouts. Under this root it must
             // be a BuiltinGradientSelect.
-            id = 2131361962;
+            id = R.id.gradientSelector;
             BuiltinGradientSelect gradientSelector = ViewBindings.findChildViewById(rootView, id);
             if (gradientSelector == null) {
                 break missingId;
             }
 
             // This ID is colorImage in the color layout. Here it must be an ImageView.
-            id = 2131362298;
+            id = R.id.firstIcon;
             ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
-            id = 2131362299;
+            id = R.id.secondIcon;
             ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
-            id = 2131362311;
+            id = R.id.firstImage_2;
             ShapeableImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131362399;
+            id = R.id.secondImage_2;
             ShapeableImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             // This ID is colorContainer in the color layout. Here it must be a FrameLayout.
-            id = 2131362505;
+            id = R.id.firstContainer;
             FrameLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstContainer == null) {
                 break missingId;
             }
 
-            id = 2131362531;
+            id = R.id.secondContainer;
             FrameLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
             if (secondContainer == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the root LinearLayout. The message TextView must exist for bind to succeed but is not
@@ -34,7 +35,7 @@ public final class LayoutToasterInfoBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the inflated view itself, which bind needs.
     // attachToParent=true needs a non-null parent.
-    View root = inflater.inflate(2131558872, parent, false);
+    View root = inflater.inflate(R.layout.layout_toaster_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

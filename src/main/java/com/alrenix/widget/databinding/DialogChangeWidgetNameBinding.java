@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.background.ChangeWidgetNameDialog;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the change-name dialog. It exposes etInput and holds mViews, which subclasses
@@ -54,14 +55,14 @@ public abstract class DialogChangeWidgetNameBinding extends ViewDataBinding {
   public static DialogChangeWidgetNameBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate path uses this one layout id, so it must match the two
     // inflateInternal calls below.
-    return (DialogChangeWidgetNameBinding)bind(component, view, 2131558455);
+    return (DialogChangeWidgetNameBinding)bind(component, view, R.layout.dialog_change_widget_name);
   }
 
   @Deprecated
   @NonNull
   public static DialogChangeWidgetNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogChangeWidgetNameBinding)inflateInternal(inflater, 2131558455, root, attachToRoot, component);
+    return (DialogChangeWidgetNameBinding)inflateInternal(inflater, R.layout.dialog_change_widget_name, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +75,6 @@ public abstract class DialogChangeWidgetNameBinding extends ViewDataBinding {
   @NonNull
   public static DialogChangeWidgetNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogChangeWidgetNameBinding)inflateInternal(inflater, 2131558455, null, false, component);
+    return (DialogChangeWidgetNameBinding)inflateInternal(inflater, R.layout.dialog_change_widget_name, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.enums.WidgetUpdatedDialog;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the widget-updated dialog. It exposes no views, only the mViews variable set
@@ -48,7 +49,7 @@ public abstract class DialogConfigWidgetUpdatedBinding extends ViewDataBinding {
   public static DialogConfigWidgetUpdatedBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same layout id as the two inflateInternal calls below, and they must stay in step.
-    return (DialogConfigWidgetUpdatedBinding)bind(component, view, 2131558458);
+    return (DialogConfigWidgetUpdatedBinding)bind(component, view, R.layout.dialog_config_widget_updated);
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class DialogConfigWidgetUpdatedBinding extends ViewDataBinding {
   public static DialogConfigWidgetUpdatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The non-deprecated overloads end up here with component null.
-    return (DialogConfigWidgetUpdatedBinding)inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+    return (DialogConfigWidgetUpdatedBinding)inflateInternal(inflater, R.layout.dialog_config_widget_updated, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +70,6 @@ public abstract class DialogConfigWidgetUpdatedBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfigWidgetUpdatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogConfigWidgetUpdatedBinding)inflateInternal(inflater, 2131558458, null, false, component);
+    return (DialogConfigWidgetUpdatedBinding)inflateInternal(inflater, R.layout.dialog_config_widget_updated, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the dependency download error layout. It has no views or variables, only bind
@@ -34,7 +35,7 @@ public abstract class DialogDownloadDependenciesErrorBinding extends ViewDataBin
   public static DialogDownloadDependenciesErrorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same layout id as the inflateInternal calls below, so all entry points must agree.
-    return (DialogDownloadDependenciesErrorBinding)bind(component, view, 2131558465);
+    return (DialogDownloadDependenciesErrorBinding)bind(component, view, R.layout.dialog_download_dependencies_error);
   }
 
   @Deprecated
@@ -42,7 +43,7 @@ public abstract class DialogDownloadDependenciesErrorBinding extends ViewDataBin
   public static DialogDownloadDependenciesErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The non-deprecated overloads end up here with component null.
-    return (DialogDownloadDependenciesErrorBinding)inflateInternal(inflater, 2131558465, root, attachToRoot, component);
+    return (DialogDownloadDependenciesErrorBinding)inflateInternal(inflater, R.layout.dialog_download_dependencies_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,6 +56,6 @@ public abstract class DialogDownloadDependenciesErrorBinding extends ViewDataBin
   @NonNull
   public static DialogDownloadDependenciesErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogDownloadDependenciesErrorBinding)inflateInternal(inflater, 2131558465, null, false, component);
+    return (DialogDownloadDependenciesErrorBinding)inflateInternal(inflater, R.layout.dialog_download_dependencies_error, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the dependency download loading layout. It has no views or variables, only bind
@@ -34,7 +35,7 @@ public abstract class DialogDownloadDependenciesLoadingBinding extends ViewDataB
   public static DialogDownloadDependenciesLoadingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same layout id as the inflateInternal calls below, so all entry points must agree.
-    return (DialogDownloadDependenciesLoadingBinding)bind(component, view, 2131558466);
+    return (DialogDownloadDependenciesLoadingBinding)bind(component, view, R.layout.dialog_download_dependencies_loading);
   }
 
   @Deprecated
@@ -42,7 +43,7 @@ public abstract class DialogDownloadDependenciesLoadingBinding extends ViewDataB
   public static DialogDownloadDependenciesLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The non-deprecated overloads end up here with component null.
-    return (DialogDownloadDependenciesLoadingBinding)inflateInternal(inflater, 2131558466, root, attachToRoot, component);
+    return (DialogDownloadDependenciesLoadingBinding)inflateInternal(inflater, R.layout.dialog_download_dependencies_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,6 +56,6 @@ public abstract class DialogDownloadDependenciesLoadingBinding extends ViewDataB
   @NonNull
   public static DialogDownloadDependenciesLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogDownloadDependenciesLoadingBinding)inflateInternal(inflater, 2131558466, null, false, component);
+    return (DialogDownloadDependenciesLoadingBinding)inflateInternal(inflater, R.layout.dialog_download_dependencies_loading, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.enums.WidgetInstallFailedDialog;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the install-failed dialog layout. It carries the reason text and the
@@ -30,12 +31,12 @@ public abstract class DialogInstallWidgetFailedBinding extends ViewDataBinding {
     public static DialogInstallWidgetFailedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558475 with the given binding component. bind uses the same id, so
         // the two must change together.
-        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, R.layout.dialog_install_widget_failed, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetFailedBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, 2131558475, null, false, component);
+        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, R.layout.dialog_install_widget_failed, null, false, component);
     }
 
     /**
@@ -53,7 +54,7 @@ public abstract class DialogInstallWidgetFailedBinding extends ViewDataBinding {
     public static DialogInstallWidgetFailedBinding bind(View view, Object component) {
         // The view must already be inflated from layout 2131558475, or the binding cannot be
         // mapped.
-        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>bind(component, view, 2131558475);
+        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>bind(component, view, R.layout.dialog_install_widget_failed);
     }
 
     public static DialogInstallWidgetFailedBinding bind(View view) {

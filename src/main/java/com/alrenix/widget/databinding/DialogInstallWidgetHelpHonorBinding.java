@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget.install.help.HonorInstallHelpDialog;
 
 /**
@@ -25,12 +26,12 @@ public abstract class DialogInstallWidgetHelpHonorBinding extends ViewDataBindin
     @Deprecated
     public static DialogInstallWidgetHelpHonorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558476. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_honor, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpHonorBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, 2131558476, null, false, component);
+        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_honor, null, false, component);
     }
 
     /**
@@ -47,7 +48,7 @@ public abstract class DialogInstallWidgetHelpHonorBinding extends ViewDataBindin
     @Deprecated
     public static DialogInstallWidgetHelpHonorBinding bind(View view, Object component) {
         // The view must already be inflated from layout 2131558476.
-        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>bind(component, view, 2131558476);
+        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>bind(component, view, R.layout.dialog_install_widget_help_honor);
     }
 
     public static DialogInstallWidgetHelpHonorBinding bind(View view) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget.install.help.MiInstallHelpDialog;
 
 /**
@@ -25,12 +26,12 @@ public abstract class DialogInstallWidgetHelpMiBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558477. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, 2131558477, root, attachToRoot, component);
+        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_mi, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, 2131558477, null, false, component);
+        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_mi, null, false, component);
     }
 
     /**
@@ -47,7 +48,7 @@ public abstract class DialogInstallWidgetHelpMiBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding bind(View view, Object component) {
         // The view must already be inflated from layout 2131558477.
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>bind(component, view, 2131558477);
+        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>bind(component, view, R.layout.dialog_install_widget_help_mi);
     }
 
     public static DialogInstallWidgetHelpMiBinding bind(View view) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget.install.help.OppoInstallHelpDialog;
 
 /**
@@ -25,12 +26,12 @@ public abstract class DialogInstallWidgetHelpOppoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpOppoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558478. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_oppo, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpOppoBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, 2131558478, null, false, component);
+        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_oppo, null, false, component);
     }
 
     /**
@@ -47,7 +48,7 @@ public abstract class DialogInstallWidgetHelpOppoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpOppoBinding bind(View view, Object component) {
         // The view must already be inflated from layout 2131558478.
-        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>bind(component, view, 2131558478);
+        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>bind(component, view, R.layout.dialog_install_widget_help_oppo);
     }
 
     public static DialogInstallWidgetHelpOppoBinding bind(View view) {

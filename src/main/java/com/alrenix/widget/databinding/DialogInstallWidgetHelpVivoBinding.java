@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget.install.help.VivoInstallHelpDialog;
 
 /**
@@ -25,12 +26,12 @@ public abstract class DialogInstallWidgetHelpVivoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558479. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_vivo, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, 2131558479, null, false, component);
+        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_vivo, null, false, component);
     }
 
     /**
@@ -47,7 +48,7 @@ public abstract class DialogInstallWidgetHelpVivoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding bind(View view, Object component) {
         // The view must already be inflated from layout 2131558479.
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>bind(component, view, 2131558479);
+        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>bind(component, view, R.layout.dialog_install_widget_help_vivo);
     }
 
     public static DialogInstallWidgetHelpVivoBinding bind(View view) {

@@ -55,6 +55,7 @@ import widget6.BackgroundImage;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetTemplate;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the widget background settings screen. Edits from the selectors, sliders, radio group and
@@ -111,10 +112,10 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
 
     static {
         // The checked-change handler below tests against these same ids.
-        sViewsWithIds.put(2131362838, 14);
-        sViewsWithIds.put(2131362831, 15);
-        sViewsWithIds.put(2131362833, 16);
-        sViewsWithIds.put(2131362834, 17);
+        sViewsWithIds.put(R.id.rbTypeTransparent, 14);
+        sViewsWithIds.put(R.id.rbTypeColor, 15);
+        sViewsWithIds.put(R.id.rbTypeGradient, 16);
+        sViewsWithIds.put(R.id.rbTypeImage, 17);
     }
 
     public FragmentConfWidgetBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -523,14 +524,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         if (views != null) {
             // map the checked radio button to a background type
             int type = 0;
-            if (callbackArg_1 != 2131362838) {
-                if (callbackArg_1 == 2131362831) {
+            if (callbackArg_1 != R.id.rbTypeTransparent) {
+                if (callbackArg_1 == R.id.rbTypeColor) {
                     type = 1;
-                } else if (callbackArg_1 == 2131362833) {
+                } else if (callbackArg_1 == R.id.rbTypeGradient) {
                     type = 2;
-                } else if (callbackArg_1 == 2131362834) {
+                } else if (callbackArg_1 == R.id.rbTypeImage) {
                     type = 3;
-                } else if (callbackArg_1 == 2131362832) {
+                } else if (callbackArg_1 == R.id.fragmentConfWidgetBackgroundView1) {
                     type = 4;
                 }
             }

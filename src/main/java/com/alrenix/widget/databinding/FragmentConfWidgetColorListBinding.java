@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.widget.background.WidgetColorListFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the color list screen's RecyclerView and its `views` variable. The subclass applies the
@@ -51,7 +52,7 @@ public abstract class FragmentConfWidgetColorListBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the layout this binding class was built for, or the
     // cast fails.
-    return (FragmentConfWidgetColorListBinding)ViewDataBinding.inflateInternal(inflater, 2131558582, root, attachToRoot, component);
+    return (FragmentConfWidgetColorListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conf_widget_color_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class FragmentConfWidgetColorListBinding extends ViewDataBinding
   @Deprecated
   public static FragmentConfWidgetColorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentConfWidgetColorListBinding)ViewDataBinding.inflateInternal(inflater, 2131558582, null, false, component);
+    return (FragmentConfWidgetColorListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conf_widget_color_list, null, false, component);
   }
 
   public static FragmentConfWidgetColorListBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentConfWidgetColorListBinding extends ViewDataBinding
   public static FragmentConfWidgetColorListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of that same layout.
-    return (FragmentConfWidgetColorListBinding)ViewDataBinding.bind(component, view, 2131558582);
+    return (FragmentConfWidgetColorListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_conf_widget_color_list);
   }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the configure-widget layout. It holds the views with ids and the views and vm
@@ -74,7 +75,7 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
     public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload uses the same layout resource id, so they must change
         // together.
-        return (FragmentConfigureWidgetBinding)ViewDataBinding.inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+        return (FragmentConfigureWidgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_widget, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentConfigureWidgetBinding)ViewDataBinding.inflateInternal(inflater, 2131558585, null, false, component);
+        return (FragmentConfigureWidgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_widget, null, false, component);
     }
 
     /**
@@ -97,6 +98,6 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentConfigureWidgetBinding bind(View view, Object component) {
-        return (FragmentConfigureWidgetBinding)ViewDataBinding.bind(component, view, 2131558585);
+        return (FragmentConfigureWidgetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_configure_widget);
     }
 }

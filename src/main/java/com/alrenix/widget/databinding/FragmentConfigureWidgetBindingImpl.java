@@ -30,6 +30,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the widget configuration layout to a BackgroundRenderer (vm) and a ConfigureWidgetFragment
@@ -47,10 +48,10 @@ public class FragmentConfigureWidgetBindingImpl extends FragmentConfigureWidgetB
         // Each entry maps a view id to a slot in the bindings array. Slots 4 to 7 are found by
         // these ids, and the casts in the private constructor read the same indexes, so both must
         // change together.
-        sViewsWithIds.put(2131362564, 4);
-        sViewsWithIds.put(2131362565, 5);
-        sViewsWithIds.put(2131363307, 6);
-        sViewsWithIds.put(2131362503, 7);
+        sViewsWithIds.put(R.id.layoutWidgetWrapper, 4);
+        sViewsWithIds.put(R.id.layoutWidgetWrapperScale, 5);
+        sViewsWithIds.put(R.id.tvWidgetDesktopName, 6);
+        sViewsWithIds.put(R.id.layoutConfigureWrapper, 7);
     }
     // views
     @NonNull
@@ -219,7 +220,7 @@ public class FragmentConfigureWidgetBindingImpl extends FragmentConfigureWidgetB
 
 
                 // pick the save button text from vm.installEnabled
-            stringValueOfBtnSave1 = btnSave.getResources().getString(vmInstallEnabled ? 2131953507 : 2131953508);
+            stringValueOfBtnSave1 = btnSave.getResources().getString(vmInstallEnabled ? R.string.btn_save1_on : R.string.btn_save1_off);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

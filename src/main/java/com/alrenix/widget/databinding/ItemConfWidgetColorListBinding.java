@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.widget.background.WidgetColorListFragment;
 
 import app.model.color.ColorStyle;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the handler, color entry and list position for one row of the color list. The subclass
@@ -69,7 +70,7 @@ public abstract class ItemConfWidgetColorListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemConfWidgetColorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemConfWidgetColorListBinding>inflateInternal(inflater, 2131558750, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConfWidgetColorListBinding>inflateInternal(inflater, R.layout.item_conf_widget_color_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ItemConfWidgetColorListBinding extends ViewDataBinding {
   public static ItemConfWidgetColorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The row is never attached to a parent here, whatever component is given.
-    return ViewDataBinding.<ItemConfWidgetColorListBinding>inflateInternal(inflater, 2131558750, null, false, component);
+    return ViewDataBinding.<ItemConfWidgetColorListBinding>inflateInternal(inflater, R.layout.item_conf_widget_color_list, null, false, component);
   }
 
   public static ItemConfWidgetColorListBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class ItemConfWidgetColorListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemConfWidgetColorListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemConfWidgetColorListBinding)bind(component, view, 2131558750);
+    return (ItemConfWidgetColorListBinding)bind(component, view, R.layout.item_conf_widget_color_list);
   }
 }

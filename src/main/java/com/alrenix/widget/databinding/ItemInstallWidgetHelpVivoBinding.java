@@ -42,7 +42,7 @@ public final class ItemInstallWidgetHelpVivoBinding implements ViewBinding {
   public static ItemInstallWidgetHelpVivoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, and only when asked.
-    View root = inflater.inflate(2131558771, parent, false);
+    View root = inflater.inflate(R.layout.item_install_widget_help_vivo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Wraps a help layout whose only bound view is its LinearLayout root.
@@ -36,7 +37,7 @@ public final class LayoutInstallWidgetHelpHonorBinding implements ViewBinding {
   public static LayoutInstallWidgetHelpHonorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout params, then attached only if attachToParent is true.
-    View root = inflater.inflate(2131558863, parent, false);
+    View root = inflater.inflate(R.layout.layout_install_widget_help_honor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

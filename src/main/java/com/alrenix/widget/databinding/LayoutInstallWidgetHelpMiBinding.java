@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Wraps a help layout whose only bound view is its LinearLayout root.
@@ -37,7 +38,7 @@ public final class LayoutInstallWidgetHelpMiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. The view is added to it just when attachToParent
     // is true.
-    View root = inflater.inflate(2131558864, parent, false);
+    View root = inflater.inflate(R.layout.layout_install_widget_help_mi, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Wraps a help layout whose only bound view is its LinearLayout root.
@@ -36,7 +37,7 @@ public final class LayoutInstallWidgetHelpOppoBinding implements ViewBinding {
   public static LayoutInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Adding the view to it happens below, on request.
-    View root = inflater.inflate(2131558865, parent, false);
+    View root = inflater.inflate(R.layout.layout_install_widget_help_oppo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

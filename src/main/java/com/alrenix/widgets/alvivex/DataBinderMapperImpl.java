@@ -34,10 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558701, LAYOUT_FRAGMENTSYSPANELCONFDEFAULT22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558702, LAYOUT_FRAGMENTSYSPANELCONFSWITCH22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558703, LAYOUT_FRAGMENTSYSPANELPREVIEWDEFAULT22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131558704, LAYOUT_FRAGMENTSYSPANELPREVIEWSWITCH22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sys_panel_conf_default22, LAYOUT_FRAGMENTSYSPANELCONFDEFAULT22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sys_panel_conf_switch22, LAYOUT_FRAGMENTSYSPANELCONFSWITCH22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sys_panel_preview_default22, LAYOUT_FRAGMENTSYSPANELPREVIEWDEFAULT22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sys_panel_preview_switch22, LAYOUT_FRAGMENTSYSPANELPREVIEWSWITCH22);
     }
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

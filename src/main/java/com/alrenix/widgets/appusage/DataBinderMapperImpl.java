@@ -46,12 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
 
   static {
-    layoutIdMap.put(2131558538, LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT22);
-    layoutIdMap.put(2131558539, LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT42);
-    layoutIdMap.put(2131558540, LAYOUT_FRAGMENTAPPUSAGEPREVIEWDEFAULT22);
-    layoutIdMap.put(2131558541, LAYOUT_FRAGMENTAPPUSAGEPREVIEWDEFAULT42);
-    layoutIdMap.put(2131558738, LAYOUT_ITEMAPPUSAGEPREVIEWDEFAULT22);
-    layoutIdMap.put(2131558739, LAYOUT_ITEMAPPUSAGEPREVIEWDEFAULT42);
+    layoutIdMap.put(R.layout.fragment_app_usage_conf_basic_default22, LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT22);
+    layoutIdMap.put(R.layout.fragment_app_usage_conf_basic_default42, LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT42);
+    layoutIdMap.put(R.layout.fragment_app_usage_preview_default22, LAYOUT_FRAGMENTAPPUSAGEPREVIEWDEFAULT22);
+    layoutIdMap.put(R.layout.fragment_app_usage_preview_default42, LAYOUT_FRAGMENTAPPUSAGEPREVIEWDEFAULT42);
+    layoutIdMap.put(R.layout.item_app_usage_preview_default22, LAYOUT_ITEMAPPUSAGEPREVIEWDEFAULT22);
+    layoutIdMap.put(R.layout.item_app_usage_preview_default42, LAYOUT_ITEMAPPUSAGEPREVIEWDEFAULT42);
   }
 
   @Override

@@ -32,10 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToIndex;
   static {
     layoutIdToIndex = new SparseIntArray(4);
-    layoutIdToIndex.put(2131558550, (1));
-    layoutIdToIndex.put(2131558551, (2));
-    layoutIdToIndex.put(2131558552, (3));
-    layoutIdToIndex.put(2131558553, (4));
+    layoutIdToIndex.put(R.layout.fragment_bing_wallpaper_conf_wallpaper, (1));
+    layoutIdToIndex.put(R.layout.fragment_bing_wallpaper_gallery, (2));
+    layoutIdToIndex.put(R.layout.fragment_bing_wallpaper_preview_big, (3));
+    layoutIdToIndex.put(R.layout.fragment_bing_wallpaper_preview_small, (4));
   }
 
   @Override

@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(2131558616, 1);
-    layoutIds.put(2131558617, 2);
+    layoutIds.put(R.layout.fragment_fish_conf_fish_default22, 1);
+    layoutIds.put(R.layout.fragment_fish_widget_preview_default22, 2);
   }
 
   @Override
@@ -99,8 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/fragment_fish_conf_fish_default22_0", 2131558616);
-      sKeys.put("layout/fragment_fish_widget_preview_default22_0", 2131558617);
+      sKeys.put("layout/fragment_fish_conf_fish_default22_0", R.layout.fragment_fish_conf_fish_default22);
+      sKeys.put("layout/fragment_fish_widget_preview_default22_0", R.layout.fragment_fish_widget_preview_default22);
     }
   }
 }

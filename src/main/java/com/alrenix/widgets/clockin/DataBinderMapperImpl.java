@@ -40,12 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Values must stay above 0, since 0 is the miss value. Keys must match the ids the binding
         // classes pass when they bind or inflate.
-        layoutIdMap.put(2131558456, LAYOUT_DIALOGCLOCKINEDITWEEKCLOCKINTASK);
-        layoutIdMap.put(2131558570, LAYOUT_FRAGMENTCLOCKINCONFBASICDEFAULT21);
-        layoutIdMap.put(2131558571, LAYOUT_FRAGMENTCLOCKINCONFBASICWEEK52);
-        layoutIdMap.put(2131558572, LAYOUT_FRAGMENTCLOCKINWIDGETPREVIEWDEFAULT21);
-        layoutIdMap.put(2131558573, LAYOUT_FRAGMENTCLOCKINWIDGETPREVIEWWEEK52);
-        layoutIdMap.put(2131558748, LAYOUT_ITEMCLOCKINTASKLIST);
+        layoutIdMap.put(R.layout.dialog_clockin_edit_week_clockin_task, LAYOUT_DIALOGCLOCKINEDITWEEKCLOCKINTASK);
+        layoutIdMap.put(R.layout.fragment_clockin_conf_basic_default21, LAYOUT_FRAGMENTCLOCKINCONFBASICDEFAULT21);
+        layoutIdMap.put(R.layout.fragment_clockin_conf_basic_week52, LAYOUT_FRAGMENTCLOCKINCONFBASICWEEK52);
+        layoutIdMap.put(R.layout.fragment_clockin_widget_preview_default21, LAYOUT_FRAGMENTCLOCKINWIDGETPREVIEWDEFAULT21);
+        layoutIdMap.put(R.layout.fragment_clockin_widget_preview_week52, LAYOUT_FRAGMENTCLOCKINWIDGETPREVIEWWEEK52);
+        layoutIdMap.put(R.layout.item_clockin_task_list, LAYOUT_ITEMCLOCKINTASKLIST);
     }
 
     @Override

@@ -61,16 +61,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each key must equal the id passed to inflateInternal and bind in the matching binding class,
     // e.g. 2131558459 in DialogContactsEditContactBinding. If they differ, b() returns null for
     // that layout.
-    layoutIds.put(2131558459, LAYOUT_DIALOGCONTACTSEDITCONTACT);
-    layoutIds.put(2131558586, LAYOUT_FRAGMENTCONTACTSCONFCELL22);
-    layoutIds.put(2131558587, LAYOUT_FRAGMENTCONTACTSCONFDEFAULT21);
-    layoutIds.put(2131558588, LAYOUT_FRAGMENTCONTACTSCONFHEAD21);
-    layoutIds.put(2131558589, LAYOUT_FRAGMENTCONTACTSCONFLIST22);
-    layoutIds.put(2131558590, LAYOUT_FRAGMENTCONTACTSPREVIEWCELL22);
-    layoutIds.put(2131558591, LAYOUT_FRAGMENTCONTACTSPREVIEWDEFAULT21);
-    layoutIds.put(2131558592, LAYOUT_FRAGMENTCONTACTSPREVIEWHEAD21);
-    layoutIds.put(2131558593, LAYOUT_FRAGMENTCONTACTSPREVIEWLIST22);
-    layoutIds.put(2131558751, LAYOUT_ITEMCONTACTSCONFCONTACT);
+    layoutIds.put(R.layout.dialog_contacts_edit_contact, LAYOUT_DIALOGCONTACTSEDITCONTACT);
+    layoutIds.put(R.layout.fragment_contacts_conf_cell22, LAYOUT_FRAGMENTCONTACTSCONFCELL22);
+    layoutIds.put(R.layout.fragment_contacts_conf_default21, LAYOUT_FRAGMENTCONTACTSCONFDEFAULT21);
+    layoutIds.put(R.layout.fragment_contacts_conf_head21, LAYOUT_FRAGMENTCONTACTSCONFHEAD21);
+    layoutIds.put(R.layout.fragment_contacts_conf_list22, LAYOUT_FRAGMENTCONTACTSCONFLIST22);
+    layoutIds.put(R.layout.fragment_contacts_preview_cell22, LAYOUT_FRAGMENTCONTACTSPREVIEWCELL22);
+    layoutIds.put(R.layout.fragment_contacts_preview_default21, LAYOUT_FRAGMENTCONTACTSPREVIEWDEFAULT21);
+    layoutIds.put(R.layout.fragment_contacts_preview_head21, LAYOUT_FRAGMENTCONTACTSPREVIEWHEAD21);
+    layoutIds.put(R.layout.fragment_contacts_preview_list22, LAYOUT_FRAGMENTCONTACTSPREVIEWLIST22);
+    layoutIds.put(R.layout.item_contacts_conf_contact, LAYOUT_ITEMCONTACTSCONFCONTACT);
   }
 
   @Override

@@ -37,9 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToIndex;
     static {
         layoutIdToIndex = new SparseIntArray(3);
-        layoutIdToIndex.put(2131558594, LAYOUT_FRAGMENTDANMAKUCONFDEFAULT52);
-        layoutIdToIndex.put(2131558595, LAYOUT_FRAGMENTDANMAKUPREVIEWDEFAULT52);
-        layoutIdToIndex.put(2131558752, LAYOUT_ITEMDANMAKUEDITTEXT);
+        layoutIdToIndex.put(R.layout.fragment_danmaku_conf_default52, LAYOUT_FRAGMENTDANMAKUCONFDEFAULT52);
+        layoutIdToIndex.put(R.layout.fragment_danmaku_preview_default52, LAYOUT_FRAGMENTDANMAKUPREVIEWDEFAULT52);
+        layoutIdToIndex.put(R.layout.item_danmaku_edit_text, LAYOUT_ITEMDANMAKUEDITTEXT);
     }
 
     @Override

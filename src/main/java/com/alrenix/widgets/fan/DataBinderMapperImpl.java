@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(1);  // 只有一个布局
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131558615, 1);
+        sparseIntArray.put(R.layout.fragment_fan_widget_preview_default22, 1);
     }
 
     @Override

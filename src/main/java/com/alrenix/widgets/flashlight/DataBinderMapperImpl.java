@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys must equal the layout ids passed to inflateInternal and bind in the two binding
     // classes.
-    layoutIdMap.put(2131558618, 1);
-    layoutIdMap.put(2131558619, 2);
+    layoutIdMap.put(R.layout.fragment_flashlight_conf_basic, 1);
+    layoutIdMap.put(R.layout.fragment_flashlight_widget_preview, 2);
   }
 
   @Override

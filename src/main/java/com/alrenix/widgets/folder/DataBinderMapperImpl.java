@@ -55,20 +55,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // return null instead of a binding.
     int size = 14;
     layoutIds = new SparseIntArray(size);
-    layoutIds.put(2131558620, 1);
-    layoutIds.put(2131558621, 2);
-    layoutIds.put(2131558622, 3);
-    layoutIds.put(2131558623, 4);
-    layoutIds.put(2131558624, 5);
-    layoutIds.put(2131558625, 6);
-    layoutIds.put(2131558626, 7);
-    layoutIds.put(2131558627, 8);
-    layoutIds.put(2131558628, 9);
-    layoutIds.put(2131558629, 10);
-    layoutIds.put(2131558630, 11);
-    layoutIds.put(2131558631, 12);
-    layoutIds.put(2131558632, 13);
-    layoutIds.put(2131558633, 14);
+    layoutIds.put(R.layout.fragment_folder_conf_circle, 1);
+    layoutIds.put(R.layout.fragment_folder_conf_heart, 2);
+    layoutIds.put(R.layout.fragment_folder_conf_heart2, 3);
+    layoutIds.put(R.layout.fragment_folder_conf_heart3, 4);
+    layoutIds.put(R.layout.fragment_folder_conf_photo, 5);
+    layoutIds.put(R.layout.fragment_folder_conf_rect, 6);
+    layoutIds.put(R.layout.fragment_folder_conf_square, 7);
+    layoutIds.put(R.layout.fragment_folder_preview_circle, 8);
+    layoutIds.put(R.layout.fragment_folder_preview_heart, 9);
+    layoutIds.put(R.layout.fragment_folder_preview_heart3, 10);
+    layoutIds.put(R.layout.fragment_folder_preview_heart_2, 11);
+    layoutIds.put(R.layout.fragment_folder_preview_photo, 12);
+    layoutIds.put(R.layout.fragment_folder_preview_rect, 13);
+    layoutIds.put(R.layout.fragment_folder_preview_square, 14);
   }
 
   @Override

@@ -39,10 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndexById = new SparseIntArray(4);
 
   static {
-    layoutIndexById.put(2131558525, LAYOUT_FRAGMENT2048CONFGAMEDEFAULT22);
-    layoutIndexById.put(2131558526, LAYOUT_FRAGMENT2048PLAYGAME);
-    layoutIndexById.put(2131558527, LAYOUT_FRAGMENT2048WIDGETPREVIEWDEFAULT22);
-    layoutIndexById.put(2131558528, LAYOUT_FRAGMENT2048WIDGETPREVIEWDEFAULT44);
+    layoutIndexById.put(R.layout.fragment_2048_conf_game_default22, LAYOUT_FRAGMENT2048CONFGAMEDEFAULT22);
+    layoutIndexById.put(R.layout.fragment_2048_play_game, LAYOUT_FRAGMENT2048PLAYGAME);
+    layoutIndexById.put(R.layout.fragment_2048_widget_preview_default22, LAYOUT_FRAGMENT2048WIDGETPREVIEWDEFAULT22);
+    layoutIndexById.put(R.layout.fragment_2048_widget_preview_default44, LAYOUT_FRAGMENT2048WIDGETPREVIEWDEFAULT44);
   }
 
   @Override

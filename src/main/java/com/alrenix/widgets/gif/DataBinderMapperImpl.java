@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The values 1 to 3 are local case keys for the switch in b. 0 means the layout is unknown
         // here.
         layoutIds = new SparseIntArray(3);
-        layoutIds.put(2131558634, 1);
-        layoutIds.put(2131558635, 2);
-        layoutIds.put(2131558759, 3);
+        layoutIds.put(R.layout.fragment_gif_conf_gif_default22, 1);
+        layoutIds.put(R.layout.fragment_gif_widget_preview_default22, 2);
+        layoutIds.put(R.layout.item_gif_select_demo_image, 3);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
 
         static {
-            sKeys.put("layout/fragment_gif_conf_gif_default22_0", 2131558634);
-            sKeys.put("layout/fragment_gif_widget_preview_default22_0", 2131558635);
-            sKeys.put("layout/item_gif_select_demo_image_0", 2131558759);
+            sKeys.put("layout/fragment_gif_conf_gif_default22_0", R.layout.fragment_gif_conf_gif_default22);
+            sKeys.put("layout/fragment_gif_widget_preview_default22_0", R.layout.fragment_gif_widget_preview_default22);
+            sKeys.put("layout/item_gif_select_demo_image_0", R.layout.item_gif_select_demo_image);
         }
     }
 }

@@ -43,15 +43,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // SparseIntArray.get returns 0 for a missing key, which is why the layout constants start at 1
     // and 0 means "not ours".
     layoutIds = new SparseIntArray(9);
-    layoutIds.put(2131558576, LAYOUT_FRAGMENTCOMINGPREVIEWFLIP22);
-    layoutIds.put(2131558577, LAYOUT_FRAGMENTCOMINGPREVIEWLIST42);
-    layoutIds.put(2131558578, LAYOUT_FRAGMENTCOMINGPREVIEWSTACK22);
-    layoutIds.put(2131558680, LAYOUT_FRAGMENTPLAYINGPREVIEWLIST42);
-    layoutIds.put(2131558681, LAYOUT_FRAGMENTPLAYINGPREVIEWSTACK);
-    layoutIds.put(2131558783, LAYOUT_ITEMPREVIEWCOMINGMOVIELIST42);
-    layoutIds.put(2131558784, LAYOUT_ITEMPREVIEWCOMINGMOVIESTACK22);
-    layoutIds.put(2131558785, LAYOUT_ITEMPREVIEWPLAYINGMOVIELIST42);
-    layoutIds.put(2131558786, LAYOUT_ITEMPREVIEWPLAYINGMOVIESTACK22);
+    layoutIds.put(R.layout.fragment_coming_preview_flip22, LAYOUT_FRAGMENTCOMINGPREVIEWFLIP22);
+    layoutIds.put(R.layout.fragment_coming_preview_list42, LAYOUT_FRAGMENTCOMINGPREVIEWLIST42);
+    layoutIds.put(R.layout.fragment_coming_preview_stack22, LAYOUT_FRAGMENTCOMINGPREVIEWSTACK22);
+    layoutIds.put(R.layout.fragment_playing_preview_list42, LAYOUT_FRAGMENTPLAYINGPREVIEWLIST42);
+    layoutIds.put(R.layout.fragment_playing_preview_stack, LAYOUT_FRAGMENTPLAYINGPREVIEWSTACK);
+    layoutIds.put(R.layout.item_preview_coming_movie_list42, LAYOUT_ITEMPREVIEWCOMINGMOVIELIST42);
+    layoutIds.put(R.layout.item_preview_coming_movie_stack22, LAYOUT_ITEMPREVIEWCOMINGMOVIESTACK22);
+    layoutIds.put(R.layout.item_preview_playing_movie_list42, LAYOUT_ITEMPREVIEWPLAYINGMOVIELIST42);
+    layoutIds.put(R.layout.item_preview_playing_movie_stack22, LAYOUT_ITEMPREVIEWPLAYINGMOVIESTACK22);
   }
   @Override
   public final List<DataBinderMapper> collectDependencies() {

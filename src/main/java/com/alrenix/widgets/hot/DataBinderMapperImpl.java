@@ -152,16 +152,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Codes 1 to 10 must match the switch cases in b. Each id must equal the one its Binding
       // class passes to bind and inflateInternal, for example 2131558637 for
       // FragmentHotConfDefault22Binding.
-      layoutCodes.put(2131558637, 1);
-      layoutCodes.put(2131558638, 2);
-      layoutCodes.put(2131558639, 3);
-      layoutCodes.put(2131558640, 4);
-      layoutCodes.put(2131558641, 5);
-      layoutCodes.put(2131558642, 6);
-      layoutCodes.put(2131558764, 7);
-      layoutCodes.put(2131558765, 8);
-      layoutCodes.put(2131558766, 9);
-      layoutCodes.put(2131558767, 10);
+      layoutCodes.put(R.layout.fragment_hot_conf_default22, 1);
+      layoutCodes.put(R.layout.fragment_hot_conf_default42, 2);
+      layoutCodes.put(R.layout.fragment_hot_conf_default44, 3);
+      layoutCodes.put(R.layout.fragment_hot_preview_default22, 4);
+      layoutCodes.put(R.layout.fragment_hot_preview_default42, 5);
+      layoutCodes.put(R.layout.fragment_hot_preview_default44, 6);
+      layoutCodes.put(R.layout.item_hot_preview_default22, 7);
+      layoutCodes.put(R.layout.item_hot_preview_default42, 8);
+      layoutCodes.put(R.layout.item_hot_preview_default44, 9);
+      layoutCodes.put(R.layout.item_hot_select_app_type, 10);
    }
 
   @Override

@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 2 matches the two layouts. The values 1 and 2 are the switch cases in b().
     layoutIds = new SparseIntArray(2);
     // fragment_maze_conf_game_default44
-    layoutIds.put(2131558646, 1);
+    layoutIds.put(R.layout.fragment_maze_conf_game_default44, 1);
     // fragment_maze_widget_preview_default44
-    layoutIds.put(2131558647, 2);
+    layoutIds.put(R.layout.fragment_maze_widget_preview_default44, 2);
   }
 
   @Override

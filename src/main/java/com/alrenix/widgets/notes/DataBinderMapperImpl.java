@@ -26,9 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
-    layoutIds.put(2131558653, 1);
-    layoutIds.put(2131558654, 2);
-    layoutIds.put(2131558775, 3);
+    layoutIds.put(R.layout.fragment_notes_conf_notes_default22, 1);
+    layoutIds.put(R.layout.fragment_notes_widget_preview_default22, 2);
+    layoutIds.put(R.layout.item_notes_text, 3);
   }
 
   /**

@@ -44,24 +44,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is the entry count, so the array never grows.
         SparseIntArray sparseIntArray = new SparseIntArray(18);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131558656, 1);
-        sparseIntArray.put(2131558657, 2);
-        sparseIntArray.put(2131558658, 3);
-        sparseIntArray.put(2131558659, 4);
-        sparseIntArray.put(2131558660, 5);
-        sparseIntArray.put(2131558661, 6);
-        sparseIntArray.put(2131558662, 7);
-        sparseIntArray.put(2131558663, 8);
-        sparseIntArray.put(2131558664, 9);
-        sparseIntArray.put(2131558665, 10);
-        sparseIntArray.put(2131558666, 11);
-        sparseIntArray.put(2131558667, 12);
-        sparseIntArray.put(2131558668, 13);
-        sparseIntArray.put(2131558669, 14);
-        sparseIntArray.put(2131558670, 15);
-        sparseIntArray.put(2131558671, 16);
-        sparseIntArray.put(2131558672, 17);
-        sparseIntArray.put(2131558777, 18);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_film22, 1);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_flip12, 2);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_flip21, 3);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_flip_22, 4);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_scroll_42, 5);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_stack22, 6);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_time_place22, 7);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_vinyl22, 8);
+        sparseIntArray.put(R.layout.fragment_photo_wall_conf_yaoyaole, 9);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_film22, 10);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_flip12, 11);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_flip21, 12);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_flip22, 13);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_scroll42, 14);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_stack22, 15);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_time_place22, 16);
+        sparseIntArray.put(R.layout.fragment_photo_wall_preview_vinyl22, 17);
+        sparseIntArray.put(R.layout.item_photo_wall_preview_photo_stack22, 18);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -33,12 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
     static {
-        layoutIds.put(2131558674, 1);
-        layoutIds.put(2131558675, 2);
-        layoutIds.put(2131558676, 3);
-        layoutIds.put(2131558677, 4);
-        layoutIds.put(2131558678, 5);
-        layoutIds.put(2131558679, 6);
+        layoutIds.put(R.layout.fragment_player_conf_player_default21, 1);
+        layoutIds.put(R.layout.fragment_player_conf_player_default22, 2);
+        layoutIds.put(R.layout.fragment_player_conf_player_default42, 3);
+        layoutIds.put(R.layout.fragment_player_widget_preview_default21, 4);
+        layoutIds.put(R.layout.fragment_player_widget_preview_default22, 5);
+        layoutIds.put(R.layout.fragment_player_widget_preview_default42, 6);
     }
 
     @Override

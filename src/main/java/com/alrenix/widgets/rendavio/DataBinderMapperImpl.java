@@ -92,25 +92,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each resource id here must equal the one its binding class passes to inflateInternal and
     // bind. For example, 2131558460 is also used by DialogRendaVioCommonDaysBinding. If they
     // differ, b returns null for that layout.
-    layoutIdMap.put(2131558460, LAYOUT_DIALOGDAYSMATTERCOMMONDAYS);
-    layoutIdMap.put(2131558461, LAYOUT_DIALOGDAYSMATTEREDITEVENTDAY);
-    layoutIdMap.put(2131558462, LAYOUT_DIALOGDAYSMATTEREVENTDATEPICKER);
-    layoutIdMap.put(2131558596, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT21);
-    layoutIdMap.put(2131558597, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT22);
-    layoutIdMap.put(2131558598, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT321);
-    layoutIdMap.put(2131558599, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT322);
-    layoutIdMap.put(2131558600, LAYOUT_FRAGMENTDAYSMATTERCONFREMAINING321);
-    layoutIdMap.put(2131558601, LAYOUT_FRAGMENTDAYSMATTERCONFREMAINING422);
-    layoutIdMap.put(2131558602, LAYOUT_FRAGMENTDAYSMATTEREVENTDAYLIST);
-    layoutIdMap.put(2131558603, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT21);
-    layoutIdMap.put(2131558604, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT22);
-    layoutIdMap.put(2131558605, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT321);
-    layoutIdMap.put(2131558606, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT322);
-    layoutIdMap.put(2131558607, LAYOUT_FRAGMENTDAYSMATTERPREVIEWREMAINING321);
-    layoutIdMap.put(2131558608, LAYOUT_FRAGMENTDAYSMATTERPREVIEWREMAINING422);
-    layoutIdMap.put(2131558753, LAYOUT_ITEMDAYSMATTERCOMMONDAYSLIST);
-    layoutIdMap.put(2131558754, LAYOUT_ITEMDAYSMATTEREVENTDAY);
-    layoutIdMap.put(2131558755, LAYOUT_ITEMDAYSMATTERMULTIEVENTDAY);
+    layoutIdMap.put(R.layout.dialog_days_matter_common_days, LAYOUT_DIALOGDAYSMATTERCOMMONDAYS);
+    layoutIdMap.put(R.layout.dialog_days_matter_edit_event_day, LAYOUT_DIALOGDAYSMATTEREDITEVENTDAY);
+    layoutIdMap.put(R.layout.dialog_days_matter_event_date_picker, LAYOUT_DIALOGDAYSMATTEREVENTDATEPICKER);
+    layoutIdMap.put(R.layout.fragment_days_matter_conf_default21, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT21);
+    layoutIdMap.put(R.layout.fragment_days_matter_conf_default22, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT22);
+    layoutIdMap.put(R.layout.fragment_days_matter_conf_default321, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT321);
+    layoutIdMap.put(R.layout.fragment_days_matter_conf_default322, LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT322);
+    layoutIdMap.put(R.layout.fragment_days_matter_conf_remaining_321, LAYOUT_FRAGMENTDAYSMATTERCONFREMAINING321);
+    layoutIdMap.put(R.layout.fragment_days_matter_conf_remaining_422, LAYOUT_FRAGMENTDAYSMATTERCONFREMAINING422);
+    layoutIdMap.put(R.layout.fragment_days_matter_event_day_list, LAYOUT_FRAGMENTDAYSMATTEREVENTDAYLIST);
+    layoutIdMap.put(R.layout.fragment_days_matter_preview_default21, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT21);
+    layoutIdMap.put(R.layout.fragment_days_matter_preview_default22, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT22);
+    layoutIdMap.put(R.layout.fragment_days_matter_preview_default321, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT321);
+    layoutIdMap.put(R.layout.fragment_days_matter_preview_default322, LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT322);
+    layoutIdMap.put(R.layout.fragment_days_matter_preview_remaining321, LAYOUT_FRAGMENTDAYSMATTERPREVIEWREMAINING321);
+    layoutIdMap.put(R.layout.fragment_days_matter_preview_remaining422, LAYOUT_FRAGMENTDAYSMATTERPREVIEWREMAINING422);
+    layoutIdMap.put(R.layout.item_days_matter_common_days_list, LAYOUT_ITEMDAYSMATTERCOMMONDAYSLIST);
+    layoutIdMap.put(R.layout.item_days_matter_event_day, LAYOUT_ITEMDAYSMATTEREVENTDAY);
+    layoutIdMap.put(R.layout.item_days_matter_multi_event_day, LAYOUT_ITEMDAYSMATTERMULTIEVENTDAY);
   }
 
   @Override

@@ -27,10 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Maps layout resource ids to the local codes 1 to 4 that the switch in b uses.
-        layoutCodes.put(2131558684, 1);
-        layoutCodes.put(2131558685, 2);
-        layoutCodes.put(2131558686, 3);
-        layoutCodes.put(2131558687, 4);
+        layoutCodes.put(R.layout.fragment_road_sign_conf_default21, 1);
+        layoutCodes.put(R.layout.fragment_road_sign_conf_default42, 2);
+        layoutCodes.put(R.layout.fragment_road_sign_preview_default_21, 3);
+        layoutCodes.put(R.layout.fragment_road_sign_preview_default42, 4);
     }
 
     @Override
@@ -124,10 +124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
 
         static {
-            sKeys.put("layout/fragment_road_sign_conf_default21_0", 2131558684);
-            sKeys.put("layout/fragment_road_sign_conf_default42_0", 2131558685);
-            sKeys.put("layout/fragment_road_sign_preview_default21_0", 2131558686);
-            sKeys.put("layout/fragment_road_sign_preview_default42_0", 2131558687);
+            sKeys.put("layout/fragment_road_sign_conf_default21_0", R.layout.fragment_road_sign_conf_default21);
+            sKeys.put("layout/fragment_road_sign_conf_default42_0", R.layout.fragment_road_sign_conf_default42);
+            sKeys.put("layout/fragment_road_sign_preview_default21_0", R.layout.fragment_road_sign_preview_default_21);
+            sKeys.put("layout/fragment_road_sign_preview_default42_0", R.layout.fragment_road_sign_preview_default42);
         }
     }
 }

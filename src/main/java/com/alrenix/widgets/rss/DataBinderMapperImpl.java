@@ -51,16 +51,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(10);
 
   static {
-    layoutIds.put(2131558487, LAYOUT_DIALOGRSSEDITFEED);
-    layoutIds.put(2131558488, LAYOUT_DIALOGRSSFETCHURL);
-    layoutIds.put(2131558688, LAYOUT_FRAGMENTRSSCONFDEFAULT42);
-    layoutIds.put(2131558689, LAYOUT_FRAGMENTRSSCONFDEFAULT44);
-    layoutIds.put(2131558690, LAYOUT_FRAGMENTRSSFEEDLIST);
-    layoutIds.put(2131558691, LAYOUT_FRAGMENTRSSPREVIEWDEFAULT42);
-    layoutIds.put(2131558692, LAYOUT_FRAGMENTRSSPREVIEWDEFAULT44);
-    layoutIds.put(2131558788, LAYOUT_ITEMRSSFEEDLIST);
-    layoutIds.put(2131558789, LAYOUT_ITEMRSSPREVIEWDEFAULT42);
-    layoutIds.put(2131558790, LAYOUT_ITEMRSSPREVIEWDEFAULT44);
+    layoutIds.put(R.layout.dialog_rss_edit_feed, LAYOUT_DIALOGRSSEDITFEED);
+    layoutIds.put(R.layout.dialog_rss_fetch_url, LAYOUT_DIALOGRSSFETCHURL);
+    layoutIds.put(R.layout.fragment_rss_conf_default42, LAYOUT_FRAGMENTRSSCONFDEFAULT42);
+    layoutIds.put(R.layout.fragment_rss_conf_default44, LAYOUT_FRAGMENTRSSCONFDEFAULT44);
+    layoutIds.put(R.layout.fragment_rss_feed_list, LAYOUT_FRAGMENTRSSFEEDLIST);
+    layoutIds.put(R.layout.fragment_rss_preview_default42, LAYOUT_FRAGMENTRSSPREVIEWDEFAULT42);
+    layoutIds.put(R.layout.fragment_rss_preview_default44, LAYOUT_FRAGMENTRSSPREVIEWDEFAULT44);
+    layoutIds.put(R.layout.item_rss_feed_list, LAYOUT_ITEMRSSFEEDLIST);
+    layoutIds.put(R.layout.item_rss_preview_default_42, LAYOUT_ITEMRSSPREVIEWDEFAULT42);
+    layoutIds.put(R.layout.item_rss_preview_default_44, LAYOUT_ITEMRSSPREVIEWDEFAULT44);
   }
 
   @Override

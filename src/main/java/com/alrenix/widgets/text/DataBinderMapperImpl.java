@@ -35,13 +35,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // returns 0 for an unknown key, so 0 means the layout is not handled here.
         SparseIntArray sparseIntArray = new SparseIntArray(7);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131558492, 1);
-        layoutIds.put(2131558493, 2);
-        layoutIds.put(2131558705, 3);
-        layoutIds.put(2131558706, 4);
-        layoutIds.put(2131558796, 5);
-        layoutIds.put(2131558797, 6);
-        layoutIds.put(2131558798, 7);
+        sparseIntArray.put(R.layout.dialog_text_preset_text, 1);
+        layoutIds.put(R.layout.dialog_text_preset_text_2lines, 2);
+        layoutIds.put(R.layout.fragment_text_conf_text, 3);
+        layoutIds.put(R.layout.fragment_text_preview, 4);
+        layoutIds.put(R.layout.item_text_grid_select, 5);
+        layoutIds.put(R.layout.item_text_preset_text, 6);
+        layoutIds.put(R.layout.item_text_preset_text_2lines, 7);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -105,14 +105,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The put order fixes each index. Each index must agree with its switch case above.
         SparseIntArray sparseIntArray = new SparseIntArray(8);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131558494, 1);
-        layoutIds.put(2131558707, 2);
-        layoutIds.put(2131558708, 3);
-        layoutIds.put(2131558709, 4);
-        layoutIds.put(2131558710, 5);
-        layoutIds.put(2131558711, 6);
-        layoutIds.put(2131558799, 7);
-        layoutIds.put(2131558800, 8);
+        sparseIntArray.put(R.layout.dialog_todo_edit_todo, 1);
+        layoutIds.put(R.layout.fragment_todo_conf_simple22, 2);
+        layoutIds.put(R.layout.fragment_todo_conf_simple42, 3);
+        layoutIds.put(R.layout.fragment_todo_list, 4);
+        layoutIds.put(R.layout.fragment_todo_preview_simple22, 5);
+        layoutIds.put(R.layout.fragment_todo_preview_simple42, 6);
+        layoutIds.put(R.layout.item_todo_list, 7);
+        layoutIds.put(R.layout.item_todo_preview_simple_2_2, 8);
     }
 
     @Override

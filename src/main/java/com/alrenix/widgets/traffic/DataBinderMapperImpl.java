@@ -31,12 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToIndex = new SparseIntArray(6);
 
     static {
-        layoutIdToIndex.put(2131558712, 1);
-        layoutIdToIndex.put(2131558713, 2);
-        layoutIdToIndex.put(2131558714, 3);
-        layoutIdToIndex.put(2131558715, 4);
-        layoutIdToIndex.put(2131558716, 5);
-        layoutIdToIndex.put(2131558717, 6);
+        layoutIdToIndex.put(R.layout.fragment_traffic_conf_default21, 1);
+        layoutIdToIndex.put(R.layout.fragment_traffic_conf_default22, 2);
+        layoutIdToIndex.put(R.layout.fragment_traffic_conf_default52, 3);
+        layoutIdToIndex.put(R.layout.fragment_traffic_preview_default21, 4);
+        layoutIdToIndex.put(R.layout.fragment_traffic_preview_default22, 5);
+        layoutIdToIndex.put(R.layout.fragment_traffic_preview_default52, 6);
     }
 
     @Override
@@ -131,12 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(6);
 
         static {
-            sKeys.put("layout/fragment_traffic_conf_default21_0", 2131558712);
-            sKeys.put("layout/fragment_traffic_conf_default22_0", 2131558713);
-            sKeys.put("layout/fragment_traffic_conf_default52_0", 2131558714);
-            sKeys.put("layout/fragment_traffic_preview_default21_0", 2131558715);
-            sKeys.put("layout/fragment_traffic_preview_default22_0", 2131558716);
-            sKeys.put("layout/fragment_traffic_preview_default52_0", 2131558717);
+            sKeys.put("layout/fragment_traffic_conf_default21_0", R.layout.fragment_traffic_conf_default21);
+            sKeys.put("layout/fragment_traffic_conf_default22_0", R.layout.fragment_traffic_conf_default22);
+            sKeys.put("layout/fragment_traffic_conf_default52_0", R.layout.fragment_traffic_conf_default52);
+            sKeys.put("layout/fragment_traffic_preview_default21_0", R.layout.fragment_traffic_preview_default21);
+            sKeys.put("layout/fragment_traffic_preview_default22_0", R.layout.fragment_traffic_preview_default22);
+            sKeys.put("layout/fragment_traffic_preview_default52_0", R.layout.fragment_traffic_preview_default52);
         }
     }
 }

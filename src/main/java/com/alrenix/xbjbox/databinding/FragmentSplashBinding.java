@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the splash layout (fragment_splash). The layout binds no variable; SplashFragment
@@ -31,7 +32,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, 2131558698, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
     }
 
     public static FragmentSplashBinding bind(@NonNull View view) {
@@ -40,6 +41,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSplashBinding) ViewDataBinding.bind(component, view, 2131558698);
+        return (FragmentSplashBinding) ViewDataBinding.bind(component, view, R.layout.fragment_splash);
     }
 }

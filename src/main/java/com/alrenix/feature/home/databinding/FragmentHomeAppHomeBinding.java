@@ -18,6 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.alrenix.ui.loading.LSEStateView;
 import com.youth.banner.Banner;
+import com.alrenix.xbjbox.R;
 
 /**
  * Data-binding base for the home fragment layout: eleven view fields plus two variables, vm and
@@ -80,7 +81,7 @@ public abstract class FragmentHomeAppHomeBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // Deprecated overloads take an explicit binding component; the non-deprecated overloads always
     // pass null here.
-    return ViewDataBinding.inflateInternal(inflater, 2131558636, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_app_home, parent, attachToParent, component);
   }
 
   public static FragmentHomeAppHomeBinding inflate(LayoutInflater inflater,
@@ -92,7 +93,7 @@ public abstract class FragmentHomeAppHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeAppHomeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558636, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_app_home, null, false, component);
   }
 
   public static FragmentHomeAppHomeBinding bind(View view) {
@@ -104,7 +105,7 @@ public abstract class FragmentHomeAppHomeBinding extends ViewDataBinding {
   public static FragmentHomeAppHomeBinding bind(View view,
       Object component) {
     // The cast throws if the view's layout maps to a different binding class.
-    return (FragmentHomeAppHomeBinding)bind(component, view, 2131558636);
+    return (FragmentHomeAppHomeBinding)bind(component, view, R.layout.fragment_home_app_home);
   }
 
   /**

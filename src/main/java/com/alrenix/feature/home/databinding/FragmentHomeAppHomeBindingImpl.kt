@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ui.callbacks.ClickCallback
 import ui.state.LoadState
 import app.bundle.RouteNavigator
+import com.alrenix.xbjbox.R
 
 /**
  * Binds the home layout. Fourteen view slots are filled by mapBindings. Slots 0 to 4 are found by
@@ -305,15 +306,15 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
          * example, slot 8 is the AppBarLayout.
          */
         init {
-            sViewsWithIds.put(2131363022, 5)
-            sViewsWithIds.put(2131362893, 6)
-            sViewsWithIds.put(2131362504, 7)
-            sViewsWithIds.put(2131361889, 8)
-            sViewsWithIds.put(2131363017, 9)
-            sViewsWithIds.put(2131361901, 10)
-            sViewsWithIds.put(2131363016, 11)
-            sViewsWithIds.put(2131363351, 12)
-            sViewsWithIds.put(2131362973, 13)
+            sViewsWithIds.put(R.id.topBar, 5)
+            sViewsWithIds.put(R.id.searchHotFlipper, 6)
+            sViewsWithIds.put(R.id.layoutContent, 7)
+            sViewsWithIds.put(R.id.appBarLayout, 8)
+            sViewsWithIds.put(R.id.toolbarLayout, 9)
+            sViewsWithIds.put(R.id.banner, 10)
+            sViewsWithIds.put(R.id.toolbar_2, 11)
+            sViewsWithIds.put(R.id.viewLine, 12)
+            sViewsWithIds.put(R.id.tabLayout, 13)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding that checks its single text child exists but keeps only the LinearLayout root.
@@ -32,7 +33,7 @@ public final class ItemHomeSearchHotTopicsBinding implements ViewBinding {
   public static ItemHomeSearchHotTopicsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply; addView below performs the attach.
-    View root = inflater.inflate(2131558760, parent, false);
+    View root = inflater.inflate(R.layout.item_home_search_hot_topics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -43,7 +44,7 @@ public final class ItemHomeSearchHotTopicsBinding implements ViewBinding {
     // Reports the id of the required child when it is missing.
     int id;
     missingId: {
-      id = 2131363202;
+      id = R.id.textView_3;
       TextView tvSearchHotTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHotTopic == null) {
         break missingId;

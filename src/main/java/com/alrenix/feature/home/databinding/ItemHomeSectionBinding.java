@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Data-binding base with no view fields; the item text and the views fragment reach the layout
@@ -30,7 +31,7 @@ public abstract class ItemHomeSectionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeSectionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558761, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_section, parent, attachToParent, component);
   }
 
   public static ItemHomeSectionBinding inflate(LayoutInflater inflater,
@@ -42,7 +43,7 @@ public abstract class ItemHomeSectionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeSectionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558761, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_section, null, false, component);
   }
 
   public static ItemHomeSectionBinding bind(View view) {
@@ -53,7 +54,7 @@ public abstract class ItemHomeSectionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeSectionBinding bind(View view,
       Object component) {
-    return (ItemHomeSectionBinding)bind(component, view, 2131558761);
+    return (ItemHomeSectionBinding)bind(component, view, R.layout.item_home_section);
   }
 
   /**

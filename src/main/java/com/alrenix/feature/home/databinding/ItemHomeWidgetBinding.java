@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import widget6.Widget;
@@ -38,7 +39,7 @@ public abstract class ItemHomeWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558762, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_widget, parent, attachToParent, component);
   }
 
   public static ItemHomeWidgetBinding inflate(LayoutInflater inflater,
@@ -50,7 +51,7 @@ public abstract class ItemHomeWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeWidgetBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558762, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_widget, null, false, component);
   }
 
   public static ItemHomeWidgetBinding bind(View view) {
@@ -62,7 +63,7 @@ public abstract class ItemHomeWidgetBinding extends ViewDataBinding {
   public static ItemHomeWidgetBinding bind(View view,
       Object component) {
     // The cast fails if the view's layout maps to a different binding class.
-    return (ItemHomeWidgetBinding)bind(component, view, 2131558762);
+    return (ItemHomeWidgetBinding)bind(component, view, R.layout.item_home_widget);
   }
 
   /**

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding3.ImageViewBindings;
 
 import widget6.Widget;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds a Widget's image and name into the home widget item. ivCover and the frame in slot 3 are
@@ -36,7 +37,7 @@ public class ItemHomeWidgetBindingImpl extends ItemHomeWidgetBinding {
     static {
         // This view id maps to slot 3 so that mapBindings can find the frame even though it has no
         // binding tag.
-        sViewsWithIds.put(2131362563, 3);
+        sViewsWithIds.put(R.id.layoutWidget, 3);
     }
 
     public ItemHomeWidgetBindingImpl(DataBindingComponent bindingComponent, View root) {

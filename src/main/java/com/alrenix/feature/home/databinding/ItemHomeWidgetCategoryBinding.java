@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for a category item with a nullable selected flag. The Impl class supplies the
@@ -28,7 +29,7 @@ public abstract class ItemHomeWidgetCategoryBinding extends ViewDataBinding {
     public static ItemHomeWidgetCategoryBinding bind(View root, Object bindingComponent) {
         // The cast assumes the view was inflated from this layout id. A view from another layout
         // throws ClassCastException.
-        return (ItemHomeWidgetCategoryBinding) ViewDataBinding.bind(bindingComponent, root, 2131558763);
+        return (ItemHomeWidgetCategoryBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_home_widget_category);
     }
 
     public static ItemHomeWidgetCategoryBinding inflate(LayoutInflater inflater) {
@@ -41,12 +42,12 @@ public abstract class ItemHomeWidgetCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemHomeWidgetCategoryBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemHomeWidgetCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558763, null, false, bindingComponent);
+        return (ItemHomeWidgetCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_widget_category, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemHomeWidgetCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemHomeWidgetCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558763, root, attachToRoot, bindingComponent);
+        return (ItemHomeWidgetCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_widget_category, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setIsSelected(@Nullable java.lang.Boolean IsSelected);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds a CategoryTab's name into a single TextView. From isSelected it also sets that view's text
@@ -139,8 +140,8 @@ public class ItemHomeWidgetCategoryBindingImpl extends ItemHomeWidgetCategoryBin
 
                 // Both colors are resolved on a selection change or a full rebind. When isSelected
                 // is true, the first resource of each pair is used.
-                isSelectedTextColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, 2131100752)) : (getColorFromResource(mboundView0, 2131099767)));
-                isSelectedBackgroundTint = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, 2131100614)) : (getColorFromResource(mboundView0, 2131099681)));
+                isSelectedTextColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, R.color.category_text_selected)) : (getColorFromResource(mboundView0, R.color.grid_cell_text)));
+                isSelectedBackgroundTint = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (getColorFromResource(mboundView0, R.color.accent)) : (getColorFromResource(mboundView0, R.color.preview_background)));
         }
 
         // The name is read only when item changed or on a full rebind (0x2 or 0x4).

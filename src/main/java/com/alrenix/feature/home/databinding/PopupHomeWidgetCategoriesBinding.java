@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for the categories popup. It holds the root frame, an inner frame and the category
@@ -56,7 +57,7 @@ public final class PopupHomeWidgetCategoriesBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand, so the returned root is always
         // the inflated view, not the parent.
-        View root = inflater.inflate(2131558942, parent, false);
+        View root = inflater.inflate(R.layout.popup_home_widget_categories, parent, false);
         // Passing attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -73,13 +74,13 @@ public final class PopupHomeWidgetCategoriesBinding implements ViewBinding {
         // Each missing child breaks out to the throw. Only a complete set of views reaches the
         // constructor.
         missingId: {
-            id = 2131362751;
+            id = R.id.categoriesFrame;
             FrameLayout categoriesFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (categoriesFrame == null) {
                 break missingId;
             }
 
-            id = 2131362853;
+            id = R.id.recyclerView_2;
             RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (categoryList == null) {
                 break missingId;

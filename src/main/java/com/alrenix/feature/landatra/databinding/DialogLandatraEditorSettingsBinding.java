@@ -26,12 +26,12 @@ public final class DialogLandatraEditorSettingsBinding implements ViewBinding {
     public static DialogLandatraEditorSettingsBinding bind(View view) {
         // i always holds the id being checked. The exception therefore names the first missing
         // view, checking the Slider, then the MaterialSwitch, then the TextView.
-        int i = 2131362924;
-        if (((Slider) ViewBindings.findChildViewById(view, 2131362924)) != null) {
-            i = 2131362969;
-            if (((MaterialSwitch) ViewBindings.findChildViewById(view, 2131362969)) != null) {
-                i = 2131363199;
-                if (((TextView) ViewBindings.findChildViewById(view, 2131363199)) != null) {
+        int i = R.id.slider;
+        if (((Slider) ViewBindings.findChildViewById(view, R.id.slider)) != null) {
+            i = R.id.settingSwitch;
+            if (((MaterialSwitch) ViewBindings.findChildViewById(view, R.id.settingSwitch)) != null) {
+                i = R.id.valueLabel;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.valueLabel)) != null) {
                     return new DialogLandatraEditorSettingsBinding((LinearLayout) view);
                 }
             }

@@ -83,9 +83,9 @@ public class FragmentLandatraBindingImpl extends FragmentLandatraBinding impleme
             // The labels in strArr are in the same order as layoutTypeArr, and the listener
             // receives layoutTypeArr with them.
             LayoutType[] layoutTypeArr = {LayoutType.LANDSCAPE, LayoutType.PORTRAIT};
-            String[] strArr = {landatraFragment.getString(2131952223), landatraFragment.getString(2131952224)};
+            String[] strArr = {landatraFragment.getString(R.string.type_label_2), landatraFragment.getString(R.string.type_label_3)};
             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(landatraFragment.requireContext(), 0);
-            dialogBuilder.setTitle(2131952180);
+            dialogBuilder.setTitle(R.string.fragment_landatra_binding_impl_title);
             dialogBuilder.setItems(strArr, new LayoutDialogClickListener(landatraFragment, layoutTypeArr, 0));
             dialogBuilder.show();
         }

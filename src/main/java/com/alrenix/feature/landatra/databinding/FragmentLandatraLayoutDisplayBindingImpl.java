@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the display layout. All four buttons share one click handler, and the id each listener was
@@ -33,10 +34,10 @@ public class FragmentLandatraLayoutDisplayBindingImpl extends FragmentLandatraLa
         // Views found by id rather than by tag. Each value is the slot the view takes in the
         // 9-slot bindings array, so these fill slots 5–8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362315, 5);
-        sViewsWithIds.put(2131362191, 6);
-        sViewsWithIds.put(2131362495, 7);
-        sViewsWithIds.put(2131362520, 8);
+        sViewsWithIds.put(R.id.ivDisplayBackground, 5);
+        sViewsWithIds.put(R.id.gridDisplay, 6);
+        sViewsWithIds.put(R.id.layoutBlockedDisplay, 7);
+        sViewsWithIds.put(R.id.layoutFloatingActions, 8);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Editor layout binding. The view fields are fixed at construction, and subclasses must supply
@@ -119,14 +120,14 @@ public abstract class FragmentLandatraLayoutEditorBinding extends ViewDataBindin
   public static FragmentLandatraLayoutEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind path; change all of them together.
-    return (FragmentLandatraLayoutEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558611, root, attachToRoot, component);
+    return (FragmentLandatraLayoutEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landatra_layout_editor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLandatraLayoutEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLandatraLayoutEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558611, null, false, component);
+    return (FragmentLandatraLayoutEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landatra_layout_editor, null, false, component);
   }
 
   @NonNull
@@ -140,6 +141,6 @@ public abstract class FragmentLandatraLayoutEditorBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must come from the layout with the id used by inflate; the result is cast to this
     // binding type.
-    return (FragmentLandatraLayoutEditorBinding)ViewDataBinding.bind(component, view, 2131558611);
+    return (FragmentLandatraLayoutEditorBinding)ViewDataBinding.bind(component, view, R.layout.fragment_landatra_layout_editor);
   }
 }

@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Editor binding. Eight buttons each carry an id 1–8, and that id picks the branch in
@@ -78,12 +79,12 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
     static {
         // Id-only views fill slots 9–14 of the 15-slot array. Slots 0–8 are tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362327, 9);
-        sViewsWithIds.put(2131362193, 10);
-        sViewsWithIds.put(2131362521, 11);
-        sViewsWithIds.put(2131362558, 12);
-        sViewsWithIds.put(2131362557, 13);
-        sViewsWithIds.put(2131362496, 14);
+        sViewsWithIds.put(R.id.ivEditorBackground, 9);
+        sViewsWithIds.put(R.id.gridEditor, 10);
+        sViewsWithIds.put(R.id.layoutFloatingToolbar, 11);
+        sViewsWithIds.put(R.id.layoutToolbarDragHandle, 12);
+        sViewsWithIds.put(R.id.layoutToolbarButtonFlow, 13);
+        sViewsWithIds.put(R.id.layoutBlockedEditor, 14);
     }
 
     /**
@@ -258,13 +259,13 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                     int currentIndex = sizes.indexOf(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).selectedSize);
                     selectedIndex.element = currentIndex < 0 ? 0 : currentIndex;
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
-                    builder.setTitle(2131952212);
+                    builder.setTitle(R.string.landatra_editor_placeholder_size_title);
                     CharSequence[] items = (CharSequence[]) labelArray;
                     int checkedItem = selectedIndex.element;
                     // The same selectedIndex holder goes to both the item listener and the confirm
                     // action.
                     builder.setSingleChoiceItems(items, checkedItem, new ImageSourceClickListener(0, selectedIndex));
-                    builder.setPositiveButton(2131952203, new DialogClickListener(sizes, selectedIndex, Views, 0)).show();
+                    builder.setPositiveButton(R.string.landatra_layout_rename, new DialogClickListener(sizes, selectedIndex, Views, 0)).show();
                 }
                 break;
             }
@@ -324,14 +325,14 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                     List labels = CollectionsKt.createListBuilder();
                     // This leading entry comes before the definitions, so the list is one longer
                     // than definitions.
-                    labels.add(Views.getString(2131952201));
+                    labels.add(Views.getString(R.string.landatra_editor_placeholder_none));
                     // One entry per registered fragment definition
                     for (FragmentDefinition definition : (List<FragmentDefinition>) definitions) {
                         labels.add("TestFragment");
                     }
                     String[] labelArray = (String[]) CollectionsKt.build(labels).toArray(new String[0]);
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
-                    builder.setTitle(2131952211);
+                    builder.setTitle(R.string.landatra_editor_add_component_title);
                     builder.setItems((CharSequence[]) labelArray, new DialogClickListener(Views, definitions, placeholder));
                     builder.show();
                 }
@@ -340,8 +341,8 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
             case 4: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    View dialogView = Views.getLayoutInflater().inflate(2131558463, null);
-                    ViewGroup optionContainer = (LinearLayout) dialogView.findViewById(2131362494);
+                    View dialogView = Views.getLayoutInflater().inflate(R.layout.dialog_landatra_editor_options, null);
+                    ViewGroup optionContainer = (LinearLayout) dialogView.findViewById(R.id.optionContainer);
                     WallpaperType currentType = ((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).background;
                     // Each row's listener gets this holder before the dialog exists; it is filled
                     // only once the dialog is built at the end.
@@ -349,10 +350,10 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                     for (LandatraLayoutBackgroundOption option : (List<LandatraLayoutBackgroundOption>) LandatraBackgroundOptions.options) {
                         // Inflated against the container for layout params but not attached;
                         // addView attaches it below.
-                        View itemView = Views.getLayoutInflater().inflate(2131558756, optionContainer, false);
-                        ImageView preview = (ImageView) itemView.findViewById(2131362256);
-                        TextView label = (TextView) itemView.findViewById(2131363080);
-                        CompoundButton radioButton = (MaterialRadioButton) itemView.findViewById(2131362778);
+                        View itemView = Views.getLayoutInflater().inflate(R.layout.item_landatra_background_option, optionContainer, false);
+                        ImageView preview = (ImageView) itemView.findViewById(R.id.preview);
+                        TextView label = (TextView) itemView.findViewById(R.id.fragmentLandatraLayoutEditorBindingImplLabel);
+                        CompoundButton radioButton = (MaterialRadioButton) itemView.findViewById(R.id.radioButton_2);
                         label.setText(Views.getString(option.labelResId));
                         Integer previewRes = option.previewResId;
                         // Both branches set image, background and tint together, so no mix of
@@ -360,8 +361,8 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                         if (previewRes == null) {
                             // No preview image: show a tinted placeholder background
                             preview.setImageDrawable(null);
-                            preview.setBackgroundResource(2131230946);
-                            preview.setBackgroundTintList(ColorStateList.valueOf(Views.requireContext().getColor(2131099681)));
+                            preview.setBackgroundResource(R.drawable.fragment_landatra_layout_editor_drawable_1);
+                            preview.setBackgroundTintList(ColorStateList.valueOf(Views.requireContext().getColor(R.color.preview_background)));
                         } else {
                             preview.setBackgroundTintList(null);
                             preview.setBackgroundResource(0);
@@ -374,7 +375,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                         optionContainer.addView(itemView);
                     }
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
-                    builder.setTitle(2131952192);
+                    builder.setTitle(R.string.landatra_editor_options_title);
                     dialogRef.element = builder.setView(dialogView).show();
                 }
                 break;
@@ -394,10 +395,10 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
             case 6: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    View dialogView = Views.getLayoutInflater().inflate(2131558464, null);
-                    Slider slider = (Slider) dialogView.findViewById(2131362924);
-                    TextView valueLabel = (TextView) dialogView.findViewById(2131363199);
-                    MaterialSwitch settingSwitch = (MaterialSwitch) dialogView.findViewById(2131362969);
+                    View dialogView = Views.getLayoutInflater().inflate(R.layout.dialog_landatra_editor_settings, null);
+                    Slider slider = (Slider) dialogView.findViewById(R.id.slider);
+                    TextView valueLabel = (TextView) dialogView.findViewById(R.id.valueLabel);
+                    MaterialSwitch settingSwitch = (MaterialSwitch) dialogView.findViewById(R.id.settingSwitch);
                     // Shows the gap in dp.
                     Function1<Object, Unit> labelUpdater = value -> {
                         valueLabel.setText(value + "dp");
@@ -425,9 +426,9 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                         while (!state.compareAndSet(buttonsState, LayoutEditorUiState.copy$default((LayoutEditorUiState) buttonsState, false, null, null, 0, 0, isChecked, null, null, null, false, 991)));
                     });
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
-                    builder.setTitle(2131952214);
+                    builder.setTitle(R.string.landatra_editor_settings_title);
                     // The confirm button has no action of its own.
-                    builder.setView(dialogView).setPositiveButton(2131952203, null).show();
+                    builder.setView(dialogView).setPositiveButton(R.string.landatra_layout_rename, null).show();
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Plain view binding for the test layout; imageView is the only required child.
@@ -44,7 +45,7 @@ public final class FragmentLandatraTestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation; it is added by hand below. With attachToParent true, parent
     // must not be null.
-    View root = inflater.inflate(2131558612, parent, false);
+    View root = inflater.inflate(R.layout.fragment_landatra_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class FragmentLandatraTestBinding implements ViewBinding {
     int id;
     // Leaving the block means the required view was not found
     missingId: {
-      id = 2131362352;
+      id = R.id.ivF;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

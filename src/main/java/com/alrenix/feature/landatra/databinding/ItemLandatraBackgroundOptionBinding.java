@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding with a LinearLayout root; the three required children are checked for presence but
@@ -36,7 +37,7 @@ public final class ItemLandatraBackgroundOptionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent still supplies layout params; addView below does the
     // attach, so attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131558756, parent, false);
+    View root = inflater.inflate(R.layout.item_landatra_background_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,19 +48,19 @@ public final class ItemLandatraBackgroundOptionBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = 2131362256;
+      id = R.id.preview;
       ImageView ivLandatraBackgroundThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLandatraBackgroundThumb == null) {
         break missingId;
       }
 
-      id = 2131362778;
+      id = R.id.radioButton_2;
       MaterialRadioButton rbLandatraBackgroundSelected = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLandatraBackgroundSelected == null) {
         break missingId;
       }
 
-      id = 2131363080;
+      id = R.id.fragmentLandatraLayoutEditorBindingImplLabel;
       TextView tvLandatraBackgroundLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandatraBackgroundLabel == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemLandatraLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ItemLandatraLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558757, parent, attachToParent, component);
+    return (ItemLandatraLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_landatra_layout, parent, attachToParent, component);
   }
 
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater,
@@ -62,7 +63,7 @@ public abstract class ItemLandatraLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemLandatraLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558757, null, false, component);
+    return (ItemLandatraLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_landatra_layout, null, false, component);
   }
 
   public static ItemLandatraLayoutBinding bind(View view) {
@@ -73,6 +74,6 @@ public abstract class ItemLandatraLayoutBinding extends ViewDataBinding {
   public static ItemLandatraLayoutBinding bind(View view,
       Object component) {
     // The cast throws if the view's layout maps to a different binding class.
-    return (ItemLandatraLayoutBinding)bind(component, view, 2131558757);
+    return (ItemLandatraLayoutBinding)bind(component, view, R.layout.item_landatra_layout);
   }
 }

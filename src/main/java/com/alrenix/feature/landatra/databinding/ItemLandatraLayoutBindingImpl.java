@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,12 +25,12 @@ public class ItemLandatraLayoutBindingImpl extends ItemLandatraLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Each child id maps to a slot in the bindings array; slot 0 is the root, so six children
         // need 7 slots.
-        sViewsWithIds.put(2131363213, 1);
-        sViewsWithIds.put(2131363214, 2);
-        sViewsWithIds.put(2131363215, 3);
-        sViewsWithIds.put(2131361937, 4);
-        sViewsWithIds.put(2131361960, 5);
-        sViewsWithIds.put(2131361935, 6);
+        sViewsWithIds.put(R.id.tvLayoutName, 1);
+        sViewsWithIds.put(R.id.tvLayoutType, 2);
+        sViewsWithIds.put(R.id.tvLayoutUpdatedAt, 3);
+        sViewsWithIds.put(R.id.btnLayoutMore, 4);
+        sViewsWithIds.put(R.id.btnViewLayout, 5);
+        sViewsWithIds.put(R.id.btnEditLayout, 6);
     }
     // views
     private final MaterialCardView mboundView0;

@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Mirrors vm's LoginState onto the WeChat button and the agreement checkbox, writes checkbox
@@ -59,8 +60,8 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
         sViewsWithIds = new SparseIntArray();
         // These two ids have no binding expressions; the table places them in slots 4 and 5 so
         // that llAppName and tvRegisterProtocol get filled.
-        sViewsWithIds.put(2131362582, 4);
-        sViewsWithIds.put(2131363259, 5);
+        sViewsWithIds.put(R.id.llAppName, 4);
+        sViewsWithIds.put(R.id.tvRegisterProtocol, 5);
     }
     // views
     @NonNull
@@ -221,7 +222,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
                         dirtyFlags |= 0x10L;
                 }
             }
-            ivButtonWechatDrawable = AppCompatResources.getDrawable(this.ivButtonWechat.getContext(), vmUiStateLoading ? 2131231278 : 2131231277);
+            ivButtonWechatDrawable = AppCompatResources.getDrawable(this.ivButtonWechat.getContext(), vmUiStateLoading ? R.drawable.ic_iv_button_wechat_on : R.drawable.ic_iv_button_wechat_off);
             // While loading, the WeChat button is disabled; the click handler also checks loading
             // before it does anything.
             ivButtonWechatEnabled = !vmUiStateLoading;

@@ -300,14 +300,14 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
             }
 
                 // Runs even with no state, which then yields the logged-out text.
-                vmUiStateLoggedInText = mboundView4.getResources().getString(vmUiStateLoggedIn ? 2131952636 : 2131952637);
+                vmUiStateLoggedInText = mboundView4.getResources().getString(vmUiStateLoggedIn ? R.string.vm_ui_state_logged_in_text_on : R.string.vm_ui_state_logged_in_text_off);
         }
         // the nickname is only read while logged in
         java.lang.String vmUiStateNickname = (dirtyFlags & 0x80L) != 0 && vmUiState != null ? vmUiState.getNickname() : null;
         if ((dirtyFlags & 0xbL) != 0) {
             // Logged out shows a fixed string resource. Logged in shows the nickname, which can
             // itself be null.
-            tvUserNameText = !vmUiStateLoggedIn ? tvUserName.getResources().getString(2131952635) : vmUiStateNickname;
+            tvUserNameText = !vmUiStateLoggedIn ? tvUserName.getResources().getString(R.string.tv_user_name_text_off) : vmUiStateNickname;
         }
         // Listeners are final fields, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -326,7 +326,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
         if ((dirtyFlags & 0xbL) != 0) {
                 // Runs on every state or vm change. With no state, a null avatar URL and unchecked
                 // switch are applied.
-                ImageViewBindings.setImageUrl(this.mboundView2, vmUiStateAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231296), null, null, this.mboundView2.getResources().getDimension(2131165216), null);
+                ImageViewBindings.setImageUrl(this.mboundView2, vmUiStateAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_fragment_mine_home_mine_binding_impl_image_url), null, null, this.mboundView2.getResources().getDimension(R.dimen.dp_12), null);
                 TextViewBindingAdapter.setText(this.mboundView4, vmUiStateLoggedInText);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView6, vmUiStateSwitchOn);
                 TextViewBindingAdapter.setText(this.tvUserName, tvUserNameText);

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding whose only behaviour is the toolbar's navigation click, which calls navigateBack on the
@@ -30,7 +31,7 @@ public class FragmentMineMyMessageBindingImpl extends FragmentMineMyMessageBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362614, 2);
+        sViewsWithIds.put(R.id.lseView, 2);
     }
 
     // views

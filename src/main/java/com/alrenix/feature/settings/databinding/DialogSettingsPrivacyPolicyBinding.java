@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import settings.privacy.PrivacyPolicyDialog;
 
 /**
@@ -40,12 +41,12 @@ public abstract class DialogSettingsPrivacyPolicyBinding extends ViewDataBinding
     public static DialogSettingsPrivacyPolicyBinding bind(View view, Object obj) {
         // This layout id must be a key in the settings DataBinderMapperImpl, which otherwise
         // returns null for it.
-        return (DialogSettingsPrivacyPolicyBinding) ViewDataBinding.bind(obj, view, 2131558489);
+        return (DialogSettingsPrivacyPolicyBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_settings_privacy_policy);
     }
 
     @Deprecated
     public static DialogSettingsPrivacyPolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSettingsPrivacyPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558489, viewGroup, z, obj);
+        return (DialogSettingsPrivacyPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_settings_privacy_policy, viewGroup, z, obj);
     }
 
     public abstract void setViews(PrivacyPolicyDialog privacyPolicyDialog);
@@ -59,6 +60,6 @@ public abstract class DialogSettingsPrivacyPolicyBinding extends ViewDataBinding
 
     @Deprecated
     public static DialogSettingsPrivacyPolicyBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogSettingsPrivacyPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558489, null, false, obj);
+        return (DialogSettingsPrivacyPolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_settings_privacy_policy, null, false, obj);
     }
 }

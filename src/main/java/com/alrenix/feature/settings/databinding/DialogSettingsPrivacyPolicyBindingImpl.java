@@ -23,6 +23,7 @@ import settings.privacy.PrivacyPolicyViewModel;
 
 import settings.privacy.PrivacyPolicyDialog;
 import kotlin.Pair;
+import com.alrenix.xbjbox.R;
 
 /**
  * Button 1 records the agreement and reports true; button 2 reports false without touching
@@ -45,7 +46,7 @@ public class DialogSettingsPrivacyPolicyBindingImpl extends DialogSettingsPrivac
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // tvText is found by id at index 3, after the three bound views at 0 to 2.
-        sparseIntArray.put(2131363282, 3);
+        sparseIntArray.put(R.id.tvText, 3);
     }
 
     public DialogSettingsPrivacyPolicyBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.settings.share.ShareAppDialogFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the share dialog. It exposes no view fields, only the mViews variable.
@@ -38,12 +39,12 @@ public abstract class DialogSettingsShareAppBinding extends ViewDataBinding {
     public static DialogSettingsShareAppBinding bind(View view, Object obj) {
         // This layout id must be a key in the settings DataBinderMapperImpl, which otherwise
         // returns null for it.
-        return (DialogSettingsShareAppBinding) ViewDataBinding.bind(obj, view, 2131558490);
+        return (DialogSettingsShareAppBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_settings_share_app);
     }
 
     @Deprecated
     public static DialogSettingsShareAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSettingsShareAppBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558490, viewGroup, z, obj);
+        return (DialogSettingsShareAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_settings_share_app, viewGroup, z, obj);
     }
 
     public abstract void setViews(ShareAppDialogFragment shareAppDialogFragment);
@@ -57,6 +58,6 @@ public abstract class DialogSettingsShareAppBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSettingsShareAppBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogSettingsShareAppBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558490, null, false, obj);
+        return (DialogSettingsShareAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_settings_share_app, null, false, obj);
     }
 }

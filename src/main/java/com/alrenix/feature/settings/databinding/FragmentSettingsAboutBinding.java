@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the about screen, with two variables: mState feeds the text and mViews receives
@@ -49,12 +50,12 @@ public abstract class FragmentSettingsAboutBinding extends ViewDataBinding {
     public static FragmentSettingsAboutBinding bind(View view, Object obj) {
         // This layout id must be a key in the settings DataBinderMapperImpl, which otherwise
         // returns null for it.
-        return (FragmentSettingsAboutBinding) ViewDataBinding.bind(obj, view, 2131558693);
+        return (FragmentSettingsAboutBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_settings_about);
     }
 
     @Deprecated
     public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentSettingsAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558693, viewGroup, z, obj);
+        return (FragmentSettingsAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_about, viewGroup, z, obj);
     }
 
     /**
@@ -70,6 +71,6 @@ public abstract class FragmentSettingsAboutBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentSettingsAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558693, null, false, obj);
+        return (FragmentSettingsAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_about, null, false, obj);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the app settings screen. appBar is the only view it exposes as a field.
@@ -42,12 +43,12 @@ public abstract class FragmentSettingsAppSettingsBinding extends ViewDataBinding
     public static FragmentSettingsAppSettingsBinding bind(View view, Object obj) {
         // This layout id must be a key in the settings DataBinderMapperImpl, which otherwise
         // returns null for it.
-        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.bind(obj, view, 2131558694);
+        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_settings_app_settings);
     }
 
     @Deprecated
     public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558694, viewGroup, z, obj);
+        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_app_settings, viewGroup, z, obj);
     }
 
     public abstract void setViews(AppSettingsFragment appSettingsFragment);
@@ -61,6 +62,6 @@ public abstract class FragmentSettingsAppSettingsBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558694, null, false, obj);
+        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_app_settings, null, false, obj);
     }
 }

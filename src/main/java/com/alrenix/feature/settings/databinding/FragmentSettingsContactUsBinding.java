@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings4.ContactUsFragment;
 import app.settings4.UiState;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the contact-us layout. It holds the nullable state and fragment variables,
@@ -51,17 +52,17 @@ public abstract class FragmentSettingsContactUsBinding extends ViewDataBinding {
     public static FragmentSettingsContactUsBinding bind(@NonNull View view, @Nullable Object obj) {
         // All three factory methods use the same layout id. It must match the id the binder mapper
         // registers for this class, or the cast fails.
-        return (FragmentSettingsContactUsBinding) ViewDataBinding.bind(obj, view, 2131558695);
+        return (FragmentSettingsContactUsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_settings_contact_us);
     }
 
     @Deprecated
     public static FragmentSettingsContactUsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSettingsContactUsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558695, viewGroup, z, obj);
+        return (FragmentSettingsContactUsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_contact_us, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentSettingsContactUsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentSettingsContactUsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558695, null, false, obj);
+        return (FragmentSettingsContactUsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_contact_us, null, false, obj);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.widget.config.KeepAliveFragment;
 import app.widget.config.KeepAliveViewModel;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -62,17 +63,17 @@ public abstract class FragmentSettingsKeepAliveBinding extends ViewDataBinding {
     public static FragmentSettingsKeepAliveBinding bind(@NonNull View view, @Nullable Object obj) {
         // This layout id is shared by every bind and inflate overload here and must stay the same
         // across them.
-        return (FragmentSettingsKeepAliveBinding) ViewDataBinding.bind(obj, view, 2131558696);
+        return (FragmentSettingsKeepAliveBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_settings_keep_alive);
     }
 
     @Deprecated
     public static FragmentSettingsKeepAliveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSettingsKeepAliveBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558696, viewGroup, z, obj);
+        return (FragmentSettingsKeepAliveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_keep_alive, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentSettingsKeepAliveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentSettingsKeepAliveBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558696, null, false, obj);
+        return (FragmentSettingsKeepAliveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_keep_alive, null, false, obj);
     }
 
     public abstract void setViews(@Nullable KeepAliveFragment keepAliveFragment);

@@ -40,6 +40,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the keep-alive layout. Dirty bits: 1 means the view model's state changed, 2 means a
@@ -178,12 +179,12 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
             // mboundView3, using the same string and color pairs. For example, notificationEnabled
             // true with batteryOptimizationsIgnored false shows the first string and color on
             // mboundView5 and the second on mboundView3.
-            str2 = i3 != 0 ? resources.getString(2131953107) : resources.getString(2131953108);
-            i2 = i3 != 0 ? ViewDataBinding.getColorFromResource(this.mboundView5, 2131099769)
-                    : ViewDataBinding.getColorFromResource(this.mboundView5, 2131099773);
-            str = z ? this.mboundView3.getResources().getString(2131953107) : this.mboundView3.getResources().getString(2131953108);
-            i = z ? ViewDataBinding.getColorFromResource(this.mboundView3, 2131099769)
-                    : ViewDataBinding.getColorFromResource(this.mboundView3, 2131099773);
+            str2 = i3 != 0 ? resources.getString(R.string.keep_alive_status_on) : resources.getString(R.string.keep_alive_status_off);
+            i2 = i3 != 0 ? ViewDataBinding.getColorFromResource(this.mboundView5, R.color.status_ok)
+                    : ViewDataBinding.getColorFromResource(this.mboundView5, R.color.status_warning);
+            str = z ? this.mboundView3.getResources().getString(R.string.keep_alive_status_on) : this.mboundView3.getResources().getString(R.string.keep_alive_status_off);
+            i = z ? ViewDataBinding.getColorFromResource(this.mboundView3, R.color.status_ok)
+                    : ViewDataBinding.getColorFromResource(this.mboundView3, R.color.status_warning);
         } else {
             // These placeholders are never written, because the text step below uses the same mask
             // 11.

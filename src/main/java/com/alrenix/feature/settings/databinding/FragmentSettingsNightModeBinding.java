@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings6.NightModeSettingsFragment;
 import app.settings6.NightModeViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the night-mode layout. It exposes tvFollowSystem and tvFollowSystemDesc as
@@ -63,17 +64,17 @@ public abstract class FragmentSettingsNightModeBinding extends ViewDataBinding {
     public static FragmentSettingsNightModeBinding bind(@NonNull View view, @Nullable Object obj) {
         // Every bind and inflate overload uses this layout id. It must match the mapper's entry
         // for this class, or the cast fails.
-        return (FragmentSettingsNightModeBinding) ViewDataBinding.bind(obj, view, 2131558697);
+        return (FragmentSettingsNightModeBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_settings_night_mode);
     }
 
     @Deprecated
     public static FragmentSettingsNightModeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSettingsNightModeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558697, viewGroup, z, obj);
+        return (FragmentSettingsNightModeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_night_mode, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentSettingsNightModeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentSettingsNightModeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558697, null, false, obj);
+        return (FragmentSettingsNightModeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings_night_mode, null, false, obj);
     }
 
     /**

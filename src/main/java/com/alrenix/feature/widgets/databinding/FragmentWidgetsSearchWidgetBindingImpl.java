@@ -158,7 +158,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
                         SearchWidgetsFragment page2 = this.mViews;
                         if (page2 != null) {
                             Pair[] pairs = new Pair[1];
-                            String string = page2.getString(2131953595);
+                            String string = page2.getString(R.string.search_widget_title);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             FragmentManager childFragmentManager = page2.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 /**
@@ -44,12 +45,12 @@ public abstract class ItemWidgetsBindWidget12Binding extends ViewDataBinding {
     public static ItemWidgetsBindWidget12Binding bind(View view, Object component) {
         // All bind and inflate overloads use the same layout id, so they yield the same binding
         // type.
-        return (ItemWidgetsBindWidget12Binding) ViewDataBinding.bind(component, view, 2131558833);
+        return (ItemWidgetsBindWidget12Binding) ViewDataBinding.bind(component, view, R.layout.item_widgets_bind_widget12);
     }
 
     @Deprecated
     public static ItemWidgetsBindWidget12Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ItemWidgetsBindWidget12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558833, viewGroup, attachToParent, component);
+        return (ItemWidgetsBindWidget12Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_widgets_bind_widget12, viewGroup, attachToParent, component);
     }
 
     public static ItemWidgetsBindWidget12Binding inflate(LayoutInflater layoutInflater) {
@@ -58,6 +59,6 @@ public abstract class ItemWidgetsBindWidget12Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWidgetsBindWidget12Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ItemWidgetsBindWidget12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558833, null, false, component);
+        return (ItemWidgetsBindWidget12Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_widgets_bind_widget12, null, false, component);
     }
 }

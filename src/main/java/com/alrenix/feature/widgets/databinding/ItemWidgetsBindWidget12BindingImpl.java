@@ -92,7 +92,7 @@ public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12B
             ShapeableImageView shapeableImageView = this.mboundView1;
             // The third argument comes from one fixed drawable id for every item, whatever the
             // image value, including null.
-            ImageViewBindings.setImageUrl(shapeableImageView, image, AppCompatResources.getDrawable(shapeableImageView.getContext(), 2131231620), null, null, null, null);
+            ImageViewBindings.setImageUrl(shapeableImageView, image, AppCompatResources.getDrawable(shapeableImageView.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, name);
             TextViewBindingAdapter.setText(this.mboundView3, createTimeText);
         }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 /**
@@ -44,12 +45,12 @@ public abstract class ItemWidgetsBindWidget21Binding extends ViewDataBinding {
     public static ItemWidgetsBindWidget21Binding bind(View view, Object component) {
         // All bind and inflate overloads use the same layout id, so they yield the same binding
         // type.
-        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.bind(component, view, 2131558834);
+        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.bind(component, view, R.layout.item_widgets_bind_widget21);
     }
 
     @Deprecated
     public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558834, viewGroup, attachToParent, component);
+        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_widgets_bind_widget21, viewGroup, attachToParent, component);
     }
 
     public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater) {
@@ -58,6 +59,6 @@ public abstract class ItemWidgetsBindWidget21Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558834, null, false, component);
+        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_widgets_bind_widget21, null, false, component);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import widget6.WidgetTemplate;
@@ -45,12 +46,12 @@ public abstract class ItemWidgetsBindWidget22Binding extends ViewDataBinding {
     public static ItemWidgetsBindWidget22Binding bind(View view, Object component) {
         // All bind and inflate overloads use the same layout id, so they yield the same binding
         // type.
-        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.bind(component, view, 2131558835);
+        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.bind(component, view, R.layout.item_widgets_bind_widget22);
     }
 
     @Deprecated
     public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558835, viewGroup, attachToParent, component);
+        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_widgets_bind_widget22, viewGroup, attachToParent, component);
     }
 
     public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater) {
@@ -59,6 +60,6 @@ public abstract class ItemWidgetsBindWidget22Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558835, null, false, component);
+        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_widgets_bind_widget22, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 /**
@@ -51,17 +52,17 @@ public abstract class ItemWidgetsBindWidget42Binding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemWidgetsBindWidget42Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWidgetsBindWidget42Binding>inflateInternal(inflater, 2131558836, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWidgetsBindWidget42Binding>inflateInternal(inflater, R.layout.item_widgets_bind_widget42, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemWidgetsBindWidget42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWidgetsBindWidget42Binding>inflateInternal(inflater, 2131558836, null, false, component);
+        return ViewDataBinding.<ItemWidgetsBindWidget42Binding>inflateInternal(inflater, R.layout.item_widgets_bind_widget42, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemWidgetsBindWidget42Binding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as both inflate methods, and the three must stay in step.
-        return (ItemWidgetsBindWidget42Binding)bind(component, view, 2131558836);
+        return (ItemWidgetsBindWidget42Binding)bind(component, view, R.layout.item_widgets_bind_widget42);
     }
 }

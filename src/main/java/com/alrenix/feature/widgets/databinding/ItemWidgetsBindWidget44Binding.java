@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 /**
@@ -51,17 +52,17 @@ public abstract class ItemWidgetsBindWidget44Binding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemWidgetsBindWidget44Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWidgetsBindWidget44Binding>inflateInternal(inflater, 2131558837, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWidgetsBindWidget44Binding>inflateInternal(inflater, R.layout.item_widgets_bind_widget44, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemWidgetsBindWidget44Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWidgetsBindWidget44Binding>inflateInternal(inflater, 2131558837, null, false, component);
+        return ViewDataBinding.<ItemWidgetsBindWidget44Binding>inflateInternal(inflater, R.layout.item_widgets_bind_widget44, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemWidgetsBindWidget44Binding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as both inflate methods, and the three must stay in step.
-        return (ItemWidgetsBindWidget44Binding)bind(component, view, 2131558837);
+        return (ItemWidgetsBindWidget44Binding)bind(component, view, R.layout.item_widgets_bind_widget44);
     }
 }

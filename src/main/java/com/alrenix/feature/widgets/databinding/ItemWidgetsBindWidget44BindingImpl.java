@@ -17,6 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui.binding3.ImageViewBindings;
 import widget6.WidgetTemplate;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one WidgetTemplate to a layout with an image, a name text and a time text. No observable
@@ -143,7 +144,7 @@ public class ItemWidgetsBindWidget44BindingImpl extends ItemWidgetsBindWidget44B
 
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.setImageUrl(this.ivImage, androidXcodeCommonString0, AppCompatResources.getDrawable(this.ivImage.getContext(), 2131231620), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.ivImage, androidXcodeCommonString0, AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
             TextViewBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
         }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 /**
@@ -67,17 +68,17 @@ public abstract class ItemWidgetsMyWidgetTemplate12Binding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static ItemWidgetsMyWidgetTemplate12Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWidgetsMyWidgetTemplate12Binding>inflateInternal(inflater, 2131558839, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWidgetsMyWidgetTemplate12Binding>inflateInternal(inflater, R.layout.item_widgets_my_widget_template12, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemWidgetsMyWidgetTemplate12Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWidgetsMyWidgetTemplate12Binding>inflateInternal(inflater, 2131558839, null, false, component);
+        return ViewDataBinding.<ItemWidgetsMyWidgetTemplate12Binding>inflateInternal(inflater, R.layout.item_widgets_my_widget_template12, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ItemWidgetsMyWidgetTemplate12Binding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as both inflate methods, and the three must stay in step.
-        return (ItemWidgetsMyWidgetTemplate12Binding)bind(component, view, 2131558839);
+        return (ItemWidgetsMyWidgetTemplate12Binding)bind(component, view, R.layout.item_widgets_my_widget_template12);
     }
 }

@@ -159,7 +159,7 @@ public class ItemWidgetsMyWidgetTemplate12BindingImpl extends ItemWidgetsMyWidge
 
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.setImageUrl(this.mboundView1, androidXcodeCommonString0, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231620), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView1, androidXcodeCommonString0, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
             TextViewBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shows one WidgetTemplate in a list row: its image, its name and its formatted create time. The
@@ -22,10 +23,10 @@ public class ItemWidgetsMyWidgetTemplate21BindingImpl extends ItemWidgetsMyWidge
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root and
         // slots 1 to 3 are the bound views, so the id-only views take slots 4 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362587, 4);
-        sViewsWithIds.put(2131361936, 5);
-        sViewsWithIds.put(2131362583, 6);
-        sViewsWithIds.put(2131362314, 7);
+        sViewsWithIds.put(R.id.llImage, 4);
+        sViewsWithIds.put(R.id.btnInstall, 5);
+        sViewsWithIds.put(R.id.llBottom, 6);
+        sViewsWithIds.put(R.id.ivDelete, 7);
     }
 
     // views

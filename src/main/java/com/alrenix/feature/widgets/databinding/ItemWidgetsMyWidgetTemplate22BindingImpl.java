@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one WidgetTemplate into the template_2_2 row. Here the image view is the public ivImage
@@ -21,9 +22,9 @@ public class ItemWidgetsMyWidgetTemplate22BindingImpl extends ItemWidgetsMyWidge
     static {
         // Maps view ids to slots 4 to 6. Slots 1 to 3 are the bound views and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361936, 4);
-        sViewsWithIds.put(2131362583, 5);
-        sViewsWithIds.put(2131362314, 6);
+        sViewsWithIds.put(R.id.btnInstall, 4);
+        sViewsWithIds.put(R.id.llBottom, 5);
+        sViewsWithIds.put(R.id.ivDelete, 6);
     }
 
     // views

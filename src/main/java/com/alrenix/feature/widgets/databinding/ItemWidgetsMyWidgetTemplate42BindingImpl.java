@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one WidgetTemplate into the template_4_2 row. Unlike the other rows, the first text view
@@ -21,9 +22,9 @@ public class ItemWidgetsMyWidgetTemplate42BindingImpl extends ItemWidgetsMyWidge
     static {
         // Maps view ids to slots 4 to 6. Slot 0 is the root and slots 1 to 3 are the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362591, 4);
-        sViewsWithIds.put(2131361936, 5);
-        sViewsWithIds.put(2131362314, 6);
+        sViewsWithIds.put(R.id.llTime, 4);
+        sViewsWithIds.put(R.id.btnInstall, 5);
+        sViewsWithIds.put(R.id.ivDelete, 6);
     }
 
     // views

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.WidgetTemplate;
 
 /**
@@ -63,7 +64,7 @@ public abstract class ItemWidgetsMyWidgetTemplateBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // 2131558838 is the layout id handed to inflateInternal. It must match the id used in the bind
     // overload below.
-    return ViewDataBinding.<ItemWidgetsMyWidgetTemplateBinding>inflateInternal(inflater, 2131558838, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWidgetsMyWidgetTemplateBinding>inflateInternal(inflater, R.layout.item_widgets_my_widget_template, root, attachToRoot, component);
   }
 
   public static ItemWidgetsMyWidgetTemplateBinding inflate(LayoutInflater inflater) {
@@ -75,7 +76,7 @@ public abstract class ItemWidgetsMyWidgetTemplateBinding extends ViewDataBinding
   @Deprecated
   public static ItemWidgetsMyWidgetTemplateBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemWidgetsMyWidgetTemplateBinding>inflateInternal(inflater, 2131558838, null, false, component);
+    return ViewDataBinding.<ItemWidgetsMyWidgetTemplateBinding>inflateInternal(inflater, R.layout.item_widgets_my_widget_template, null, false, component);
   }
 
   public static ItemWidgetsMyWidgetTemplateBinding bind(View view) {
@@ -87,6 +88,6 @@ public abstract class ItemWidgetsMyWidgetTemplateBinding extends ViewDataBinding
   public static ItemWidgetsMyWidgetTemplateBinding bind(View view,
       Object component) {
     // Expects a view already inflated from the same layout id used by inflate.
-    return (ItemWidgetsMyWidgetTemplateBinding)bind(component, view, 2131558838);
+    return (ItemWidgetsMyWidgetTemplateBinding)bind(component, view, R.layout.item_widgets_my_widget_template);
   }
 }

@@ -17,6 +17,7 @@ import app.ui.binding3.ImageViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import widget6.WidgetTemplate;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bit 0x1 marks a new item and bit 0x2 marks a full invalidation. executeBindings rebinds
@@ -41,9 +42,9 @@ public class ItemWidgetsMyWidgetTemplateBindingImpl extends ItemWidgetsMyWidgetT
     sViewsWithIds = new SparseIntArray();
     // Views found here at indices 4 to 6 have ids but no bound expression. Each index must stay
     // below the count 7 passed to mapBindings.
-    sViewsWithIds.put(2131362471, 4);
-    sViewsWithIds.put(2131361936, 5);
-    sViewsWithIds.put(2131362314, 6);
+    sViewsWithIds.put(R.id.ivTime, 4);
+    sViewsWithIds.put(R.id.btnInstall, 5);
+    sViewsWithIds.put(R.id.ivDelete, 6);
   }
 
   public ItemWidgetsMyWidgetTemplateBindingImpl(DataBindingComponent bindingComponent,
@@ -170,7 +171,7 @@ public class ItemWidgetsMyWidgetTemplateBindingImpl extends ItemWidgetsMyWidgetT
 
         // The third argument is the placeholder drawable from AppCompatResources with the image view's context. The search result
         // cover passes null there instead.
-        ImageViewBindings.setImageUrl(this.ivImage, ivImageImageUrlImageItemImage, AppCompatResources.getDrawable(ivImage.getContext(), 2131231620), null, null, null, null);
+        ImageViewBindings.setImageUrl(this.ivImage, ivImageImageUrlImageItemImage, AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), null, null, null, null);
         TextViewBindingAdapter.setText(this.tvName, tvNameItemName);
         TextViewBindingAdapter.setText(this.tvTime, tvTimeValueFormatTimeItemCreateTime);
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.Widget;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ItemWidgetsSearchResultWidgetBinding extends ViewDataBindi
   public static ItemWidgetsSearchResultWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id must match the one in the bind overload below.
-    return ViewDataBinding.<ItemWidgetsSearchResultWidgetBinding>inflateInternal(inflater, 2131558844, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWidgetsSearchResultWidgetBinding>inflateInternal(inflater, R.layout.item_widgets_search_result_widget, root, attachToRoot, component);
   }
 
   public static ItemWidgetsSearchResultWidgetBinding inflate(LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class ItemWidgetsSearchResultWidgetBinding extends ViewDataBindi
   @Deprecated
   public static ItemWidgetsSearchResultWidgetBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemWidgetsSearchResultWidgetBinding>inflateInternal(inflater, 2131558844, null, false, component);
+    return ViewDataBinding.<ItemWidgetsSearchResultWidgetBinding>inflateInternal(inflater, R.layout.item_widgets_search_result_widget, null, false, component);
   }
 
   public static ItemWidgetsSearchResultWidgetBinding bind(View view) {
@@ -67,6 +68,6 @@ public abstract class ItemWidgetsSearchResultWidgetBinding extends ViewDataBindi
   public static ItemWidgetsSearchResultWidgetBinding bind(View view,
       Object component) {
     // The view must come from the layout with the same id as in inflate.
-    return (ItemWidgetsSearchResultWidgetBinding)bind(component, view, 2131558844);
+    return (ItemWidgetsSearchResultWidgetBinding)bind(component, view, R.layout.item_widgets_search_result_widget);
   }
 }

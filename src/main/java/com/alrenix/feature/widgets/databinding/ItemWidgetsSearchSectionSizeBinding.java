@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Row showing a single string. It has no view fields of its own; the implementation holds the text
@@ -37,7 +38,7 @@ public abstract class ItemWidgetsSearchSectionSizeBinding extends ViewDataBindin
   public static ItemWidgetsSearchSectionSizeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id must match the one in the bind overload below.
-    return ViewDataBinding.<ItemWidgetsSearchSectionSizeBinding>inflateInternal(inflater, 2131558845, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWidgetsSearchSectionSizeBinding>inflateInternal(inflater, R.layout.item_widgets_search_section_size, root, attachToRoot, component);
   }
 
   public static ItemWidgetsSearchSectionSizeBinding inflate(LayoutInflater inflater) {
@@ -49,7 +50,7 @@ public abstract class ItemWidgetsSearchSectionSizeBinding extends ViewDataBindin
   @Deprecated
   public static ItemWidgetsSearchSectionSizeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemWidgetsSearchSectionSizeBinding>inflateInternal(inflater, 2131558845, null, false, component);
+    return ViewDataBinding.<ItemWidgetsSearchSectionSizeBinding>inflateInternal(inflater, R.layout.item_widgets_search_section_size, null, false, component);
   }
 
   public static ItemWidgetsSearchSectionSizeBinding bind(View view) {
@@ -61,6 +62,6 @@ public abstract class ItemWidgetsSearchSectionSizeBinding extends ViewDataBindin
   public static ItemWidgetsSearchSectionSizeBinding bind(View view,
       Object component) {
     // The view must have been inflated from the same layout id.
-    return (ItemWidgetsSearchSectionSizeBinding)bind(component, view, 2131558845);
+    return (ItemWidgetsSearchSectionSizeBinding)bind(component, view, R.layout.item_widgets_search_section_size);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * One suggestion row. ivIcon is located by id and has no value bound; the text is set from the
@@ -41,7 +42,7 @@ public abstract class ItemWidgetsSearchSuggestionBinding extends ViewDataBinding
   public static ItemWidgetsSearchSuggestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id must stay the same as the one in the bind overload.
-    return ViewDataBinding.<ItemWidgetsSearchSuggestionBinding>inflateInternal(inflater, 2131558846, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWidgetsSearchSuggestionBinding>inflateInternal(inflater, R.layout.item_widgets_search_suggestion, root, attachToRoot, component);
   }
 
   public static ItemWidgetsSearchSuggestionBinding inflate(LayoutInflater inflater) {
@@ -53,7 +54,7 @@ public abstract class ItemWidgetsSearchSuggestionBinding extends ViewDataBinding
   @Deprecated
   public static ItemWidgetsSearchSuggestionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemWidgetsSearchSuggestionBinding>inflateInternal(inflater, 2131558846, null, false, component);
+    return ViewDataBinding.<ItemWidgetsSearchSuggestionBinding>inflateInternal(inflater, R.layout.item_widgets_search_suggestion, null, false, component);
   }
 
   public static ItemWidgetsSearchSuggestionBinding bind(View view) {
@@ -65,6 +66,6 @@ public abstract class ItemWidgetsSearchSuggestionBinding extends ViewDataBinding
   public static ItemWidgetsSearchSuggestionBinding bind(View view,
       Object component) {
     // Works only for a view from the layout with the same id.
-    return (ItemWidgetsSearchSuggestionBinding)bind(component, view, 2131558846);
+    return (ItemWidgetsSearchSuggestionBinding)bind(component, view, R.layout.item_widgets_search_suggestion);
   }
 }

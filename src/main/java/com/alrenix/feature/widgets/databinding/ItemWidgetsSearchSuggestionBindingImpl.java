@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 public class ItemWidgetsSearchSuggestionBindingImpl extends ItemWidgetsSearchSuggestionBinding {
 
@@ -28,7 +29,7 @@ public class ItemWidgetsSearchSuggestionBindingImpl extends ItemWidgetsSearchSug
     sViewsWithIds = new SparseIntArray();
     // ivIcon is found by id at index 2. That index must stay below the count 3 passed to
     // mapBindings.
-    sViewsWithIds.put(2131362351, 2);
+    sViewsWithIds.put(R.id.shapeIcon, 2);
   }
 
   public ItemWidgetsSearchSuggestionBindingImpl(DataBindingComponent bindingComponent,

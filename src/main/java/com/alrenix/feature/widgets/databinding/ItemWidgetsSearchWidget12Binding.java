@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.Widget;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ItemWidgetsSearchWidget12Binding extends ViewDataBinding {
   public static ItemWidgetsSearchWidget12Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This layout id must match the one used in bind.
-    return ViewDataBinding.<ItemWidgetsSearchWidget12Binding>inflateInternal(inflater, 2131558847, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWidgetsSearchWidget12Binding>inflateInternal(inflater, R.layout.item_widgets_search_widget12, root, attachToRoot, component);
   }
 
   public static ItemWidgetsSearchWidget12Binding inflate(LayoutInflater inflater) {
@@ -50,7 +51,7 @@ public abstract class ItemWidgetsSearchWidget12Binding extends ViewDataBinding {
   @Deprecated
   public static ItemWidgetsSearchWidget12Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemWidgetsSearchWidget12Binding>inflateInternal(inflater, 2131558847, null, false, component);
+    return ViewDataBinding.<ItemWidgetsSearchWidget12Binding>inflateInternal(inflater, R.layout.item_widgets_search_widget12, null, false, component);
   }
 
   public static ItemWidgetsSearchWidget12Binding bind(View view) {
@@ -62,6 +63,6 @@ public abstract class ItemWidgetsSearchWidget12Binding extends ViewDataBinding {
   public static ItemWidgetsSearchWidget12Binding bind(View view,
       Object component) {
     // The view must come from the layout with this id.
-    return (ItemWidgetsSearchWidget12Binding)bind(component, view, 2131558847);
+    return (ItemWidgetsSearchWidget12Binding)bind(component, view, R.layout.item_widgets_search_widget12);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.Widget;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemWidgetsSearchWidget21Binding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget21Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemWidgetsSearchWidget21Binding)ViewDataBinding.bind(bindingComponent, view, 2131558848);
+        return (ItemWidgetsSearchWidget21Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_widgets_search_widget21);
     }
 
     // 静态inflate方法
@@ -67,14 +68,14 @@ public abstract class ItemWidgetsSearchWidget21Binding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         return (ItemWidgetsSearchWidget21Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558848, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget21, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget21Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemWidgetsSearchWidget21Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558848, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget21, null, false, bindingComponent);
     }
 
     // Getter方法

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.Widget;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemWidgetsSearchWidget22Binding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget22Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemWidgetsSearchWidget22Binding)ViewDataBinding.bind(bindingComponent, view, 2131558849);
+        return (ItemWidgetsSearchWidget22Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_widgets_search_widget22);
     }
 
     // 静态inflate方法
@@ -67,14 +68,14 @@ public abstract class ItemWidgetsSearchWidget22Binding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         return (ItemWidgetsSearchWidget22Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558849, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget22, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemWidgetsSearchWidget22Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558849, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget22, null, false, bindingComponent);
     }
 
     // Getter方法

@@ -19,6 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.ui.binding3.ImageViewBindings;
 
 import widget6.Widget;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one Widget to a layout holding an image view and a text view.
@@ -148,7 +149,7 @@ public class ItemWidgetsSearchWidget22BindingImpl extends ItemWidgetsSearchWidge
         // Either bit rewrites both views, and a null item passes null to both adapters.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindings.setImageUrl(this.mboundView1, itemImage, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231620), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView1, itemImage, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxMItemName);
         }
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.Widget;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemWidgetsSearchWidget42Binding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget42Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemWidgetsSearchWidget42Binding)ViewDataBinding.bind(bindingComponent, view, 2131558850);
+        return (ItemWidgetsSearchWidget42Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_widgets_search_widget42);
     }
 
     // 静态inflate方法
@@ -67,14 +68,14 @@ public abstract class ItemWidgetsSearchWidget42Binding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         return (ItemWidgetsSearchWidget42Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558850, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget42, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemWidgetsSearchWidget42Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558850, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget42, null, false, bindingComponent);
     }
 
     // Getter方法

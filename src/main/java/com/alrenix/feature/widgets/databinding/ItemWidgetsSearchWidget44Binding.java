@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import widget6.Widget;
 
 /**
@@ -41,7 +42,7 @@ public abstract class ItemWidgetsSearchWidget44Binding extends ViewDataBinding {
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget44Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemWidgetsSearchWidget44Binding)ViewDataBinding.bind(bindingComponent, view, 2131558851);
+        return (ItemWidgetsSearchWidget44Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_widgets_search_widget44);
     }
 
     // 静态inflate方法
@@ -67,14 +68,14 @@ public abstract class ItemWidgetsSearchWidget44Binding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         return (ItemWidgetsSearchWidget44Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558851, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget44, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @Nullable
     public static ItemWidgetsSearchWidget44Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemWidgetsSearchWidget44Binding)ViewDataBinding
-                .inflateInternal(inflater, 2131558851, null, false, bindingComponent);
+                .inflateInternal(inflater, R.layout.item_widgets_search_widget44, null, false, bindingComponent);
     }
 
     // Getter方法

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.decoration.SpacingItemDecoration
 import app.async.HotListAdapter
 import colorpicker.RecentlyColorClickListener
+import com.alrenix.xbjbox.R
 
 class ColorRecentlyListView(
     context: Context,
@@ -31,7 +32,7 @@ class ColorRecentlyListView(
         layoutManager = GridLayoutManager(context, 9, HORIZONTAL, false)
         super.setAdapter(adapter)
         // 2131165573: item spacing dimension
-        addItemDecoration(SpacingItemDecoration(9, context.resources.getDimensionPixelSize(2131165573), 1))
+        addItemDecoration(SpacingItemDecoration(9, context.resources.getDimensionPixelSize(R.dimen.dp_9), 1))
         // The same listener class serves both taps and long presses. It is set once for each kind
         // of click.
         adapter.setOnItemClickListener(RecentlyColorClickListener(this))

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.alrenix.xbjbox.R
 
 class TalleZaSelect(
     context: Context, attrs: AttributeSet?
@@ -30,11 +31,11 @@ class TalleZaSelect(
 
             // Button id for each repeat ordinal; ordinals 0 and 3 share one button
             val id = when (value.ordinal) {
-                0 -> 2131361948
-                1 -> 2131361949
-                2 -> 2131361947
-                3 -> 2131361948
-                4 -> 2131361950
+                0 -> R.id.choice_never
+                1 -> R.id.choice_one_day
+                2 -> R.id.choice_is_occupied
+                3 -> R.id.choice_never
+                4 -> R.id.choice_one_hour
                 else -> throw NoWhenBranchMatchedException()
             }
             // With single selection and selection required, checking this button unchecks the

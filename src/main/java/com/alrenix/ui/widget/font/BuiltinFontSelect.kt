@@ -18,6 +18,7 @@ import android.content.Context
 import android.util.AttributeSet
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.alrenix.xbjbox.R
 
 class BuiltinFontSelect(
     context: Context, attrs: AttributeSet?
@@ -54,7 +55,7 @@ class BuiltinFontSelect(
         setAdapter(fontAdapter)
         val version = AppUtils.cachedVersionCode
         val padding =
-            AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165216)
+            AppHelpers.getDimensionPixelSize2(MainApplication.instance, R.dimen.dp_12)
         // Spacing comes from a dimension resource read through the application instance, not this
         // view's context.
         addItemDecoration(SpacingItemDecoration(padding, 1))

@@ -12,6 +12,7 @@ import app.data.TypedHolder2
 import javax.inject.Inject
 import app.async.HotListAdapter
 import app.swipe.SwipeCallback
+import com.alrenix.xbjbox.R
 
 /**
  * 颜色列表View
@@ -55,7 +56,7 @@ class GradientColorListView(context: Context, attrs: AttributeSet?) : RecyclerVi
             swipeListener = TypedHolder2(context, 8, this@GradientColorListView)
         }
         adapter.setOnItemClickListener { _, _, _ -> }
-        adapter.addOnItemChildClickListener(2131362442, GradientColorClickListener(context, this))
+        adapter.addOnItemChildClickListener(R.id.ivRemove, GradientColorClickListener(context, this))
     }
 
     /**

@@ -92,7 +92,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-                BindingViewHolder(parent, 2131558823)
+                BindingViewHolder(parent, R.layout.item_ui_photo_chooser)
         }
         binding.photoList.adapter = adapterPhoto
         binding.photoList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)

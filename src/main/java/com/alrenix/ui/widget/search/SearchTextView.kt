@@ -68,7 +68,7 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
             // the view.
             val fragment = FragmentManager.findFragment<Fragment>(this)
             val inputDialogFragment = InputDialogFragment()
-            inputDialogFragment.arguments = bundleOf("args" to InputArgs(0, 10, 1, 1, requestKey, context.getString(2131953386), searchText, hintText))
+            inputDialogFragment.arguments = bundleOf("args" to InputArgs(0, 10, 1, 1, requestKey, context.getString(R.string.search_hint_layout), searchText, hintText))
             inputDialogFragment.show(fragment.childFragmentManager, "InputDialog")
         }
         binding.searchIcon.setOnClickListener { resetSearch(true) }

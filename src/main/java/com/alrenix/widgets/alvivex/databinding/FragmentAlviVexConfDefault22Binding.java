@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the conf_default22 layout. It holds the views fragment and the view model that the
@@ -53,13 +54,13 @@ public abstract class FragmentAlviVexConfDefault22Binding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot, Object component) {
     // This id must equal this layout's key in the mapper lookup table, or binding resolves to
     // null.
-    return ViewDataBinding.<FragmentAlviVexConfDefault22Binding>inflateInternal(inflater, 2131558701, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAlviVexConfDefault22Binding>inflateInternal(inflater, R.layout.fragment_sys_panel_conf_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAlviVexConfDefault22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentAlviVexConfDefault22Binding>inflateInternal(inflater, 2131558701, null, false, component);
+    return ViewDataBinding.<FragmentAlviVexConfDefault22Binding>inflateInternal(inflater, R.layout.fragment_sys_panel_conf_default22, null, false, component);
   }
 
   public static FragmentAlviVexConfDefault22Binding bind(View view) {
@@ -70,6 +71,6 @@ public abstract class FragmentAlviVexConfDefault22Binding extends ViewDataBindin
   public static FragmentAlviVexConfDefault22Binding bind(View view,
       Object component) {
     // The cast holds only while the mapper maps this id to this binding's implementation.
-    return (FragmentAlviVexConfDefault22Binding)bind(component, view, 2131558701);
+    return (FragmentAlviVexConfDefault22Binding)bind(component, view, R.layout.fragment_sys_panel_conf_default22);
   }
 }

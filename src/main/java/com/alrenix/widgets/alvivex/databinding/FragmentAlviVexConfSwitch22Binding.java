@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the conf_switch22 layout. It holds the one model the layout reads.
@@ -43,13 +44,13 @@ public abstract class FragmentAlviVexConfSwitch22Binding extends ViewDataBinding
   public static FragmentAlviVexConfSwitch22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This id must match this layout's key in the mapper lookup table.
-    return ViewDataBinding.<FragmentAlviVexConfSwitch22Binding>inflateInternal(inflater, 2131558702, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAlviVexConfSwitch22Binding>inflateInternal(inflater, R.layout.fragment_sys_panel_conf_switch22, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAlviVexConfSwitch22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentAlviVexConfSwitch22Binding>inflateInternal(inflater, 2131558702, null, false, component);
+    return ViewDataBinding.<FragmentAlviVexConfSwitch22Binding>inflateInternal(inflater, R.layout.fragment_sys_panel_conf_switch22, null, false, component);
   }
 
   public static FragmentAlviVexConfSwitch22Binding bind(View view) {
@@ -60,6 +61,6 @@ public abstract class FragmentAlviVexConfSwitch22Binding extends ViewDataBinding
   public static FragmentAlviVexConfSwitch22Binding bind(View view,
       Object component) {
     // The cast holds only while the mapper maps this id to this binding's implementation.
-    return (FragmentAlviVexConfSwitch22Binding)bind(component, view, 2131558702);
+    return (FragmentAlviVexConfSwitch22Binding)bind(component, view, R.layout.fragment_sys_panel_conf_switch22);
   }
 }

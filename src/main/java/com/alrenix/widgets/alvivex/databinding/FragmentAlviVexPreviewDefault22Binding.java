@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the preview_default22 layout. It exposes its image view and holds the preview
@@ -59,13 +60,13 @@ public abstract class FragmentAlviVexPreviewDefault22Binding extends ViewDataBin
   public static FragmentAlviVexPreviewDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This id must match this layout's key in the mapper lookup table.
-    return ViewDataBinding.<FragmentAlviVexPreviewDefault22Binding>inflateInternal(inflater, 2131558703, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAlviVexPreviewDefault22Binding>inflateInternal(inflater, R.layout.fragment_sys_panel_preview_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAlviVexPreviewDefault22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentAlviVexPreviewDefault22Binding>inflateInternal(inflater, 2131558703, null, false, component);
+    return ViewDataBinding.<FragmentAlviVexPreviewDefault22Binding>inflateInternal(inflater, R.layout.fragment_sys_panel_preview_default22, null, false, component);
   }
 
   public static FragmentAlviVexPreviewDefault22Binding bind(View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentAlviVexPreviewDefault22Binding extends ViewDataBin
   public static FragmentAlviVexPreviewDefault22Binding bind(View view,
       Object component) {
     // The cast holds only while the mapper maps this id to this binding's implementation.
-    return (FragmentAlviVexPreviewDefault22Binding)bind(component, view, 2131558703);
+    return (FragmentAlviVexPreviewDefault22Binding)bind(component, view, R.layout.fragment_sys_panel_preview_default22);
   }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the switch preview layout. It holds the fragment and the view model that the generated
@@ -31,7 +32,7 @@ public abstract class FragmentAlviVexPreviewSwitch22Binding extends ViewDataBind
     public static FragmentAlviVexPreviewSwitch22Binding bind(View rootView, Object bindingComponent) {
         // The result is cast to this type, so this layout id must match the inflate overloads and
         // the layout the subclass maps.
-        return (FragmentAlviVexPreviewSwitch22Binding) ViewDataBinding.bind(bindingComponent, rootView, 2131558704);
+        return (FragmentAlviVexPreviewSwitch22Binding) ViewDataBinding.bind(bindingComponent, rootView, R.layout.fragment_sys_panel_preview_switch22);
     }
 
     public static FragmentAlviVexPreviewSwitch22Binding inflate(LayoutInflater inflater) {
@@ -47,13 +48,13 @@ public abstract class FragmentAlviVexPreviewSwitch22Binding extends ViewDataBind
 
     @Deprecated
     public static FragmentAlviVexPreviewSwitch22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentAlviVexPreviewSwitch22Binding) ViewDataBinding.inflateInternal(inflater, 2131558704, root, attachToRoot, bindingComponent);
+        return (FragmentAlviVexPreviewSwitch22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sys_panel_preview_switch22, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentAlviVexPreviewSwitch22Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and does not attach.
-        return (FragmentAlviVexPreviewSwitch22Binding) ViewDataBinding.inflateInternal(inflater, 2131558704, null, false, bindingComponent);
+        return (FragmentAlviVexPreviewSwitch22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sys_panel_preview_switch22, null, false, bindingComponent);
     }
 
     public AlviVexPreviewFragment getViews() {

@@ -44,6 +44,7 @@ import widget6.WidgetBackground;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the switch preview. Dirty bits: 0x1 UI state, 0x2 config state (the reverse of the
@@ -285,25 +286,25 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                     }
                 }
                 // For each toggle, the on state picks the first id and the off state the second.
-                int locationIconRes = isStateLocation ? 2131231491 : 2131231490;
+                int locationIconRes = isStateLocation ? R.drawable.ic_location_icon_on : R.drawable.ic_location_icon_off;
                 locationDrawable = AppCompatResources.getDrawable(this.locationIcon.getContext(), locationIconRes);
-                int bluetoothIconRes = isStateBluetooth ? 2131231489 : 2131231488;
+                int bluetoothIconRes = isStateBluetooth ? R.drawable.ic_bluetooth_icon_on : R.drawable.ic_bluetooth_icon_off;
                 ImageView imageView = this.bluetoothIcon;
                 Drawable bluetoothIconDrawable = AppCompatResources.getDrawable(imageView.getContext(), bluetoothIconRes);
                 if (isStateTorch) {
-                    torchDrawable = AppCompatResources.getDrawable(this.torchIcon.getContext(), 2131231496);
+                    torchDrawable = AppCompatResources.getDrawable(this.torchIcon.getContext(), R.drawable.ic_torch_2);
                 } else {
-                    torchDrawable = AppCompatResources.getDrawable(this.torchIcon.getContext(), 2131231495);
+                    torchDrawable = AppCompatResources.getDrawable(this.torchIcon.getContext(), R.drawable.ic_torch);
                 }
                 if (isStateMobileNetwork) {
-                    mobileDrawable = AppCompatResources.getDrawable(this.mobileIcon.getContext(), 2131231493);
+                    mobileDrawable = AppCompatResources.getDrawable(this.mobileIcon.getContext(), R.drawable.ic_mobile_2);
                 } else {
-                    mobileDrawable = AppCompatResources.getDrawable(this.mobileIcon.getContext(), 2131231492);
+                    mobileDrawable = AppCompatResources.getDrawable(this.mobileIcon.getContext(), R.drawable.ic_mobile);
                 }
                 if (isStateWifi) {
-                    wifiDrawable = AppCompatResources.getDrawable(this.wifiIcon.getContext(), 2131231498);
+                    wifiDrawable = AppCompatResources.getDrawable(this.wifiIcon.getContext(), R.drawable.ic_wifi_3);
                 } else {
-                    wifiDrawable = AppCompatResources.getDrawable(this.wifiIcon.getContext(), 2131231497);
+                    wifiDrawable = AppCompatResources.getDrawable(this.wifiIcon.getContext(), R.drawable.ic_wifi_2);
                 }
                 bluetoothDrawable = bluetoothIconDrawable;
             } else {

@@ -49,7 +49,7 @@ public final class WidgetAlviVexDefault22Binding implements ViewBinding {
         LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching is done below. With attachToParent
         // true, parent must not be null.
-        View root = inflater.inflate(2131559091, parent, false);
+        View root = inflater.inflate(R.layout.widget_alvi_vex_default22, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

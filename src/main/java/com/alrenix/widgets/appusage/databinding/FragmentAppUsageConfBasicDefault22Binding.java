@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.usage3.AppUsageConfFragment;
 import app.usage3.AppUsageViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the conf_basic_default22 layout. views and vm are its two variables; they are set
@@ -47,7 +48,7 @@ public abstract class FragmentAppUsageConfBasicDefault22Binding extends ViewData
       ViewGroup root, boolean attachToRoot, Object component) {
     // 2131558538 must stay equal to the key mapped to LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT22 in
     // DataBinderMapperImpl. Otherwise the cast meets another binding class or null.
-    return (FragmentAppUsageConfBasicDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558538, root, attachToRoot, component);
+    return (FragmentAppUsageConfBasicDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_conf_basic_default22, root, attachToRoot, component);
   }
 
   public static FragmentAppUsageConfBasicDefault22Binding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class FragmentAppUsageConfBasicDefault22Binding extends ViewData
   @Deprecated
   public static FragmentAppUsageConfBasicDefault22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentAppUsageConfBasicDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, component);
+    return (FragmentAppUsageConfBasicDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_conf_basic_default22, null, false, component);
   }
 
   public static FragmentAppUsageConfBasicDefault22Binding bind(View view) {
@@ -69,6 +70,6 @@ public abstract class FragmentAppUsageConfBasicDefault22Binding extends ViewData
       Object component) {
     // The binding is resolved through the layout id, so the view must come from this layout and
     // still carry its tag.
-    return (FragmentAppUsageConfBasicDefault22Binding)bind(component, view, 2131558538);
+    return (FragmentAppUsageConfBasicDefault22Binding)bind(component, view, R.layout.fragment_app_usage_conf_basic_default22);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.usage.preview.AppUsageConfFragment;
 import app.usage.preview.ConfWidgetViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the conf_basic_default42 layout. Its vm is a ConfWidgetViewModel and its views an
@@ -44,7 +45,7 @@ public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewData
     public static FragmentAppUsageConfBasicDefault42Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // 2131558539 must match the key mapped to LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT42 in
         // DataBinderMapperImpl; a different id makes the cast meet another binding class or null.
-        return (FragmentAppUsageConfBasicDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558539, root, attachToRoot, component);
+        return (FragmentAppUsageConfBasicDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_conf_basic_default42, root, attachToRoot, component);
     }
 
     public static FragmentAppUsageConfBasicDefault42Binding inflate(LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewData
     public static FragmentAppUsageConfBasicDefault42Binding inflate(LayoutInflater inflater, Object component) {
         // Without a parent, the layout is inflated unattached, and root layout params are not
         // applied from a parent.
-        return (FragmentAppUsageConfBasicDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558539, null, false, component);
+        return (FragmentAppUsageConfBasicDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_conf_basic_default42, null, false, component);
     }
 
     public static FragmentAppUsageConfBasicDefault42Binding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewData
     public static FragmentAppUsageConfBasicDefault42Binding bind(View view, Object component) {
         // The view must come from this layout and still carry its layout tag, or the mapper
         // rejects it.
-        return (FragmentAppUsageConfBasicDefault42Binding) ViewDataBinding.bind(component, view, 2131558539);
+        return (FragmentAppUsageConfBasicDefault42Binding) ViewDataBinding.bind(component, view, R.layout.fragment_app_usage_conf_basic_default42);
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.usage3.AppUsagePreviewFragment;
 import app.usage3.AppUsageViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the preview layout. It holds the view model and the fragment, and the RecyclerView is
@@ -55,11 +56,11 @@ public abstract class FragmentAppUsagePreviewDefault22Binding extends ViewDataBi
     public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Every inflate and bind overload uses this one layout id, so each yields this binding
         // type. The non-deprecated overloads pass a null binding component.
-        return (FragmentAppUsagePreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToRoot, bindingComponent);
+        return (FragmentAppUsagePreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_preview_default22, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentAppUsagePreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, bindingComponent);
+        return (FragmentAppUsagePreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_preview_default22, null, false, bindingComponent);
     }
 
     public static FragmentAppUsagePreviewDefault22Binding bind(View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentAppUsagePreviewDefault22Binding extends ViewDataBi
 
     @Deprecated
     public static FragmentAppUsagePreviewDefault22Binding bind(View view, Object bindingComponent) {
-        return (FragmentAppUsagePreviewDefault22Binding)ViewDataBinding.bind(bindingComponent, view, 2131558540);
+        return (FragmentAppUsagePreviewDefault22Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_app_usage_preview_default22);
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.usage.preview.AppUsagePreviewFragment;
 import app.usage.preview.ConfWidgetViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the 42 preview layout. It holds a ConfWidgetViewModel and the fragment, and the
@@ -55,11 +56,11 @@ public abstract class FragmentAppUsagePreviewDefault42Binding extends ViewDataBi
     public static FragmentAppUsagePreviewDefault42Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Every inflate and bind overload uses this one layout id, so each yields this binding
         // type. The non-deprecated overloads pass a null binding component.
-        return (FragmentAppUsagePreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558541, root, attachToRoot, bindingComponent);
+        return (FragmentAppUsagePreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_preview_default42, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static FragmentAppUsagePreviewDefault42Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentAppUsagePreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558541, null, false, bindingComponent);
+        return (FragmentAppUsagePreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_usage_preview_default42, null, false, bindingComponent);
     }
 
     public static FragmentAppUsagePreviewDefault42Binding bind(View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentAppUsagePreviewDefault42Binding extends ViewDataBi
 
     @Deprecated
     public static FragmentAppUsagePreviewDefault42Binding bind(View view, Object bindingComponent) {
-        return (FragmentAppUsagePreviewDefault42Binding)ViewDataBinding.bind(bindingComponent, view, 2131558541);
+        return (FragmentAppUsagePreviewDefault42Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_app_usage_preview_default42);
     }
 }

@@ -57,6 +57,7 @@ import app.model.color.UiColor;
 import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the app usage preview: a background, day, week and month tabs, a list, and two blocks
@@ -380,7 +381,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             if (uiDirtyFlags != 0) {
                 // The period label is followed by a string resource. It is rebuilt only when ui,
                 // vm or everything changed.
-                periodText = AppUsageDefaults.periodName(period) + mboundView3.getResources().getString(2131951697);
+                periodText = AppUsageDefaults.periodName(period) + mboundView3.getResources().getString(R.string.period_text);
             } else {
                 periodText = null;
             }
@@ -502,9 +503,9 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
         if (periodDirtyFlags != 0) {
             // An unselected tab takes a fixed color resource. A selected tab takes the highlight
             // color, which is 0 if the cfg has none.
-            weekTint = weekSelected ? highlightColor : ViewDataBinding.getColorFromResource(mboundView5, 2131100720);
-            dayTint = daySelected ? highlightColor : ViewDataBinding.getColorFromResource(mboundView4, 2131100720);
-            monthTint = monthSelected ? highlightColor : ViewDataBinding.getColorFromResource(mboundView6, 2131100720);
+            weekTint = weekSelected ? highlightColor : ViewDataBinding.getColorFromResource(mboundView5, R.color.tab_normal);
+            dayTint = daySelected ? highlightColor : ViewDataBinding.getColorFromResource(mboundView4, R.color.tab_normal);
+            monthTint = monthSelected ? highlightColor : ViewDataBinding.getColorFromResource(mboundView6, R.color.tab_normal);
             weekFontStyle = weekSelected ? selectedFontStyle : normalFontStyle;
             monthFontStyle = monthSelected ? selectedFontStyle : normalFontStyle;
             // from here on selectedFontStyle holds the day tab's font style

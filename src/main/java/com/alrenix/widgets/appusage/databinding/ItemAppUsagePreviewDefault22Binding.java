@@ -13,6 +13,7 @@ import app.settings8.AppUsageInfo;
 
 import app.appusage.ColorStyles;
 import app.appusage.FontStyles;
+import com.alrenix.xbjbox.R;
 
 /**
  * Layout binding for an item of app usage data in the usage list.
@@ -94,7 +95,7 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 		final Object dc
 	) {
 		return ViewDataBinding.inflateInternal(
-			inflater, 2131558738, root, attachTo, dc
+			inflater, R.layout.item_app_usage_preview_default22, root, attachTo, dc
 		);
 	}
 
@@ -103,7 +104,7 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 	    final LayoutInflater inflater, final Object dc
 	) {
 		return ViewDataBinding.inflateInternal(
-			inflater, 2131558738, null, false, dc
+			inflater, R.layout.item_app_usage_preview_default22, null, false, dc
 		);
 	}
 
@@ -111,6 +112,6 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 	public static ItemAppUsagePreviewDefault22Binding bind(
 		final View root, final Object dc
 	) {
-		return (ItemAppUsagePreviewDefault22Binding) ViewDataBinding.bind(dc, root, 2131558738);
+		return (ItemAppUsagePreviewDefault22Binding) ViewDataBinding.bind(dc, root, R.layout.item_app_usage_preview_default22);
 	}
 }

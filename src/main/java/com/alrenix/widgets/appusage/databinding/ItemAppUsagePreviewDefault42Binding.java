@@ -15,6 +15,7 @@ import app.settings8.AppUsageInfo;
 
 import appusage.model.ColorStyles;
 import appusage.model.FontStyles;
+import com.alrenix.xbjbox.R;
 
 @SuppressWarnings("all")
 public abstract class ItemAppUsagePreviewDefault42Binding extends ViewDataBinding {
@@ -83,7 +84,7 @@ public abstract class ItemAppUsagePreviewDefault42Binding extends ViewDataBindin
   public static ItemAppUsagePreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Every inflate and bind entry point uses this same layout id, so they must change together.
-    return ViewDataBinding.<ItemAppUsagePreviewDefault42Binding>inflateInternal(inflater, 2131558739, null, false, bindingComponent);
+    return ViewDataBinding.<ItemAppUsagePreviewDefault42Binding>inflateInternal(inflater, R.layout.item_app_usage_preview_default42, null, false, bindingComponent);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class ItemAppUsagePreviewDefault42Binding extends ViewDataBindin
   public static ItemAppUsagePreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemAppUsagePreviewDefault42Binding>inflateInternal(inflater, 2131558739, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemAppUsagePreviewDefault42Binding>inflateInternal(inflater, R.layout.item_app_usage_preview_default42, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -112,6 +113,6 @@ public abstract class ItemAppUsagePreviewDefault42Binding extends ViewDataBindin
   @Deprecated
   public static ItemAppUsagePreviewDefault42Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemAppUsagePreviewDefault42Binding)ViewDataBinding.bind(bindingComponent, view, 2131558739);
+    return (ItemAppUsagePreviewDefault42Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_app_usage_preview_default42);
   }
 }

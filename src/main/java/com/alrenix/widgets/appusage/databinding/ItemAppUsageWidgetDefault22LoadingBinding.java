@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 @SuppressWarnings("all")
 public final class ItemAppUsageWidgetDefault22LoadingBinding implements ViewBinding {
@@ -37,7 +38,7 @@ public final class ItemAppUsageWidgetDefault22LoadingBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent without attaching. A null parent with attachToParent true fails
     // on addView.
-    View root = inflater.inflate(2131558741, parent, false);
+    View root = inflater.inflate(R.layout.item_app_usage_widget_default22_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

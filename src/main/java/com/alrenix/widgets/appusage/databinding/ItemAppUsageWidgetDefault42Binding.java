@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 @SuppressWarnings("all")
 public final class ItemAppUsageWidgetDefault42Binding implements ViewBinding {
@@ -40,7 +41,7 @@ public final class ItemAppUsageWidgetDefault42Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for its layout params without attaching. Attaching happens
     // below, so attachToParent true with a null parent fails on addView.
-    View root = inflater.inflate(2131558742, parent, false);
+    View root = inflater.inflate(R.layout.item_app_usage_widget_default42, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +54,13 @@ public final class ItemAppUsageWidgetDefault42Binding implements ViewBinding {
     // Each lookup stores its id before checking, so a break reports the first missing view by
     // resource name.
     missingId: {
-      id = 2131362351;
+      id = R.id.shapeIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131362440;
+      id = R.id.ivIconBg;
       ImageView ivIconBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconBg == null) {
         break missingId;
@@ -68,13 +69,13 @@ public final class ItemAppUsageWidgetDefault42Binding implements ViewBinding {
       // A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131363180;
+      id = R.id.tvDuration;
       TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = 2131363224;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.battery.module.default42.view.BatteryDataItemListView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the Default42 config layout binding. The Impl subclass supplies the setters and all
@@ -59,7 +60,7 @@ public abstract class FragmentBatteryConfDefault42Binding extends ViewDataBindin
 	public static FragmentBatteryConfDefault42Binding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot, Object component) {
 		return (FragmentBatteryConfDefault42Binding) ViewDataBinding.inflateInternal(inflater,
-				2131558544, root, attachToRoot, component);
+				R.layout.fragment_battery_conf_default42, root, attachToRoot, component);
 	}
 
 	public static FragmentBatteryConfDefault42Binding inflate(LayoutInflater inflater) {
@@ -70,7 +71,7 @@ public abstract class FragmentBatteryConfDefault42Binding extends ViewDataBindin
 	@Deprecated
 	public static FragmentBatteryConfDefault42Binding inflate(LayoutInflater inflater, Object component) {
 		return (FragmentBatteryConfDefault42Binding) ViewDataBinding.inflateInternal(inflater,
-				2131558544, null, false, component);
+				R.layout.fragment_battery_conf_default42, null, false, component);
 	}
 
 	/**
@@ -84,6 +85,6 @@ public abstract class FragmentBatteryConfDefault42Binding extends ViewDataBindin
 	@Deprecated
 	public static FragmentBatteryConfDefault42Binding bind(View view, Object component) {
 		return (FragmentBatteryConfDefault42Binding) ViewDataBinding.bind(component, view,
-				2131558544);
+				R.layout.fragment_battery_conf_default42);
 	}
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the Simple21 config layout binding. It exposes no view fields, only the views and view
@@ -47,7 +48,7 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 	 */
 	@Deprecated
 	public static FragmentBatteryConfSimple21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (FragmentBatteryConfSimple21Binding) ViewDataBinding.inflateInternal(inflater, 2131558545, root, attachToRoot, component);
+		return (FragmentBatteryConfSimple21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_battery_conf_simple21, root, attachToRoot, component);
 	}
 
 	public static FragmentBatteryConfSimple21Binding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 
 	@Deprecated
 	public static FragmentBatteryConfSimple21Binding inflate(LayoutInflater inflater, Object component) {
-		return (FragmentBatteryConfSimple21Binding) ViewDataBinding.inflateInternal(inflater, 2131558545, null, false, component);
+		return (FragmentBatteryConfSimple21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_battery_conf_simple21, null, false, component);
 	}
 
 	/**
@@ -70,6 +71,6 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 
 	@Deprecated
 	public static FragmentBatteryConfSimple21Binding bind(View view, Object component) {
-		return (FragmentBatteryConfSimple21Binding) ViewDataBinding.bind(component, view, 2131558545);
+		return (FragmentBatteryConfSimple21Binding) ViewDataBinding.bind(component, view, R.layout.fragment_battery_conf_simple21);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the Default21 preview layout. Its only variable is the view model, set with
@@ -39,7 +40,7 @@ public abstract class FragmentBatteryPreviewDefault21Binding extends ViewDataBin
 	 */
 	@Deprecated
 	public static FragmentBatteryPreviewDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (FragmentBatteryPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558546, root, attachToRoot, component);
+		return (FragmentBatteryPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_battery_preview_default21, root, attachToRoot, component);
 	}
 
 	public static FragmentBatteryPreviewDefault21Binding inflate(LayoutInflater inflater) {
@@ -49,7 +50,7 @@ public abstract class FragmentBatteryPreviewDefault21Binding extends ViewDataBin
 
 	@Deprecated
 	public static FragmentBatteryPreviewDefault21Binding inflate(LayoutInflater inflater, Object component) {
-		return (FragmentBatteryPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558546, null, false, component);
+		return (FragmentBatteryPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_battery_preview_default21, null, false, component);
 	}
 
 	/**
@@ -62,6 +63,6 @@ public abstract class FragmentBatteryPreviewDefault21Binding extends ViewDataBin
 
 	@Deprecated
 	public static FragmentBatteryPreviewDefault21Binding bind(View view, Object component) {
-		return (FragmentBatteryPreviewDefault21Binding) ViewDataBinding.bind(component, view, 2131558546);
+		return (FragmentBatteryPreviewDefault21Binding) ViewDataBinding.bind(component, view, R.layout.fragment_battery_preview_default21);
 	}
 }

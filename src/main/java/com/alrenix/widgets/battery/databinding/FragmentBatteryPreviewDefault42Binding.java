@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the default preview layout. It holds the `vm` variable, and the concrete
@@ -65,19 +66,19 @@ public abstract class FragmentBatteryPreviewDefault42Binding extends ViewDataBin
     @Deprecated
     public static FragmentBatteryPreviewDefault42Binding bind(@NonNull View view,
                                                               @Nullable Object component) {
-        return (FragmentBatteryPreviewDefault42Binding) bind(component, view, 2131558548);
+        return (FragmentBatteryPreviewDefault42Binding) bind(component, view, R.layout.fragment_battery_preview_default42);
     }
 
     @Deprecated
     public static FragmentBatteryPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup parent, boolean attachToParent,
                                                                  @Nullable Object component) {
-        return (FragmentBatteryPreviewDefault42Binding) inflateInternal(inflater, 2131558548, parent, attachToParent, component);
+        return (FragmentBatteryPreviewDefault42Binding) inflateInternal(inflater, R.layout.fragment_battery_preview_default42, parent, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentBatteryPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable Object component) {
-        return (FragmentBatteryPreviewDefault42Binding) inflateInternal(inflater, 2131558548, null, false, component);
+        return (FragmentBatteryPreviewDefault42Binding) inflateInternal(inflater, R.layout.fragment_battery_preview_default42, null, false, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the simple preview layout. `ivBitmap` is exposed as a public field because
@@ -67,19 +68,19 @@ public abstract class FragmentBatteryPreviewSimple21Binding extends ViewDataBind
     @Deprecated
     public static FragmentBatteryPreviewSimple21Binding bind(@NonNull View view,
                                                              @Nullable Object component) {
-        return (FragmentBatteryPreviewSimple21Binding) bind(component, view, 2131558549);
+        return (FragmentBatteryPreviewSimple21Binding) bind(component, view, R.layout.fragment_battery_preview_simple21);
     }
 
     @Deprecated
     public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup parent, boolean attachToParent,
                                                                 @Nullable Object component) {
-        return (FragmentBatteryPreviewSimple21Binding) inflateInternal(inflater, 2131558549, parent, attachToParent, component);
+        return (FragmentBatteryPreviewSimple21Binding) inflateInternal(inflater, R.layout.fragment_battery_preview_simple21, parent, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable Object component) {
-        return (FragmentBatteryPreviewSimple21Binding) inflateInternal(inflater, 2131558549, null, false, component);
+        return (FragmentBatteryPreviewSimple21Binding) inflateInternal(inflater, R.layout.fragment_battery_preview_simple21, null, false, component);
     }
 }

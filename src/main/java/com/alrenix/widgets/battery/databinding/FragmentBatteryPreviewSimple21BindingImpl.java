@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds only the background from the config. `ivBitmap` is left to callers.
@@ -35,7 +36,7 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
         sViewsWithIds = new SparseIntArray();
         // Maps the view id to binding slot 2, which the constructor hands to the base class as
         // `ivBitmap`.
-        sViewsWithIds.put(2131362259, 2);
+        sViewsWithIds.put(R.id.ivBitmap, 2);
     }
 
     // views

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import battery.BatteryDataItem;
+import com.alrenix.xbjbox.R;
 
 public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBinding {
     protected BatteryDataItem mDataItem;
@@ -31,17 +32,17 @@ public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBindin
 
     @Deprecated
     public static ItemBatteryDataItemDefault21Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.bind(obj, view, 2131558744);
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.bind(obj, view, R.layout.item_battery_data_item_default21);
     }
 
     @Deprecated
     public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, viewGroup, z, obj);
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_battery_data_item_default21, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, (ViewGroup) null, false, obj);
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_battery_data_item_default21, (ViewGroup) null, false, obj);
     }
 
     @Nullable

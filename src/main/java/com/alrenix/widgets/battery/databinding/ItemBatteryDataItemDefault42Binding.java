@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import battery.BatteryDataItem;
+import com.alrenix.xbjbox.R;
 
 public abstract class ItemBatteryDataItemDefault42Binding extends ViewDataBinding {
     protected BatteryDataItem mDataItem;
@@ -30,17 +31,17 @@ public abstract class ItemBatteryDataItemDefault42Binding extends ViewDataBindin
 
     @Deprecated
     public static ItemBatteryDataItemDefault42Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.bind(obj, view, 2131558745);
+        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.bind(obj, view, R.layout.item_battery_data_item_default42);
     }
 
     @Deprecated
     public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558745, viewGroup, z, obj);
+        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_battery_data_item_default42, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558745, (ViewGroup) null, false, obj);
+        return (ItemBatteryDataItemDefault42Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_battery_data_item_default42, (ViewGroup) null, false, obj);
     }
 
     @Nullable

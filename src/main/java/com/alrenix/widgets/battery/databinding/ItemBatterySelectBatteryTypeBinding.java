@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBinding {
     protected Boolean mIsSelected;
@@ -29,17 +30,17 @@ public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBindin
 
     @Deprecated
     public static ItemBatterySelectBatteryTypeBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.bind(obj, view, 2131558746);
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.bind(obj, view, R.layout.item_battery_select_battery_type);
     }
 
     @Deprecated
     public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, z, obj);
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_battery_select_battery_type, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, (ViewGroup) null, false, obj);
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_battery_select_battery_type, (ViewGroup) null, false, obj);
     }
 
     @Nullable

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for layout 2131558550. FragmentTellaFenConfWallpaperBindingImpl supplies
@@ -26,7 +27,7 @@ public abstract class FragmentTellaFenConfWallpaperBinding extends ViewDataBindi
 
 	@Deprecated
 	public static FragmentTellaFenConfWallpaperBinding inflate(LayoutInflater inflater, Object component) {
-		return (FragmentTellaFenConfWallpaperBinding)ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, component);
+		return (FragmentTellaFenConfWallpaperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bing_wallpaper_conf_wallpaper, null, false, component);
 	}
 
 	public static FragmentTellaFenConfWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -36,7 +37,7 @@ public abstract class FragmentTellaFenConfWallpaperBinding extends ViewDataBindi
 
 	@Deprecated
 	public static FragmentTellaFenConfWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (FragmentTellaFenConfWallpaperBinding)ViewDataBinding.inflateInternal(inflater, 2131558550, root, attachToRoot, component);
+		return (FragmentTellaFenConfWallpaperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bing_wallpaper_conf_wallpaper, root, attachToRoot, component);
 	}
 
 	public static FragmentTellaFenConfWallpaperBinding bind(View view) {
@@ -47,7 +48,7 @@ public abstract class FragmentTellaFenConfWallpaperBinding extends ViewDataBindi
 
 	@Deprecated
 	public static FragmentTellaFenConfWallpaperBinding bind(View view, Object component) {
-		return (FragmentTellaFenConfWallpaperBinding)ViewDataBinding.bind(component, view, 2131558550);
+		return (FragmentTellaFenConfWallpaperBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bing_wallpaper_conf_wallpaper);
 	}
 
 	public WallpaperConfViewModel getVm() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for layout 2131558551 with two variables: views, which is read when a click
@@ -29,7 +30,7 @@ public abstract class FragmentTellaFenGalleryBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentTellaFenGalleryBinding inflate(LayoutInflater inflater, Object component) {
-		return (FragmentTellaFenGalleryBinding)ViewDataBinding.inflateInternal(inflater, 2131558551, null, false, component);
+		return (FragmentTellaFenGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bing_wallpaper_gallery, null, false, component);
 	}
 
 	public static FragmentTellaFenGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -39,7 +40,7 @@ public abstract class FragmentTellaFenGalleryBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentTellaFenGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (FragmentTellaFenGalleryBinding)ViewDataBinding.inflateInternal(inflater, 2131558551, root, attachToRoot, component);
+		return (FragmentTellaFenGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bing_wallpaper_gallery, root, attachToRoot, component);
 	}
 
 	public static FragmentTellaFenGalleryBinding bind(View view) {
@@ -50,7 +51,7 @@ public abstract class FragmentTellaFenGalleryBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentTellaFenGalleryBinding bind(View view, Object component) {
-		return (FragmentTellaFenGalleryBinding)ViewDataBinding.bind(component, view, 2131558551);
+		return (FragmentTellaFenGalleryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bing_wallpaper_gallery);
 	}
 
 	public WallpaperGalleryFragment getViews() {

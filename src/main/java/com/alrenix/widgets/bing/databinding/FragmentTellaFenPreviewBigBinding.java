@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for layout 2131558552. Besides the vm variable, it exposes tvDate directly.
@@ -28,7 +29,7 @@ public abstract class FragmentTellaFenPreviewBigBinding extends ViewDataBinding 
 
 	@Deprecated
 	public static FragmentTellaFenPreviewBigBinding inflate(LayoutInflater inflater, Object component) {
-		return (FragmentTellaFenPreviewBigBinding)ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, component);
+		return (FragmentTellaFenPreviewBigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bing_wallpaper_preview_big, null, false, component);
 	}
 
 	public static FragmentTellaFenPreviewBigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -38,7 +39,7 @@ public abstract class FragmentTellaFenPreviewBigBinding extends ViewDataBinding 
 
 	@Deprecated
 	public static FragmentTellaFenPreviewBigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return (FragmentTellaFenPreviewBigBinding)ViewDataBinding.inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+		return (FragmentTellaFenPreviewBigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bing_wallpaper_preview_big, root, attachToRoot, component);
 	}
 
 	public static FragmentTellaFenPreviewBigBinding bind(View view) {
@@ -49,7 +50,7 @@ public abstract class FragmentTellaFenPreviewBigBinding extends ViewDataBinding 
 
 	@Deprecated
 	public static FragmentTellaFenPreviewBigBinding bind(View view, Object component) {
-		return (FragmentTellaFenPreviewBigBinding)ViewDataBinding.bind(component, view, 2131558552);
+		return (FragmentTellaFenPreviewBigBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bing_wallpaper_preview_big);
 	}
 
 	public WallpaperConfViewModel getVm() {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings7.FishDefaultConfigFragment;
 import app.settings7.FishConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the four sound radio buttons and the views and vm variables. The subclass implements both
@@ -57,13 +58,13 @@ public abstract class FragmentFishConfFishDefault22Binding extends ViewDataBindi
   public static FragmentFishConfFishDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout id is mapped to case 1 in the brarenex DataBinderMapperImpl.
-    return ViewDataBinding.inflateInternal(inflater, 2131558616, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_conf_fish_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentFishConfFishDefault22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558616, (ViewGroup)null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_conf_fish_default22, (ViewGroup)null, false, component);
   }
 
   public static FragmentFishConfFishDefault22Binding bind(View view) {
@@ -74,7 +75,7 @@ public abstract class FragmentFishConfFishDefault22Binding extends ViewDataBindi
   public static FragmentFishConfFishDefault22Binding bind(View view, Object component) {
     // Resolves through the binding mapper with this layout id, and the result is cast to this
     // type.
-    return (FragmentFishConfFishDefault22Binding)bind(component, view, 2131558616);
+    return (FragmentFishConfFishDefault22Binding)bind(component, view, R.layout.fragment_fish_conf_fish_default22);
   }
 
   public FishDefaultConfigFragment getViews() {

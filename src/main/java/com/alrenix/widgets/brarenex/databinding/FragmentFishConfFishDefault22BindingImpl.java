@@ -29,6 +29,7 @@ import app.brarenex.model.BrareNexConfig;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFishDefault22Binding {
 
@@ -38,10 +39,10 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 3 to 6: slot 3 becomes radioSoundNone and slots 4 to 6 become
         // radioSound1 to 3. The checked callback maps the same three ids to sounds 1 to 3.
-        sViewsWithIds.put(2131362788, 3);
-        sViewsWithIds.put(2131362785, 4);
-        sViewsWithIds.put(2131362786, 5);
-        sViewsWithIds.put(2131362787, 6);
+        sViewsWithIds.put(R.id.radioSoundNone, 3);
+        sViewsWithIds.put(R.id.radioSound1, 4);
+        sViewsWithIds.put(R.id.radioSound2, 5);
+        sViewsWithIds.put(R.id.radioSound3, 6);
     }
     // views
     private final NestedScrollView mboundView0;
@@ -226,7 +227,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
         // Checked changes that arrive while views is null are dropped.
         if (views != null) {
             // checked radio button to sound number, 0 for none
-            int sound = callbackArg_1 == 2131362785 ? 1 : callbackArg_1 == 2131362786 ? 2 : callbackArg_1 == 2131362787 ? 3 : 0;
+            int sound = callbackArg_1 == R.id.radioSound1 ? 1 : callbackArg_1 == R.id.radioSound2 ? 2 : callbackArg_1 == R.id.radioSound3 ? 3 : 0;
             // The view model comes from the fragment's delegate, not from mVm, so this path works
             // even when vm was never set.
             MutableStateFlow state = views.getViewModel().get_stateCfg();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings7.FishConfigViewModel;
 import app.settings7.FishPreviewFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the preview FrameLayout and the views and vm variables. The subclass implements both
@@ -44,13 +45,13 @@ public abstract class FragmentFishWidgetPreviewDefault22Binding extends ViewData
   public static FragmentFishWidgetPreviewDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout id is mapped to case 2 in the brarenex DataBinderMapperImpl.
-    return ViewDataBinding.inflateInternal(inflater, 2131558617, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_widget_preview_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentFishWidgetPreviewDefault22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558617, (ViewGroup)null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_widget_preview_default22, (ViewGroup)null, false, component);
   }
 
   public static FragmentFishWidgetPreviewDefault22Binding bind(View view) {
@@ -62,7 +63,7 @@ public abstract class FragmentFishWidgetPreviewDefault22Binding extends ViewData
       Object component) {
     // Resolves through the binding mapper with this layout id, and the result is cast to this
     // type.
-    return (FragmentFishWidgetPreviewDefault22Binding)bind(component, view, 2131558617);
+    return (FragmentFishWidgetPreviewDefault22Binding)bind(component, view, R.layout.fragment_fish_widget_preview_default22);
   }
 
   public FishPreviewFragment getViews() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the root FrameLayout and its required TextView for the default 2x2 fish layout.
@@ -38,7 +39,7 @@ public final class LayoutFishDefault22Binding implements ViewBinding {
      * non-null in that case.
      */
     public static LayoutFishDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558858, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_fish_default22, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -51,11 +52,11 @@ public final class LayoutFishDefault22Binding implements ViewBinding {
      */
     public static LayoutFishDefault22Binding bind(View view) {
         FrameLayout rootLayout = (FrameLayout) view;
-        TextView findViewById = (TextView) ViewBindings.findChildViewById(view, 2131363306);
+        TextView findViewById = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
         if (findViewById != null) {
             return new LayoutFishDefault22Binding(rootLayout, findViewById);
         }
-        String resourceName = view.getResources().getResourceName(2131363306);
+        String resourceName = view.getResources().getResourceName(R.id.textView);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

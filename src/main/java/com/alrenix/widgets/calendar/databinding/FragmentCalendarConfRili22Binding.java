@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui6.ConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the config screen layout; it holds the ConfigViewModel passed to setVm.
@@ -43,12 +44,12 @@ public abstract class FragmentCalendarConfRili22Binding extends ViewDataBinding 
         Object bindingComponent) {
         // Every inflate and bind overload in this class uses this same layout id, so they all
         // produce the same binding type.
-        return (FragmentCalendarConfRili22Binding) ViewDataBinding.inflateInternal(inflater, 2131558560, root, attachToRoot, bindingComponent);
+        return (FragmentCalendarConfRili22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_conf_rili22, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentCalendarConfRili22Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCalendarConfRili22Binding) ViewDataBinding.inflateInternal(inflater, 2131558560, null, false, bindingComponent);
+        return (FragmentCalendarConfRili22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_conf_rili22, null, false, bindingComponent);
     }
 
     public static FragmentCalendarConfRili22Binding bind(View root) {
@@ -57,6 +58,6 @@ public abstract class FragmentCalendarConfRili22Binding extends ViewDataBinding 
 
     @Deprecated
     public static FragmentCalendarConfRili22Binding bind(View root, Object bindingComponent) {
-        return (FragmentCalendarConfRili22Binding) ViewDataBinding.bind(bindingComponent, root, 2131558560);
+        return (FragmentCalendarConfRili22Binding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_calendar_conf_rili22);
     }
 }

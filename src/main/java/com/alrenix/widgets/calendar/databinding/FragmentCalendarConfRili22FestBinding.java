@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import calendar.config.CalendarConfFragment;
 import calendar.config.WidgetConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the festival config layout; it carries the fragment as views and a
@@ -36,12 +37,12 @@ public abstract class FragmentCalendarConfRili22FestBinding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarConfRili22FestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The same layout id is used by all the inflate and bind overloads in this class.
-        return (FragmentCalendarConfRili22FestBinding) ViewDataBinding.inflateInternal(inflater, 2131558561, root, attachToRoot, bindingComponent);
+        return (FragmentCalendarConfRili22FestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_conf_rili22_fest, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentCalendarConfRili22FestBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCalendarConfRili22FestBinding) ViewDataBinding.inflateInternal(inflater, 2131558561, null, false, bindingComponent);
+        return (FragmentCalendarConfRili22FestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_conf_rili22_fest, null, false, bindingComponent);
     }
 
     public static FragmentCalendarConfRili22FestBinding bind(View root) {
@@ -50,7 +51,7 @@ public abstract class FragmentCalendarConfRili22FestBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentCalendarConfRili22FestBinding bind(View root, Object bindingComponent) {
-        return (FragmentCalendarConfRili22FestBinding) ViewDataBinding.bind(bindingComponent, root, 2131558561);
+        return (FragmentCalendarConfRili22FestBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_calendar_conf_rili22_fest);
     }
 
     /**

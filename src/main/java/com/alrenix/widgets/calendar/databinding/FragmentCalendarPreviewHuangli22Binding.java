@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.calendar2.CalendarConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the preview layout; it exposes the calendar image view as ivCalendar.
@@ -50,12 +51,12 @@ public abstract class FragmentCalendarPreviewHuangli22Binding extends ViewDataBi
     public static FragmentCalendarPreviewHuangli22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
         // The same layout id is used by all the inflate and bind overloads in this class.
-        return (FragmentCalendarPreviewHuangli22Binding) ViewDataBinding.inflateInternal(inflater, 2131558562, root, attachToRoot, bindingComponent);
+        return (FragmentCalendarPreviewHuangli22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_huangli22, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentCalendarPreviewHuangli22Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCalendarPreviewHuangli22Binding) ViewDataBinding.inflateInternal(inflater, 2131558562, null, false, bindingComponent);
+        return (FragmentCalendarPreviewHuangli22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_huangli22, null, false, bindingComponent);
     }
 
     public static FragmentCalendarPreviewHuangli22Binding bind(View root) {
@@ -64,6 +65,6 @@ public abstract class FragmentCalendarPreviewHuangli22Binding extends ViewDataBi
 
     @Deprecated
     public static FragmentCalendarPreviewHuangli22Binding bind(View root, Object bindingComponent) {
-        return (FragmentCalendarPreviewHuangli22Binding) ViewDataBinding.bind(bindingComponent, root, 2131558562);
+        return (FragmentCalendarPreviewHuangli22Binding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_calendar_preview_huangli22);
     }
 }

@@ -20,6 +20,7 @@ import calendar.huangli22.model.CalendarConfig;
 
 import widget6.WidgetBackground;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the config's background to the background layout and hands the calendar image view to the
@@ -35,7 +36,7 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
         // background layout at 1.
         sViewsWithIds = new SparseIntArray();
         // iv_calendar
-        sViewsWithIds.put(2131362267, 2);
+        sViewsWithIds.put(R.id.ivCalendar, 2);
     }
     /**
      * Starts with all bits set; 0x1 marks a config change, 0x2 a new view model, 0x4 a full

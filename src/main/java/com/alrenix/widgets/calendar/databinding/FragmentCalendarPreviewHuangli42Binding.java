@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.tabs4.WidgetConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the second preview layout; it exposes the calendar image view and a
@@ -49,12 +50,12 @@ public abstract class FragmentCalendarPreviewHuangli42Binding extends ViewDataBi
     public static FragmentCalendarPreviewHuangli42Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
         // The same layout id is used by all the inflate and bind overloads in this class.
-        return (FragmentCalendarPreviewHuangli42Binding) ViewDataBinding.inflateInternal(inflater, 2131558563, root, attachToRoot, bindingComponent);
+        return (FragmentCalendarPreviewHuangli42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_huangli42, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentCalendarPreviewHuangli42Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCalendarPreviewHuangli42Binding) ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, bindingComponent);
+        return (FragmentCalendarPreviewHuangli42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_huangli42, null, false, bindingComponent);
     }
 
     public static FragmentCalendarPreviewHuangli42Binding bind(View root) {
@@ -63,6 +64,6 @@ public abstract class FragmentCalendarPreviewHuangli42Binding extends ViewDataBi
 
     @Deprecated
     public static FragmentCalendarPreviewHuangli42Binding bind(View root, Object bindingComponent) {
-        return (FragmentCalendarPreviewHuangli42Binding) ViewDataBinding.bind(bindingComponent, root, 2131558563);
+        return (FragmentCalendarPreviewHuangli42Binding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_calendar_preview_huangli42);
     }
 }

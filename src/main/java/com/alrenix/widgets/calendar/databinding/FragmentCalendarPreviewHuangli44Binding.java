@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui4.WidgetConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the preview layout. The subclass supplies setVm and the binding logic.
@@ -47,12 +48,12 @@ public abstract class FragmentCalendarPreviewHuangli44Binding extends ViewDataBi
     public static FragmentCalendarPreviewHuangli44Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
         // Every inflate and bind overload here uses the same layout id, so they must change
         // together.
-        return (FragmentCalendarPreviewHuangli44Binding)ViewDataBinding.inflateInternal(inflater, 2131558564, root, attachToParent, _bindingComponent);
+        return (FragmentCalendarPreviewHuangli44Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_huangli44, root, attachToParent, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarPreviewHuangli44Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentCalendarPreviewHuangli44Binding)ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, _bindingComponent);
+        return (FragmentCalendarPreviewHuangli44Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_huangli44, null, false, _bindingComponent);
     }
     public static FragmentCalendarPreviewHuangli44Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -60,6 +61,6 @@ public abstract class FragmentCalendarPreviewHuangli44Binding extends ViewDataBi
     @Deprecated
     public static FragmentCalendarPreviewHuangli44Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must come from that same layout for the cast to this type to hold.
-        return (FragmentCalendarPreviewHuangli44Binding)bind(_bindingComponent, view, 2131558564);
+        return (FragmentCalendarPreviewHuangli44Binding)bind(_bindingComponent, view, R.layout.fragment_calendar_preview_huangli44);
     }
 }

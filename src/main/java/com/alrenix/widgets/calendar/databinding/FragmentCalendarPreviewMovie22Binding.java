@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import tabs2.WidgetConfigViewModel;
 
 /**
@@ -46,12 +47,12 @@ public abstract class FragmentCalendarPreviewMovie22Binding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarPreviewMovie22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
         // All inflate and bind overloads share this layout id and must stay in step.
-        return (FragmentCalendarPreviewMovie22Binding)ViewDataBinding.inflateInternal(inflater, 2131558565, root, attachToParent, _bindingComponent);
+        return (FragmentCalendarPreviewMovie22Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_movie22, root, attachToParent, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarPreviewMovie22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentCalendarPreviewMovie22Binding)ViewDataBinding.inflateInternal(inflater, 2131558565, null, false, _bindingComponent);
+        return (FragmentCalendarPreviewMovie22Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_movie22, null, false, _bindingComponent);
     }
     public static FragmentCalendarPreviewMovie22Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +60,6 @@ public abstract class FragmentCalendarPreviewMovie22Binding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarPreviewMovie22Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast holds only for a view inflated from that same layout.
-        return (FragmentCalendarPreviewMovie22Binding)bind(_bindingComponent, view, 2131558565);
+        return (FragmentCalendarPreviewMovie22Binding)bind(_bindingComponent, view, R.layout.fragment_calendar_preview_movie22);
     }
 }

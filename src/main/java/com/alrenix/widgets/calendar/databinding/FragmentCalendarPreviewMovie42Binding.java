@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import calendar.CalendarViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the preview layout, typed to CalendarViewModel. The subclass supplies setVm.
@@ -46,12 +47,12 @@ public abstract class FragmentCalendarPreviewMovie42Binding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarPreviewMovie42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
         // Every overload shares this layout id, so a change to it must be made in all of them.
-        return (FragmentCalendarPreviewMovie42Binding)ViewDataBinding.inflateInternal(inflater, 2131558566, root, attachToParent, _bindingComponent);
+        return (FragmentCalendarPreviewMovie42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_movie42, root, attachToParent, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarPreviewMovie42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentCalendarPreviewMovie42Binding)ViewDataBinding.inflateInternal(inflater, 2131558566, null, false, _bindingComponent);
+        return (FragmentCalendarPreviewMovie42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_movie42, null, false, _bindingComponent);
     }
     public static FragmentCalendarPreviewMovie42Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +60,6 @@ public abstract class FragmentCalendarPreviewMovie42Binding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarPreviewMovie42Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Valid only for a view inflated from that same layout.
-        return (FragmentCalendarPreviewMovie42Binding)bind(_bindingComponent, view, 2131558566);
+        return (FragmentCalendarPreviewMovie42Binding)bind(_bindingComponent, view, R.layout.fragment_calendar_preview_movie42);
     }
 }

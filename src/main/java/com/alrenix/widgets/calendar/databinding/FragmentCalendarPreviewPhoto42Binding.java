@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui5.WidgetConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the photo preview layout. Unlike the other previews it exposes two image views,
@@ -52,12 +53,12 @@ public abstract class FragmentCalendarPreviewPhoto42Binding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarPreviewPhoto42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object _bindingComponent) {
         // All inflate and bind overloads share this layout id and must change together.
-        return (FragmentCalendarPreviewPhoto42Binding)ViewDataBinding.inflateInternal(inflater, 2131558567, root, attachToParent, _bindingComponent);
+        return (FragmentCalendarPreviewPhoto42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_photo42, root, attachToParent, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarPreviewPhoto42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentCalendarPreviewPhoto42Binding)ViewDataBinding.inflateInternal(inflater, 2131558567, null, false, _bindingComponent);
+        return (FragmentCalendarPreviewPhoto42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_preview_photo42, null, false, _bindingComponent);
     }
     public static FragmentCalendarPreviewPhoto42Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +66,6 @@ public abstract class FragmentCalendarPreviewPhoto42Binding extends ViewDataBind
     @Deprecated
     public static FragmentCalendarPreviewPhoto42Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast holds only for a view inflated from that same layout.
-        return (FragmentCalendarPreviewPhoto42Binding)bind(_bindingComponent, view, 2131558567);
+        return (FragmentCalendarPreviewPhoto42Binding)bind(_bindingComponent, view, R.layout.fragment_calendar_preview_photo42);
     }
 }

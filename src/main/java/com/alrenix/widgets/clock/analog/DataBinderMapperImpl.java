@@ -37,14 +37,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdByViewId = new SparseIntArray(8);
 
   static {
-    layoutIdByViewId.put(2131558454, 1);
-    layoutIdByViewId.put(2131558529, 2);
-    layoutIdByViewId.put(2131558530, 3);
-    layoutIdByViewId.put(2131558531, 4);
-    layoutIdByViewId.put(2131558532, 5);
-    layoutIdByViewId.put(2131558534, 6);
-    layoutIdByViewId.put(2131558535, 7);
-    layoutIdByViewId.put(2131558536, 8);
+    layoutIdByViewId.put(R.layout.dialog_analog_timezone_edit_clock_style, 1);
+    layoutIdByViewId.put(R.layout.fragment_analog_conf_calendar, 2);
+    layoutIdByViewId.put(R.layout.fragment_analog_conf_classic22, 3);
+    layoutIdByViewId.put(R.layout.fragment_analog_conf_simple22, 4);
+    layoutIdByViewId.put(R.layout.fragment_analog_conf_timezone, 5);
+    layoutIdByViewId.put(R.layout.fragment_analog_preview_classic22, 6);
+    layoutIdByViewId.put(R.layout.fragment_analog_preview_simple_2_2, 7);
+    layoutIdByViewId.put(R.layout.fragment_analog_preview_timezone, 8);
   }
 
   /**

@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // fragment_digital_conf_digital_default21
-    layoutIds.put(2131558613, LAYOUT_FRAGMENTDIGITALCONFDIGITALDEFAULT21);
+    layoutIds.put(R.layout.fragment_digital_conf_digital_default21, LAYOUT_FRAGMENTDIGITALCONFDIGITALDEFAULT21);
     // fragment_digital_preview_default21
-    layoutIds.put(2131558614, LAYOUT_FRAGMENTDIGITALPREVIEWDEFAULT21);
+    layoutIds.put(R.layout.fragment_digital_preview_default21, LAYOUT_FRAGMENTDIGITALPREVIEWDEFAULT21);
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for this dialog layout. It exposes only etName and holds the dialog in mViews;
@@ -45,12 +46,12 @@ public abstract class DialogClockinEditWeekClockinTaskBinding extends ViewDataBi
         // This id must equal the key DataBinderMapperImpl maps to
         // LAYOUT_DIALOGCLOCKINEDITWEEKCLOCKINTASK. If they differ, the mapper's b returns null for
         // it.
-        return (DialogClockinEditWeekClockinTaskBinding) ViewDataBinding.bind(component, view, 2131558456);
+        return (DialogClockinEditWeekClockinTaskBinding) ViewDataBinding.bind(component, view, R.layout.dialog_clockin_edit_week_clockin_task);
     }
 
     @Deprecated
     public static DialogClockinEditWeekClockinTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogClockinEditWeekClockinTaskBinding) ViewDataBinding.inflateInternal(inflater, 2131558456, root, attachToRoot, component);
+        return (DialogClockinEditWeekClockinTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_clockin_edit_week_clockin_task, root, attachToRoot, component);
     }
 
     public static DialogClockinEditWeekClockinTaskBinding inflate(LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class DialogClockinEditWeekClockinTaskBinding extends ViewDataBi
 
     @Deprecated
     public static DialogClockinEditWeekClockinTaskBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogClockinEditWeekClockinTaskBinding) ViewDataBinding.inflateInternal(inflater, 2131558456, null, false, component);
+        return (DialogClockinEditWeekClockinTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_clockin_edit_week_clockin_task, null, false, component);
     }
 
     /**

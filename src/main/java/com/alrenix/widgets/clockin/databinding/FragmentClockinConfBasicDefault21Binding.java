@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for this fragment layout. It exposes no views, only the view model in mVm.
@@ -40,12 +41,12 @@ public abstract class FragmentClockinConfBasicDefault21Binding extends ViewDataB
     public static FragmentClockinConfBasicDefault21Binding bind(View view, Object component) {
         // This id must equal the key DataBinderMapperImpl maps to
         // LAYOUT_FRAGMENTCLOCKINCONFBASICDEFAULT21, or binding through the mapper yields null.
-        return (FragmentClockinConfBasicDefault21Binding) ViewDataBinding.bind(component, view, 2131558570);
+        return (FragmentClockinConfBasicDefault21Binding) ViewDataBinding.bind(component, view, R.layout.fragment_clockin_conf_basic_default21);
     }
 
     @Deprecated
     public static FragmentClockinConfBasicDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentClockinConfBasicDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558570, root, attachToRoot, component);
+        return (FragmentClockinConfBasicDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clockin_conf_basic_default21, root, attachToRoot, component);
     }
 
     public static FragmentClockinConfBasicDefault21Binding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class FragmentClockinConfBasicDefault21Binding extends ViewDataB
 
     @Deprecated
     public static FragmentClockinConfBasicDefault21Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentClockinConfBasicDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558570, null, false, component);
+        return (FragmentClockinConfBasicDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clockin_conf_basic_default21, null, false, component);
     }
 
     /**

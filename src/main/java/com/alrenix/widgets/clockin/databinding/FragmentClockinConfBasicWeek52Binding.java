@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the weekly clock-in settings layout. It holds the fragment (variable 39) and
@@ -37,17 +38,17 @@ public abstract class FragmentClockinConfBasicWeek52Binding extends ViewDataBind
     public static FragmentClockinConfBasicWeek52Binding bind(View view, Object component) {
         // The variants that take a component are deprecated; the overloads below pass a null
         // component.
-        return (FragmentClockinConfBasicWeek52Binding) ViewDataBinding.bind(component, view, 2131558571);
+        return (FragmentClockinConfBasicWeek52Binding) ViewDataBinding.bind(component, view, R.layout.fragment_clockin_conf_basic_week52);
     }
 
     @Deprecated
     public static FragmentClockinConfBasicWeek52Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentClockinConfBasicWeek52Binding) ViewDataBinding.inflateInternal(inflater, 2131558571, root, attachToRoot, component);
+        return (FragmentClockinConfBasicWeek52Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clockin_conf_basic_week52, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentClockinConfBasicWeek52Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentClockinConfBasicWeek52Binding) ViewDataBinding.inflateInternal(inflater, 2131558571, null, false, component);
+        return (FragmentClockinConfBasicWeek52Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clockin_conf_basic_week52, null, false, component);
     }
 
     public static FragmentClockinConfBasicWeek52Binding bind(View view) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the widget preview layout. ivBitmap is exposed as a field because it is the
@@ -35,17 +36,17 @@ public abstract class FragmentClockinWidgetPreviewDefault21Binding extends ViewD
     public static FragmentClockinWidgetPreviewDefault21Binding bind(View view, Object component) {
         // The variants that take a component are deprecated; the overloads below pass a null
         // component.
-        return (FragmentClockinWidgetPreviewDefault21Binding) ViewDataBinding.bind(component, view, 2131558572);
+        return (FragmentClockinWidgetPreviewDefault21Binding) ViewDataBinding.bind(component, view, R.layout.fragment_clockin_widget_preview_default21);
     }
 
     @Deprecated
     public static FragmentClockinWidgetPreviewDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentClockinWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+        return (FragmentClockinWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clockin_widget_preview_default21, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentClockinWidgetPreviewDefault21Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentClockinWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558572, null, false, component);
+        return (FragmentClockinWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_clockin_widget_preview_default21, null, false, component);
     }
 
     public static FragmentClockinWidgetPreviewDefault21Binding bind(View view) {

@@ -19,6 +19,7 @@ import app.clockin2.ClockInConfViewModel;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 0x1 means stateCfg changed, 0x2 means the view model was replaced, and 0x4 means
@@ -32,7 +33,7 @@ public class FragmentClockinWidgetPreviewWeek52BindingImpl
   
   static {
     // ivBitmap
-    sViewsWithIds.put(2131362259, 2);
+    sViewsWithIds.put(R.id.ivBitmap, 2);
   }
   
   /**

@@ -11,6 +11,7 @@ import app.contact.ContactEditDialog;
 import app.contact.ContactEditViewModel;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the edit-contact dialog layout. It holds the photoChooser view and the two
@@ -54,7 +55,7 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
   @Deprecated
   public static DialogContactsEditContactBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<DialogContactsEditContactBinding>inflateInternal(inflater, 2131558459, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<DialogContactsEditContactBinding>inflateInternal(inflater, R.layout.dialog_contacts_edit_contact, root, attachToRoot, bindingComponent);
   }
 
   public static DialogContactsEditContactBinding inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
   public static DialogContactsEditContactBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // With a null root and attachToRoot false, the inflated view is not attached to any parent.
-    return ViewDataBinding.<DialogContactsEditContactBinding>inflateInternal(inflater, 2131558459, null, false, bindingComponent);
+    return ViewDataBinding.<DialogContactsEditContactBinding>inflateInternal(inflater, R.layout.dialog_contacts_edit_contact, null, false, bindingComponent);
   }
 
   public static DialogContactsEditContactBinding bind(View view) {
@@ -77,6 +78,6 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
   @Deprecated
   public static DialogContactsEditContactBinding bind(View view, Object bindingComponent) {
     // Returns whatever the mapper builds for this id, so a view with the wrong tag throws there.
-    return (DialogContactsEditContactBinding) ViewDataBinding.bind(bindingComponent, view, 2131558459);
+    return (DialogContactsEditContactBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_contacts_edit_contact);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.fragment2.WidgetConfigureViewModel;
 
 import com.alrenix.widgets.contacts.common.view.ContactListView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the cell configuration fragment layout. It holds the contactList view and the vm
@@ -45,7 +46,7 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfCell22Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentContactsConfCell22Binding>inflateInternal(inflater, 2131558586, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentContactsConfCell22Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_cell22, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentContactsConfCell22Binding inflate(LayoutInflater inflater) {
@@ -56,7 +57,7 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfCell22Binding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentContactsConfCell22Binding>inflateInternal(inflater, 2131558586, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentContactsConfCell22Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_cell22, null, false, bindingComponent);
   }
 
   public static FragmentContactsConfCell22Binding bind(View view) {
@@ -67,6 +68,6 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfCell22Binding bind(View view, Object bindingComponent) {
     // A view whose tag is not "layout/fragment_contacts_conf_cell22_0" makes the mapper throw.
-    return (FragmentContactsConfCell22Binding) ViewDataBinding.bind(bindingComponent, view, 2131558586);
+    return (FragmentContactsConfCell22Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_contacts_conf_cell22);
   }
 }

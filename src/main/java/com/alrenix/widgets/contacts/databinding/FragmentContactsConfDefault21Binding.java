@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.contacts.config2.ContactsConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the binding of one layout. It holds the view model the layout shows. setVm is left to
@@ -44,7 +45,7 @@ public abstract class FragmentContactsConfDefault21Binding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in both inflateInternal calls and in bind, and all three must
     // stay equal.
-    return ViewDataBinding.<FragmentContactsConfDefault21Binding>inflateInternal(inflater, 2131558587, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactsConfDefault21Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_default21, root, attachToRoot, component);
   }
 
   public static FragmentContactsConfDefault21Binding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class FragmentContactsConfDefault21Binding extends ViewDataBindi
   @Deprecated
   public static FragmentContactsConfDefault21Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactsConfDefault21Binding>inflateInternal(inflater, 2131558587, null, false, component);
+    return ViewDataBinding.<FragmentContactsConfDefault21Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_default21, null, false, component);
   }
 
   public static FragmentContactsConfDefault21Binding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class FragmentContactsConfDefault21Binding extends ViewDataBindi
   @Deprecated
   public static FragmentContactsConfDefault21Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentContactsConfDefault21Binding)bind(component, view, 2131558587);
+    return (FragmentContactsConfDefault21Binding)bind(component, view, R.layout.fragment_contacts_conf_default21);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
 import app.contacts.widget.ConfWidgetViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the head config layout. photoChooser is public so callers can reach the chooser
@@ -49,7 +50,7 @@ public abstract class FragmentContactsConfHead21Binding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in both inflateInternal calls and in bind, and all three must
     // stay equal.
-    return ViewDataBinding.<FragmentContactsConfHead21Binding>inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactsConfHead21Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_head21, root, attachToRoot, component);
   }
 
   public static FragmentContactsConfHead21Binding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class FragmentContactsConfHead21Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfHead21Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactsConfHead21Binding>inflateInternal(inflater, 2131558588, null, false, component);
+    return ViewDataBinding.<FragmentContactsConfHead21Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_head21, null, false, component);
   }
 
   public static FragmentContactsConfHead21Binding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class FragmentContactsConfHead21Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfHead21Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentContactsConfHead21Binding)bind(component, view, 2131558588);
+    return (FragmentContactsConfHead21Binding)bind(component, view, R.layout.fragment_contacts_conf_head21);
   }
 }

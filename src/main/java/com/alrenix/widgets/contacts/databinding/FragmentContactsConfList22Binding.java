@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.widgets.contacts.common.view.ContactListView;
 
 import app.tabconfig2.WidgetConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the contact list layout. It holds a WidgetConfViewModel and exposes contactList
@@ -49,7 +50,7 @@ public abstract class FragmentContactsConfList22Binding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in both inflateInternal calls and in bind, and all three must
     // stay equal.
-    return ViewDataBinding.<FragmentContactsConfList22Binding>inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactsConfList22Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_list22, root, attachToRoot, component);
   }
 
   public static FragmentContactsConfList22Binding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class FragmentContactsConfList22Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfList22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactsConfList22Binding>inflateInternal(inflater, 2131558589, null, false, component);
+    return ViewDataBinding.<FragmentContactsConfList22Binding>inflateInternal(inflater, R.layout.fragment_contacts_conf_list22, null, false, component);
   }
 
   public static FragmentContactsConfList22Binding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class FragmentContactsConfList22Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfList22Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentContactsConfList22Binding)bind(component, view, 2131558589);
+    return (FragmentContactsConfList22Binding)bind(component, view, R.layout.fragment_contacts_conf_list22);
   }
 }

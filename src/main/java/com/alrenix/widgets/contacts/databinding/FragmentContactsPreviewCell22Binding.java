@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.fragment2.WidgetConfigureViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the preview-cell layout; the concrete subclass fills ivBitmap and implements
@@ -59,13 +60,13 @@ public abstract class FragmentContactsPreviewCell22Binding extends ViewDataBindi
     @Deprecated
     public static FragmentContactsPreviewCell22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use this same layout id.
-        return ViewDataBinding.<FragmentContactsPreviewCell22Binding>inflateInternal(inflater, 2131558590, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentContactsPreviewCell22Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_cell22, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentContactsPreviewCell22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentContactsPreviewCell22Binding>inflateInternal(inflater, 2131558590, null, false, component);
+        return ViewDataBinding.<FragmentContactsPreviewCell22Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_cell22, null, false, component);
     }
 
     public static FragmentContactsPreviewCell22Binding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentContactsPreviewCell22Binding extends ViewDataBindi
 
     @Deprecated
     public static FragmentContactsPreviewCell22Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentContactsPreviewCell22Binding)ViewDataBinding.bind(component, view, 2131558590);
+        return (FragmentContactsPreviewCell22Binding)ViewDataBinding.bind(component, view, R.layout.fragment_contacts_preview_cell22);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.contacts.config2.ContactsConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the default preview layout; the concrete subclass fills ivBitmap and implements
@@ -59,13 +60,13 @@ public abstract class FragmentContactsPreviewDefault21Binding extends ViewDataBi
     @Deprecated
     public static FragmentContactsPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use this same layout id.
-        return ViewDataBinding.<FragmentContactsPreviewDefault21Binding>inflateInternal(inflater, 2131558591, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentContactsPreviewDefault21Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_default21, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentContactsPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentContactsPreviewDefault21Binding>inflateInternal(inflater, 2131558591, null, false, component);
+        return ViewDataBinding.<FragmentContactsPreviewDefault21Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_default21, null, false, component);
     }
 
     public static FragmentContactsPreviewDefault21Binding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentContactsPreviewDefault21Binding extends ViewDataBi
 
     @Deprecated
     public static FragmentContactsPreviewDefault21Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentContactsPreviewDefault21Binding)ViewDataBinding.bind(component, view, 2131558591);
+        return (FragmentContactsPreviewDefault21Binding)ViewDataBinding.bind(component, view, R.layout.fragment_contacts_preview_default21);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.contacts.widget.ConfWidgetViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the head preview layout; the concrete subclass fills ivBitmap and implements
@@ -59,13 +60,13 @@ public abstract class FragmentContactsPreviewHead21Binding extends ViewDataBindi
     @Deprecated
     public static FragmentContactsPreviewHead21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use this same layout id.
-        return ViewDataBinding.<FragmentContactsPreviewHead21Binding>inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentContactsPreviewHead21Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_head21, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentContactsPreviewHead21Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentContactsPreviewHead21Binding>inflateInternal(inflater, 2131558592, null, false, component);
+        return ViewDataBinding.<FragmentContactsPreviewHead21Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_head21, null, false, component);
     }
 
     public static FragmentContactsPreviewHead21Binding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentContactsPreviewHead21Binding extends ViewDataBindi
 
     @Deprecated
     public static FragmentContactsPreviewHead21Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentContactsPreviewHead21Binding)ViewDataBinding.bind(component, view, 2131558592);
+        return (FragmentContactsPreviewHead21Binding)ViewDataBinding.bind(component, view, R.layout.fragment_contacts_preview_head21);
     }
 }

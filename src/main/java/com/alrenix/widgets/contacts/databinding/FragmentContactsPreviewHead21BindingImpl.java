@@ -20,6 +20,7 @@ import app.contacts.widget.ConfWidgetViewModel;
 
 import widget6.WidgetBackground;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the preview background to the background of the Vm's ContactsConfig; ivBitmap gets no
@@ -36,7 +37,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
         sViewsWithIds = new SparseIntArray();
         // ivBitmap is located by its view id rather than by a binding tag, and is stored at index
         // 2.
-        sViewsWithIds.put(2131362259, 2);
+        sViewsWithIds.put(R.id.ivBitmap, 2);
     }
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 0x4. Bit 0x1 means

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.tabconfig2.WidgetConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the list preview layout; the concrete subclass fills ivBitmap and implements
@@ -59,13 +60,13 @@ public abstract class FragmentContactsPreviewList22Binding extends ViewDataBindi
     @Deprecated
     public static FragmentContactsPreviewList22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use this same layout id.
-        return ViewDataBinding.<FragmentContactsPreviewList22Binding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentContactsPreviewList22Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_list22, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentContactsPreviewList22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentContactsPreviewList22Binding>inflateInternal(inflater, 2131558593, null, false, component);
+        return ViewDataBinding.<FragmentContactsPreviewList22Binding>inflateInternal(inflater, R.layout.fragment_contacts_preview_list22, null, false, component);
     }
 
     public static FragmentContactsPreviewList22Binding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentContactsPreviewList22Binding extends ViewDataBindi
 
     @Deprecated
     public static FragmentContactsPreviewList22Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentContactsPreviewList22Binding)ViewDataBinding.bind(component, view, 2131558593);
+        return (FragmentContactsPreviewList22Binding)ViewDataBinding.bind(component, view, R.layout.fragment_contacts_preview_list22);
     }
 }

@@ -19,6 +19,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import app.contacts2.ContactsConfig;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Pushes the config's background into the WidgetBackgroundLayout. The root FrameLayout only has
@@ -33,7 +34,7 @@ public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPr
         sViewsWithIds = new SparseIntArray();
         // The view with this id is stored at bindings[2] and passed to the superclass as its
         // ImageView.
-        sViewsWithIds.put(2131362259, 2);
+        sViewsWithIds.put(R.id.ivBitmap, 2);
     }
     // views
     private final FrameLayout mboundView0;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.contact.Contact;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for one contact row. Every inflate and bind path uses the same layout id.
@@ -56,16 +57,16 @@ public abstract class ItemContactsConfContactBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemContactsConfContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558751, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_contacts_conf_contact, root, attachToRoot, component);
     }
     @Deprecated
     public static ItemContactsConfContactBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given and attachToRoot is false, so the inflated row is returned
         // unattached.
-        return ViewDataBinding.inflateInternal(inflater, 2131558751, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_contacts_conf_contact, null, false, component);
     }
     @Deprecated
     public static ItemContactsConfContactBinding bind(View view, Object component) {
-        return (ItemContactsConfContactBinding)bind(component, view, 2131558751);
+        return (ItemContactsConfContactBinding)bind(component, view, R.layout.item_contacts_conf_contact);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Fills the avatar, name and phone views from the bound Contact. No fields are observed, so edits
@@ -136,7 +137,7 @@ public class ItemContactsConfContactBindingImpl extends ItemContactsConfContactB
 
             // The placeholder drawable and the dimension are resolved from the image view's own
             // context and resources on every rebind.
-            ImageViewBindings.setImageUrl(this.mboundView1, itemHead, ContextCompat.getDrawable(this.mboundView1.getContext(), 2131231620), null, null, this.mboundView1.getResources().getDimension(2131165562), null);
+            ImageViewBindings.setImageUrl(this.mboundView1, itemHead, ContextCompat.getDrawable(this.mboundView1.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_8), null);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
             TextViewBindingAdapter.setText(this.mboundView3, itemPhone);
         }

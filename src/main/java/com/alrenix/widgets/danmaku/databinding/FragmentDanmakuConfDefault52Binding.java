@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the two views bound by id and the vm and views variables. The Impl subclass does the
@@ -77,14 +78,14 @@ public abstract class FragmentDanmakuConfDefault52Binding extends ViewDataBindin
 
     @Deprecated
     public static FragmentDanmakuConfDefault52Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_danmaku_conf_default52, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentDanmakuConfDefault52Binding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558594, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_danmaku_conf_default52, null, false, component);
     }
     @Deprecated
     public static FragmentDanmakuConfDefault52Binding bind(View view, Object component) {
-        return (FragmentDanmakuConfDefault52Binding)bind(component, view, 2131558594);
+        return (FragmentDanmakuConfDefault52Binding)bind(component, view, R.layout.fragment_danmaku_conf_default52);
     }
 }

@@ -36,6 +36,7 @@ import java.util.List;
 
 import widget6.WidgetThemeColor;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the theme selector, the add-text button and the list. It receives the color-change and
@@ -49,7 +50,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The view with this id is stored at bindings[4] and passed up as ivTestDanmaku.
-        sViewsWithIds.put(2131362468, 4);
+        sViewsWithIds.put(R.id.ivTestDanmaku, 4);
     }
     // views
     private final NestedScrollView mboundView0;

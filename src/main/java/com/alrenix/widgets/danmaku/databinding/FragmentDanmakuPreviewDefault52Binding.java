@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for a preview with fifteen image views, ivL11 to ivL35, in three rows of five.
@@ -122,14 +123,14 @@ public abstract class FragmentDanmakuPreviewDefault52Binding extends ViewDataBin
   public static FragmentDanmakuPreviewDefault52Binding inflate(
     @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDanmakuPreviewDefault52Binding>inflateInternal(inflater, 2131558595, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDanmakuPreviewDefault52Binding>inflateInternal(inflater, R.layout.fragment_danmaku_preview_default52, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDanmakuPreviewDefault52Binding inflate(
     @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDanmakuPreviewDefault52Binding>inflateInternal(inflater, 2131558595, null, false, component);
+    return ViewDataBinding.<FragmentDanmakuPreviewDefault52Binding>inflateInternal(inflater, R.layout.fragment_danmaku_preview_default52, null, false, component);
   }
 
   @NonNull
@@ -141,6 +142,6 @@ public abstract class FragmentDanmakuPreviewDefault52Binding extends ViewDataBin
   @Deprecated
   public static FragmentDanmakuPreviewDefault52Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDanmakuPreviewDefault52Binding)bind(component, view, 2131558595);
+    return (FragmentDanmakuPreviewDefault52Binding)bind(component, view, R.layout.fragment_danmaku_preview_default52);
   }
 }

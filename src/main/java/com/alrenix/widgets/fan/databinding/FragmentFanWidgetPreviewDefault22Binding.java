@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import tabs.FanWidgetViewModel;
 
 /**
@@ -40,18 +41,18 @@ public abstract class FragmentFanWidgetPreviewDefault22Binding extends ViewDataB
      */
     @Deprecated
     public static FragmentFanWidgetPreviewDefault22Binding bind(View view, Object obj) {
-        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.bind(obj, view, 2131558615);
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_fan_widget_preview_default22);
     }
 
     @Deprecated
     public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent, so the root's layout parameters are not resolved against one.
-        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, null, false, obj);
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_fan_widget_preview_default22, null, false, obj);
     }
 
     @Deprecated
     public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, viewGroup, z, obj);
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_fan_widget_preview_default22, viewGroup, z, obj);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.alrenix.xbjbox.R;
 
 public final class LayoutFanRunDefault22Binding implements ViewBinding {
     public final FrameLayout root;
@@ -23,10 +24,10 @@ public final class LayoutFanRunDefault22Binding implements ViewBinding {
      * by the stop and widget layouts.
      */
     public static LayoutFanRunDefault22Binding bind(View view) {
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362330)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFanDefault22Image1)) != null) {
             return new LayoutFanRunDefault22Binding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362330)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.widgetFanDefault22Image1)));
     }
 
     public static LayoutFanRunDefault22Binding inflate(LayoutInflater layoutInflater) {
@@ -43,7 +44,7 @@ public final class LayoutFanRunDefault22Binding implements ViewBinding {
      * non-null viewGroup.
      */
     public static LayoutFanRunDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558856, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_fan_run_default22, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

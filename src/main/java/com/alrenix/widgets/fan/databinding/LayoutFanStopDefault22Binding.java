@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.alrenix.xbjbox.R;
 
 public final class LayoutFanStopDefault22Binding implements ViewBinding {
     public final FrameLayout root;
@@ -23,10 +24,10 @@ public final class LayoutFanStopDefault22Binding implements ViewBinding {
      * name.
      */
     public static LayoutFanStopDefault22Binding bind(View view) {
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362330)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFanDefault22Image1)) != null) {
             return new LayoutFanStopDefault22Binding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362330)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.widgetFanDefault22Image1)));
     }
 
     public static LayoutFanStopDefault22Binding inflate(LayoutInflater layoutInflater) {
@@ -43,7 +44,7 @@ public final class LayoutFanStopDefault22Binding implements ViewBinding {
      * false.
      */
     public static LayoutFanStopDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558857, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_fan_stop_default22, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.alrenix.xbjbox.R;
 
 public final class WidgetFanDefault22Binding implements ViewBinding {
     public final FrameLayout root;
@@ -23,19 +24,19 @@ public final class WidgetFanDefault22Binding implements ViewBinding {
      * later gaps surface one at a time.
      */
     public static WidgetFanDefault22Binding bind(View view) {
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362330)) != null) {
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362331)) != null) {
-                if (((ImageView) ViewBindings.findChildViewById(view, 2131362332)) != null) {
-                    if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362491)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFanDefault22Image1)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFanDefault22Image2)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFanDefault22Image3)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.missing_2)) != null) {
                         return new WidgetFanDefault22Binding((FrameLayout) view);
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362491)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.missing_2)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362332)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.widgetFanDefault22Image3)));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362331)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.widgetFanDefault22Image2)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362330)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.widgetFanDefault22Image1)));
     }
 
     public static WidgetFanDefault22Binding inflate(LayoutInflater layoutInflater) {
@@ -52,7 +53,7 @@ public final class WidgetFanDefault22Binding implements ViewBinding {
      * is false.
      */
     public static WidgetFanDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559047, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_fan_default22, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.fragment.FlashlightConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the conf-basic layout. Callers use these factories and setVm, and the generated
@@ -25,7 +26,7 @@ public abstract class FragmentFlashlightConfBasicBinding extends ViewDataBinding
   public static FragmentFlashlightConfBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is never attached here.
-    return ViewDataBinding.inflateInternal(inflater, 2131558618, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flashlight_conf_basic, null, false, component);
   }
 
   public static FragmentFlashlightConfBasicBinding inflate(@NonNull LayoutInflater inflater,
@@ -36,7 +37,7 @@ public abstract class FragmentFlashlightConfBasicBinding extends ViewDataBinding
   @Deprecated
   public static FragmentFlashlightConfBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFlashlightConfBasicBinding>inflateInternal(inflater, 2131558618, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentFlashlightConfBasicBinding>inflateInternal(inflater, R.layout.fragment_flashlight_conf_basic, parent, attachToParent, component);
   }
 
   public static FragmentFlashlightConfBasicBinding bind(@NonNull View view) {
@@ -47,7 +48,7 @@ public abstract class FragmentFlashlightConfBasicBinding extends ViewDataBinding
   public static FragmentFlashlightConfBasicBinding bind(@NonNull View view, @Nullable Object component) {
     // Same layout id as the key in DataBinderMapperImpl.layoutIdMap. Any other id makes that
     // lookup return null.
-    return (FragmentFlashlightConfBasicBinding)bind(component, view, 2131558618);
+    return (FragmentFlashlightConfBasicBinding)bind(component, view, R.layout.fragment_flashlight_conf_basic);
   }
 
   public abstract void setVm(@Nullable FlashlightConfViewModel vm);

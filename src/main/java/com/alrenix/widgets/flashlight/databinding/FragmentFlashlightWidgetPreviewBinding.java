@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.fragment.FlashlightConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the widget preview layout. The generated subclass implements setVm and the view
@@ -25,7 +26,7 @@ public abstract class FragmentFlashlightWidgetPreviewBinding extends ViewDataBin
   public static FragmentFlashlightWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is never attached here.
-    return ViewDataBinding.inflateInternal(inflater, 2131558619, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flashlight_widget_preview, null, false, component);
   }
 
   public static FragmentFlashlightWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater,
@@ -36,7 +37,7 @@ public abstract class FragmentFlashlightWidgetPreviewBinding extends ViewDataBin
   @Deprecated
   public static FragmentFlashlightWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFlashlightWidgetPreviewBinding>inflateInternal(inflater, 2131558619, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentFlashlightWidgetPreviewBinding>inflateInternal(inflater, R.layout.fragment_flashlight_widget_preview, parent, attachToParent, component);
   }
 
   public static FragmentFlashlightWidgetPreviewBinding bind(@NonNull View view) {
@@ -48,7 +49,7 @@ public abstract class FragmentFlashlightWidgetPreviewBinding extends ViewDataBin
       @Nullable Object component) {
     // Same layout id as the key in DataBinderMapperImpl.layoutIdMap. Any other id makes that
     // lookup return null.
-    return (FragmentFlashlightWidgetPreviewBinding)bind(component, view, 2131558619);
+    return (FragmentFlashlightWidgetPreviewBinding)bind(component, view, R.layout.fragment_flashlight_widget_preview);
   }
 
   public abstract void setVm(@Nullable FlashlightConfViewModel vm);

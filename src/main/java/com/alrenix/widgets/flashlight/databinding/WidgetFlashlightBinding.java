@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View-binding wrapper for the widget layout. Only the root is kept; the children are only checked
@@ -24,12 +25,12 @@ public final class WidgetFlashlightBinding implements ViewBinding {
 
     public static WidgetFlashlightBinding bind(View view) {
         // id of the first required child that is checked; reported if it is missing
-        int id = 2131362383;
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362383)) != null) {
-            id = 2131362384;
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362384)) != null) {
-                id = 2131362585;
-                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362585)) != null) {
+        int id = R.id.widgetFlashlightImage1;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFlashlightImage1)) != null) {
+            id = R.id.widgetFlashlightImage2;
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetFlashlightImage2)) != null) {
+                id = R.id.widgetFlashlightLinear1;
+                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetFlashlightLinear1)) != null) {
                     // The root view must be a FrameLayout, or this cast throws.
                     return new WidgetFlashlightBinding((FrameLayout) view);
                 }
@@ -51,7 +52,7 @@ public final class WidgetFlashlightBinding implements ViewBinding {
     public static WidgetFlashlightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so parent must be non-null when attachToParent is
         // true.
-        View root = inflater.inflate(2131559049, parent, false);
+        View root = inflater.inflate(R.layout.widget_flashlight, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.photowall3.FolderConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the layout keyed to 1 in DataBinderMapperImpl.layoutIds. The subclass supplies
@@ -37,12 +38,12 @@ public abstract class FragmentFolderConfCircleBinding extends ViewDataBinding {
   public static FragmentFolderConfCircleBinding bind(View root, Object bindingComponent) {
     // This id must stay equal to the key mapped to 1 in DataBinderMapperImpl.layoutIds, or the
     // cast receives another binding or null.
-    return (FragmentFolderConfCircleBinding)ViewDataBinding.bind(bindingComponent, root, 2131558620);
+    return (FragmentFolderConfCircleBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_folder_conf_circle);
   }
 
   @Deprecated
   public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (FragmentFolderConfCircleBinding)ViewDataBinding.inflateInternal(inflater, 2131558620, parent, attachToParent, bindingComponent);
+    return (FragmentFolderConfCircleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_circle, parent, attachToParent, bindingComponent);
   }
 
   public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class FragmentFolderConfCircleBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (FragmentFolderConfCircleBinding)ViewDataBinding.inflateInternal(inflater, 2131558620, null, false, bindingComponent);
+    return (FragmentFolderConfCircleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_circle, null, false, bindingComponent);
   }
 
   public abstract void setVm(FolderConfViewModel vm);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.folder.widget.FolderViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the layout keyed to 3 in DataBinderMapperImpl.layoutIds. The subclass supplies
@@ -37,12 +38,12 @@ public abstract class FragmentFolderConfHeart2Binding extends ViewDataBinding {
   public static FragmentFolderConfHeart2Binding bind(View root, Object bindingComponent) {
     // This id must stay equal to the key mapped to 3 in DataBinderMapperImpl.layoutIds, or the
     // cast receives another binding or null.
-    return (FragmentFolderConfHeart2Binding)ViewDataBinding.bind(bindingComponent, root, 2131558622);
+    return (FragmentFolderConfHeart2Binding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_folder_conf_heart2);
   }
 
   @Deprecated
   public static FragmentFolderConfHeart2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (FragmentFolderConfHeart2Binding)ViewDataBinding.inflateInternal(inflater, 2131558622, parent, attachToParent, bindingComponent);
+    return (FragmentFolderConfHeart2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_heart2, parent, attachToParent, bindingComponent);
   }
 
   public static FragmentFolderConfHeart2Binding inflate(LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class FragmentFolderConfHeart2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFolderConfHeart2Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (FragmentFolderConfHeart2Binding)ViewDataBinding.inflateInternal(inflater, 2131558622, null, false, bindingComponent);
+    return (FragmentFolderConfHeart2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_heart2, null, false, bindingComponent);
   }
 
   public abstract void setVm(FolderViewModel vm);

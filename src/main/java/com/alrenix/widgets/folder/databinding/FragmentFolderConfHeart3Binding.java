@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.folder.config3.FolderConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for this layout's binding. Every inflate and bind call passes the same id and must
@@ -25,7 +26,7 @@ public abstract class FragmentFolderConfHeart3Binding extends ViewDataBinding {
             Object component) {
         // With a null root and attachToRoot false, the caller must add the returned root view to a
         // parent itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131558623, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_heart3, null, false, component);
     }
 
     public static FragmentFolderConfHeart3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -34,7 +35,7 @@ public abstract class FragmentFolderConfHeart3Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFolderConfHeart3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558623, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_heart3, root, attachToRoot, component);
     }
 
     public static FragmentFolderConfHeart3Binding bind(View view) {
@@ -43,7 +44,7 @@ public abstract class FragmentFolderConfHeart3Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFolderConfHeart3Binding bind(View view, Object component) {
-        return (FragmentFolderConfHeart3Binding) ViewDataBinding.bind(component, view, 2131558623);
+        return (FragmentFolderConfHeart3Binding) ViewDataBinding.bind(component, view, R.layout.fragment_folder_conf_heart3);
     }
 
     public FolderConfViewModel getVm() {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.folder5.FolderViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for this layout's binding. All inflate and bind calls share one id and must stay
@@ -24,7 +25,7 @@ public abstract class FragmentFolderConfHeartBinding extends ViewDataBinding {
     public static FragmentFolderConfHeartBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and attachToRoot false, the caller must add the returned root view to a
         // parent itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131558621, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_heart, null, false, component);
     }
 
     public static FragmentFolderConfHeartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -33,7 +34,7 @@ public abstract class FragmentFolderConfHeartBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFolderConfHeartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558621, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_heart, root, attachToRoot, component);
     }
 
     public static FragmentFolderConfHeartBinding bind(View view) {
@@ -42,7 +43,7 @@ public abstract class FragmentFolderConfHeartBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFolderConfHeartBinding bind(View view, Object component) {
-        return (FragmentFolderConfHeartBinding) ViewDataBinding.bind(component, view, 2131558621);
+        return (FragmentFolderConfHeartBinding) ViewDataBinding.bind(component, view, R.layout.fragment_folder_conf_heart);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.widget.action.ActionSelect;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the photo layout binding. Unlike the heart bindings, it exposes its ActionSelect as a
@@ -40,7 +41,7 @@ public abstract class FragmentFolderConfPhotoBinding extends ViewDataBinding {
     public static FragmentFolderConfPhotoBinding inflate(LayoutInflater inflater,
             Object component) {
         // Must use the same id as the other inflate and bind calls in this class.
-        return ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_photo, null, false, component);
     }
 
     public static FragmentFolderConfPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -49,7 +50,7 @@ public abstract class FragmentFolderConfPhotoBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFolderConfPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_conf_photo, root, attachToRoot, component);
     }
 
     public static FragmentFolderConfPhotoBinding bind(View view) {
@@ -60,7 +61,7 @@ public abstract class FragmentFolderConfPhotoBinding extends ViewDataBinding {
     public static FragmentFolderConfPhotoBinding bind(View view, Object component) {
         // Gives the binding for an already inflated view; the view must come from the same layout
         // id.
-        return (FragmentFolderConfPhotoBinding) ViewDataBinding.bind(component, view, 2131558624);
+        return (FragmentFolderConfPhotoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_folder_conf_photo);
     }
 
     public FolderPhotoViewModel getVm() {

@@ -37,6 +37,7 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import com.alrenix.xbjbox.R;
 
 
 /**
@@ -139,7 +140,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         }
 
         if ((dirtyFlags & 22L) != 0L) {
-            ((RadioGroup)this.mboundView2).check(vmStateCfgSize == 2 ? 2131362813 : vmStateCfgSize == 3 ? 2131362814 : 2131362815);
+            ((RadioGroup)this.mboundView2).check(vmStateCfgSize == 2 ? R.id.rbSize2x2 : vmStateCfgSize == 3 ? R.id.rbSize3x3 : R.id.rbSize4x4);
         }
 
         if ((dirtyFlags & 21L) != 0L) {
@@ -291,7 +292,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         FolderConfSquareFragment views = this.mViews;
         if (views != null) {
             // Size type for the checked radio button
-            int sizeType = checkedId == 2131362813 ? 2 : checkedId == 2131362814 ? 3 : 4;
+            int sizeType = checkedId == R.id.rbSize2x2 ? 2 : checkedId == R.id.rbSize3x3 ? 3 : 4;
             FolderConfViewModel vm = views.getViewModel();
             MutableStateFlow stateCfg = vm.get_stateCfg();
             MutableStateFlow cfgState;
@@ -320,8 +321,8 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         // Only the three radio buttons need ids. Their slots 3 to 5 line up with the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362813, 3);
-        sViewsWithIds.put(2131362814, 4);
-        sViewsWithIds.put(2131362815, 5);
+        sViewsWithIds.put(R.id.rbSize2x2, 3);
+        sViewsWithIds.put(R.id.rbSize3x3, 4);
+        sViewsWithIds.put(R.id.rbSize4x4, 5);
     }
 }

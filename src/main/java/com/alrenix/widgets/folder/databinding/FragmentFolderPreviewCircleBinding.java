@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.photowall3.FolderConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the circle folder preview layout. It exposes only ivActions and the vm
@@ -45,7 +46,7 @@ public abstract class FragmentFolderPreviewCircleBinding extends ViewDataBinding
     @Deprecated
     public static FragmentFolderPreviewCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload in this class resolves to this same layout id.
-        return (FragmentFolderPreviewCircleBinding)ViewDataBinding.inflateInternal(inflater, 2131558627, root, attachToRoot, component);
+        return (FragmentFolderPreviewCircleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_preview_circle, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class FragmentFolderPreviewCircleBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static FragmentFolderPreviewCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentFolderPreviewCircleBinding)ViewDataBinding.inflateInternal(inflater, 2131558627, (ViewGroup)null, false, component);
+        return (FragmentFolderPreviewCircleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_preview_circle, (ViewGroup)null, false, component);
     }
 
     public static FragmentFolderPreviewCircleBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentFolderPreviewCircleBinding extends ViewDataBinding
     @Deprecated
     public static FragmentFolderPreviewCircleBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated from this layout instead of inflating a new one.
-        return (FragmentFolderPreviewCircleBinding)ViewDataBinding.bind(component, view, 2131558627);
+        return (FragmentFolderPreviewCircleBinding)ViewDataBinding.bind(component, view, R.layout.fragment_folder_preview_circle);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.folder.widget.FolderViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the heart 2 preview layout. It exposes no views, only the vm, and its vm is a
@@ -43,7 +44,7 @@ public abstract class FragmentFolderPreviewHeart2Binding extends ViewDataBinding
     public static FragmentFolderPreviewHeart2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads here use this one layout id, which is not the heart 3
         // binding's id.
-        return (FragmentFolderPreviewHeart2Binding)ViewDataBinding.inflateInternal(inflater, 2131558630, root, attachToRoot, component);
+        return (FragmentFolderPreviewHeart2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_preview_heart_2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public abstract class FragmentFolderPreviewHeart2Binding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static FragmentFolderPreviewHeart2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentFolderPreviewHeart2Binding)ViewDataBinding.inflateInternal(inflater, 2131558630, (ViewGroup)null, false, component);
+        return (FragmentFolderPreviewHeart2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_preview_heart_2, (ViewGroup)null, false, component);
     }
 
     public static FragmentFolderPreviewHeart2Binding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class FragmentFolderPreviewHeart2Binding extends ViewDataBinding
     @Deprecated
     public static FragmentFolderPreviewHeart2Binding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated from this layout instead of inflating a new one.
-        return (FragmentFolderPreviewHeart2Binding)ViewDataBinding.bind(component, view, 2131558630);
+        return (FragmentFolderPreviewHeart2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_folder_preview_heart_2);
     }
 }

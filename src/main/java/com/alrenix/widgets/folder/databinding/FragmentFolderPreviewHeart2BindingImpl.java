@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder.widget.FolderViewModel;
 import app.folder.widget.FolderViewModel.UiState;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds a FolderViewModel to a frame holding a background layout, 21 selectable template image
@@ -650,27 +651,27 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                         templateUrl6 = template6 != null ? template6.icon : null;
                         templateUrl15 = template15 != null ? template15.icon : null;
                         // the selected template's view gets the selection background
-                        selectedBackground0 = indexIs0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231131) : null;
-                        selectedBackground12 = indexIs12 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131) : null;
-                        selectedBackground17 = indexIs17 ? AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231131) : null;
-                        selectedBackground6 = indexIs6 ? AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131231131) : null;
-                        selectedBackground1 = indexIs1 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231131) : null;
-                        selectedBackground4 = indexIs4 ? AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131231131) : null;
-                        selectedBackground19 = indexIs19 ? AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131231131) : null;
-                        selectedBackground13 = indexIs13 ? AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131231131) : null;
-                        selectedBackground5 = indexIs5 ? AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231131) : null;
-                        selectedBackground18 = indexIs18 ? AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131231131) : null;
-                        selectedBackground15 = indexIs15 ? AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131231131) : null;
-                        selectedBackground8 = indexIs8 ? AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231131) : null;
-                        selectedBackground3 = indexIs3 ? AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231131) : null;
-                        selectedBackground20 = indexIs20 ? AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231131) : null;
-                        selectedBackground9 = indexIs9 ? AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231131) : null;
-                        selectedBackground14 = indexIs14 ? AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231131) : null;
-                        selectedBackground11 = indexIs11 ? AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231131) : null;
-                        selectedBackground16 = indexIs16 ? AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131231131) : null;
-                        selectedBackground7 = indexIs7 ? AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131231131) : null;
-                        selectedBackground2 = indexIs2 ? AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231131) : null;
-                        selectedBackground10 = indexIs10 ? AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231131) : null;
+                        selectedBackground0 = indexIs0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground12 = indexIs12 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground17 = indexIs17 ? AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground6 = indexIs6 ? AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground1 = indexIs1 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground4 = indexIs4 ? AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground19 = indexIs19 ? AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground13 = indexIs13 ? AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground5 = indexIs5 ? AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground18 = indexIs18 ? AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground15 = indexIs15 ? AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground8 = indexIs8 ? AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground3 = indexIs3 ? AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground20 = indexIs20 ? AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground9 = indexIs9 ? AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground14 = indexIs14 ? AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground11 = indexIs11 ? AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground16 = indexIs16 ? AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground7 = indexIs7 ? AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground2 = indexIs2 ? AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.bg_selected_background0_on) : null;
+                        selectedBackground10 = indexIs10 ? AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.bg_selected_background0_on) : null;
                 }
         }
         // batch finished
@@ -714,57 +715,57 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
             ViewBindingAdapter.setBackground(this.mboundView10, selectedBackground7);
             // Each template view passes its own context for the fallback lookup. The selection
             // background above is applied before the image.
-            ImageViewBindings.setImageUrl(this.mboundView10, templateUrl7, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView10, templateUrl7, AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView11, selectedBackground8);
-            ImageViewBindings.setImageUrl(this.mboundView11, templateUrl8, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, templateUrl8, AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView12, selectedBackground9);
-            ImageViewBindings.setImageUrl(this.mboundView12, templateUrl9, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView12, templateUrl9, AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView13, selectedBackground10);
-            ImageViewBindings.setImageUrl(this.mboundView13, templateUrl10, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView13, templateUrl10, AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView14, selectedBackground11);
-            ImageViewBindings.setImageUrl(this.mboundView14, templateUrl11, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, templateUrl11, AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView15, selectedBackground12);
-            ImageViewBindings.setImageUrl(this.mboundView15, templateUrl12, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView15, templateUrl12, AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView16, selectedBackground13);
-            ImageViewBindings.setImageUrl(this.mboundView16, templateUrl13, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView16, templateUrl13, AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView17, selectedBackground14);
-            ImageViewBindings.setImageUrl(this.mboundView17, templateUrl14, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, templateUrl14, AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView18, selectedBackground15);
-            ImageViewBindings.setImageUrl(this.mboundView18, templateUrl15, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView18, templateUrl15, AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView19, selectedBackground16);
-            ImageViewBindings.setImageUrl(this.mboundView19, templateUrl16, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView19, templateUrl16, AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             // The first template uses mboundView2, not mboundView0 or mboundView1, which are the
             // root frame and the background layout.
             ViewBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
-            ImageViewBindings.setImageUrl(this.mboundView2, templateUrl0, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, templateUrl0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView20, selectedBackground17);
-            ImageViewBindings.setImageUrl(this.mboundView20, templateUrl17, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, templateUrl17, AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView21, selectedBackground18);
-            ImageViewBindings.setImageUrl(this.mboundView21, templateUrl18, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView21, templateUrl18, AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView22, selectedBackground19);
-            ImageViewBindings.setImageUrl(this.mboundView22, templateUrl19, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView22, templateUrl19, AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView23, selectedBackground20);
-            ImageViewBindings.setImageUrl(this.mboundView23, templateUrl20, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView23, templateUrl20, AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             // The value is 0 (VISIBLE) while loading and 8 (GONE) otherwise, including when there
             // is no UiState.
             this.mboundView24.setVisibility(vmStateUiIsLoadingVisibility);
             ViewBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
-            ImageViewBindings.setImageUrl(this.mboundView3, templateUrl1, AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView3, templateUrl1, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
-            ImageViewBindings.setImageUrl(this.mboundView4, templateUrl2, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView4, templateUrl2, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
-            ImageViewBindings.setImageUrl(this.mboundView5, templateUrl3, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, templateUrl3, AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
-            ImageViewBindings.setImageUrl(this.mboundView6, templateUrl4, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView6, templateUrl4, AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView7, selectedBackground5);
-            ImageViewBindings.setImageUrl(this.mboundView7, templateUrl5, AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView7, templateUrl5, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             // mboundView8 shows the first selected photo instead of a template. Unlike the
             // template views, it gets no fallback and no selection background, and its
             // fourth-from-last argument is a dimension read from its resources. An empty or null
             // photo list gives a null URL.
-            ImageViewBindings.setImageUrl(this.mboundView8, photoUrl, null, null, null, this.mboundView8.getResources().getDimension(2131165216), null);
+            ImageViewBindings.setImageUrl(this.mboundView8, photoUrl, null, null, null, this.mboundView8.getResources().getDimension(R.dimen.dp_12), null);
             ViewBindingAdapter.setBackground(this.mboundView9, selectedBackground6);
-            ImageViewBindings.setImageUrl(this.mboundView9, templateUrl6, AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView9, templateUrl6, AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.folder.config3.FolderConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the heart 3 preview layout. It exposes no views, and its vm is the
@@ -42,7 +43,7 @@ public abstract class FragmentFolderPreviewHeart3Binding extends ViewDataBinding
     public static FragmentFolderPreviewHeart3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads here use this one layout id, which is not the heart 2
         // binding's id.
-        return (FragmentFolderPreviewHeart3Binding)ViewDataBinding.inflateInternal(inflater, 2131558629, root, attachToRoot, component);
+        return (FragmentFolderPreviewHeart3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_preview_heart3, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public abstract class FragmentFolderPreviewHeart3Binding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static FragmentFolderPreviewHeart3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentFolderPreviewHeart3Binding)ViewDataBinding.inflateInternal(inflater, 2131558629, (ViewGroup)null, false, component);
+        return (FragmentFolderPreviewHeart3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_folder_preview_heart3, (ViewGroup)null, false, component);
     }
 
     public static FragmentFolderPreviewHeart3Binding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class FragmentFolderPreviewHeart3Binding extends ViewDataBinding
     @Deprecated
     public static FragmentFolderPreviewHeart3Binding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated from this layout instead of inflating a new one.
-        return (FragmentFolderPreviewHeart3Binding)ViewDataBinding.bind(component, view, 2131558629);
+        return (FragmentFolderPreviewHeart3Binding)ViewDataBinding.bind(component, view, R.layout.fragment_folder_preview_heart3);
     }
 }

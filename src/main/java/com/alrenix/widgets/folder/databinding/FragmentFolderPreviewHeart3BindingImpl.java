@@ -38,6 +38,7 @@ import app.folder4.FolderConfig;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a preview made of 19 selectable icon items, two image views, a background layout and
@@ -568,25 +569,25 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 icon15 = action15 != null ? action15.icon : null;
                 // Only the selected item loads the selection drawable. Every item is rebound on
                 // each 0xe pass, so the previously selected view is given null.
-                selectedBackground0 = selected0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231131) : null;
-                selectedBackground12 = selected12 ? AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131231131) : null;
-                selectedBackground17 = selected17 ? AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131231131) : null;
-                selectedBackground6 = selected6 ? AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131231131) : null;
-                selectedBackground1 = selected1 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231131) : null;
-                selectedBackground4 = selected4 ? AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131231131) : null;
-                selectedBackground13 = selected13 ? AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231131) : null;
-                selectedBackground5 = selected5 ? AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231131) : null;
-                selectedBackground18 = selected18 ? AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131231131) : null;
-                selectedBackground15 = selected15 ? AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131231131) : null;
-                selectedBackground8 = selected8 ? AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231131) : null;
-                selectedBackground3 = selected3 ? AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231131) : null;
-                selectedBackground9 = selected9 ? AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231131) : null;
-                selectedBackground14 = selected14 ? AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131231131) : null;
-                selectedBackground11 = selected11 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131) : null;
-                selectedBackground16 = selected16 ? AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231131) : null;
-                selectedBackground7 = selected7 ? AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231131) : null;
-                selectedBackground2 = selected2 ? AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231131) : null;
-                selectedBackground10 = selected10 ? AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231131) : null;
+                selectedBackground0 = selected0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground12 = selected12 ? AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground17 = selected17 ? AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground6 = selected6 ? AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground1 = selected1 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground4 = selected4 ? AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground13 = selected13 ? AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground5 = selected5 ? AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground18 = selected18 ? AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground15 = selected15 ? AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground8 = selected8 ? AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground3 = selected3 ? AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground9 = selected9 ? AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground14 = selected14 ? AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground11 = selected11 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground16 = selected16 ? AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground7 = selected7 ? AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground2 = selected2 ? AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.bg_selected_background0_on) : null;
+                selectedBackground10 = selected10 ? AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.bg_selected_background0_on) : null;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -599,51 +600,51 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
             // icons 0 to 4, mboundView8 shows icon 5, and mboundView10 to mboundView22 show icons
             // 6 to 18. mboundView7 and mboundView9 sit between these and show the two images.
             ViewBindingAdapter.setBackground(this.mboundView10, selectedBackground6);
-            ImageViewBindings.setImageUrl(this.mboundView10, icon6, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView10, icon6, AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView11, selectedBackground7);
-            ImageViewBindings.setImageUrl(this.mboundView11, icon7, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, icon7, AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView12, selectedBackground8);
-            ImageViewBindings.setImageUrl(this.mboundView12, icon8, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView12, icon8, AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView13, selectedBackground9);
-            ImageViewBindings.setImageUrl(this.mboundView13, icon9, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView13, icon9, AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView14, selectedBackground10);
-            ImageViewBindings.setImageUrl(this.mboundView14, icon10, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, icon10, AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView15, selectedBackground11);
-            ImageViewBindings.setImageUrl(this.mboundView15, icon11, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView15, icon11, AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView16, selectedBackground12);
-            ImageViewBindings.setImageUrl(this.mboundView16, icon12, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView16, icon12, AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView17, selectedBackground13);
-            ImageViewBindings.setImageUrl(this.mboundView17, icon13, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, icon13, AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView18, selectedBackground14);
-            ImageViewBindings.setImageUrl(this.mboundView18, icon14, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView18, icon14, AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView19, selectedBackground15);
-            ImageViewBindings.setImageUrl(this.mboundView19, icon15, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView19, icon15, AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
-            ImageViewBindings.setImageUrl(this.mboundView2, icon0, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, icon0, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView20, selectedBackground16);
-            ImageViewBindings.setImageUrl(this.mboundView20, icon16, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, icon16, AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView21, selectedBackground17);
-            ImageViewBindings.setImageUrl(this.mboundView21, icon17, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView21, icon17, AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView22, selectedBackground18);
-            ImageViewBindings.setImageUrl(this.mboundView22, icon18, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView22, icon18, AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             this.mboundView23.setVisibility(visibility);
             ViewBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
-            ImageViewBindings.setImageUrl(this.mboundView3, icon1, AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView3, icon1, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
-            ImageViewBindings.setImageUrl(this.mboundView4, icon2, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView4, icon2, AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
-            ImageViewBindings.setImageUrl(this.mboundView5, icon3, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, icon3, AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
-            ImageViewBindings.setImageUrl(this.mboundView6, icon4, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView6, icon4, AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             // mboundView7 and mboundView9 show imageUrls 0 and 1. Unlike the icon items, they pass
             // null as the third argument and a dimension resource in the sixth slot. They also get
             // no selection background and no click listener.
             ImageViewBindings.setImageUrl(this.mboundView7, imageUrl0, null, null, null,
-                    this.mboundView7.getResources().getDimension(2131165216), null);
+                    this.mboundView7.getResources().getDimension(R.dimen.dp_12), null);
             ViewBindingAdapter.setBackground(this.mboundView8, selectedBackground5);
-            ImageViewBindings.setImageUrl(this.mboundView8, icon5, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView8, icon5, AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ImageViewBindings.setImageUrl(this.mboundView9, imageUrl1, null, null, null,
-                    this.mboundView9.getResources().getDimension(2131165216), null);
+                    this.mboundView9.getResources().getDimension(R.dimen.dp_12), null);
         }
         // Only a full invalidation (0x8) attaches the click listeners. They never change after
         // construction and read mVm only when clicked, so setting a new vm does not require

@@ -757,85 +757,85 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
                 mBoundView24Icon = mBoundView24Action != null ? mBoundView24Action.icon : null;
                 // Only the selected cell gets a highlight background
                 if (vmStateUiSelectIndex3) {
-                    cell2Drawable = AppCompatResources.getDrawable(this.cell2.getContext(), 2131231131);
+                    cell2Drawable = AppCompatResources.getDrawable(this.cell2.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex4) {
-                    mBoundView15Drawable = AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131);
+                    mBoundView15Drawable = AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex5) {
-                    mBoundView20Drawable = AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231131);
+                    mBoundView20Drawable = AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex6) {
-                    mBoundView26Drawable = AppCompatResources.getDrawable(this.mboundView26.getContext(), 2131231131);
+                    mBoundView26Drawable = AppCompatResources.getDrawable(this.mboundView26.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex7) {
-                    mBoundView9Drawable = AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131231131);
+                    mBoundView9Drawable = AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex8) {
-                    cell3Drawable = AppCompatResources.getDrawable(this.cell3.getContext(), 2131231131);
+                    cell3Drawable = AppCompatResources.getDrawable(this.cell3.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex9) {
-                    mBoundView7Drawable = AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231131);
+                    mBoundView7Drawable = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex10) {
-                    mBoundView28Drawable = AppCompatResources.getDrawable(this.mboundView28.getContext(), 2131231131);
+                    mBoundView28Drawable = AppCompatResources.getDrawable(this.mboundView28.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex11) {
-                    mBoundView22Drawable = AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131231131);
+                    mBoundView22Drawable = AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex12) {
-                    mBoundView16Drawable = AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131231131);
+                    mBoundView16Drawable = AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex13) {
-                    mBoundView27Drawable = AppCompatResources.getDrawable(this.mboundView27.getContext(), 2131231131);
+                    mBoundView27Drawable = AppCompatResources.getDrawable(this.mboundView27.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex14) {
-                    mBoundView8Drawable = AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231131);
+                    mBoundView8Drawable = AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex15) {
-                    mBoundView21Drawable = AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131231131);
+                    mBoundView21Drawable = AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex16) {
-                    mBoundView18Drawable = AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131231131);
+                    mBoundView18Drawable = AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex17) {
-                    mBoundView24Drawable = AppCompatResources.getDrawable(this.mboundView24.getContext(), 2131231131);
+                    mBoundView24Drawable = AppCompatResources.getDrawable(this.mboundView24.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex18) {
-                    mBoundView11Drawable = AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231131);
+                    mBoundView11Drawable = AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex19) {
-                    mBoundView6Drawable = AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131231131);
+                    mBoundView6Drawable = AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex20) {
-                    mBoundView29Drawable = AppCompatResources.getDrawable(this.mboundView29.getContext(), 2131231131);
+                    mBoundView29Drawable = AppCompatResources.getDrawable(this.mboundView29.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex21) {
-                    mBoundView23Drawable = AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231131);
+                    mBoundView23Drawable = AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex22) {
-                    mBoundView12Drawable = AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231131);
+                    mBoundView12Drawable = AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex23) {
-                    mBoundView17Drawable = AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231131);
+                    mBoundView17Drawable = AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex24) {
-                    mBoundView14Drawable = AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231131);
+                    mBoundView14Drawable = AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex25) {
-                    mBoundView19Drawable = AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131231131);
+                    mBoundView19Drawable = AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex26) {
-                    mBoundView25Drawable = AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131231131);
+                    mBoundView25Drawable = AppCompatResources.getDrawable(this.mboundView25.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex27) {
-                    mBoundView10Drawable = AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131231131);
+                    mBoundView10Drawable = AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex28) {
-                    mBoundView5Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231131);
+                    mBoundView5Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.bg_selected_background0_on);
                 }
                 if (vmStateUiSelectIndex29) {
-                    mBoundView13Drawable = AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231131);
+                    mBoundView13Drawable = AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.bg_selected_background0_on);
                 }
             }
         }
@@ -845,63 +845,63 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
             ViewBindingAdapter.setBackground(this.cell2, cell2Drawable);
             // Only the icon string differs between cells. The second argument is built the same
             // way for each cell, from that cell's own context.
-            ImageViewBindings.setImageUrl(this.cell2, imageUrlCell2, AppCompatResources.getDrawable(this.cell2.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.cell2, imageUrlCell2, AppCompatResources.getDrawable(this.cell2.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.cell3, cell3Drawable);
-            ImageViewBindings.setImageUrl(this.cell3, imageUrlCell3, AppCompatResources.getDrawable(this.cell3.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.cell3, imageUrlCell3, AppCompatResources.getDrawable(this.cell3.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView10, mBoundView10Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView10, mBoundView10Icon, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView10, mBoundView10Icon, AppCompatResources.getDrawable(this.mboundView10.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView11, mBoundView11Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView11, mBoundView11Icon, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, mBoundView11Icon, AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView12, mBoundView12Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView12, mBoundView12Icon, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView12, mBoundView12Icon, AppCompatResources.getDrawable(this.mboundView12.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView13, mBoundView13Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView13, mBoundView13Icon, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView13, mBoundView13Icon, AppCompatResources.getDrawable(this.mboundView13.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView14, mBoundView14Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView14, mBoundView14Icon, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, mBoundView14Icon, AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView15, mBoundView15Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView15, mBoundView15Icon, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView15, mBoundView15Icon, AppCompatResources.getDrawable(this.mboundView15.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView16, mBoundView16Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView16, mBoundView16Icon, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView16, mBoundView16Icon, AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView17, mBoundView17Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView17, mBoundView17Icon, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, mBoundView17Icon, AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView18, mBoundView18Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView18, mBoundView18Icon, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView18, mBoundView18Icon, AppCompatResources.getDrawable(this.mboundView18.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView19, mBoundView19Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView19, mBoundView19Icon, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView19, mBoundView19Icon, AppCompatResources.getDrawable(this.mboundView19.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             // Grid visibility is set in the same pass as the icons, so the grid and the loading
             // text never disagree after a pass.
             this.mboundView2.setVisibility(mBoundView2VisibleInt);
             ViewBindingAdapter.setBackground(this.mboundView20, mBoundView20Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView20, mBoundView20Icon, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, mBoundView20Icon, AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView21, mBoundView21Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView21, mBoundView21Icon, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView21, mBoundView21Icon, AppCompatResources.getDrawable(this.mboundView21.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView22, mBoundView22Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView22, mBoundView22Icon, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView22, mBoundView22Icon, AppCompatResources.getDrawable(this.mboundView22.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView23, mBoundView23Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView23, mBoundView23Icon, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView23, mBoundView23Icon, AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView24, mBoundView24Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView24, mBoundView24Icon, AppCompatResources.getDrawable(this.mboundView24.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView24, mBoundView24Icon, AppCompatResources.getDrawable(this.mboundView24.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView25, mBoundView25Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView25, mBoundView25Icon, AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView25, mBoundView25Icon, AppCompatResources.getDrawable(this.mboundView25.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView26, mBoundView26Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView26, mBoundView26Icon, AppCompatResources.getDrawable(this.mboundView26.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView26, mBoundView26Icon, AppCompatResources.getDrawable(this.mboundView26.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView27, mBoundView27Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView27, mBoundView27Icon, AppCompatResources.getDrawable(this.mboundView27.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView27, mBoundView27Icon, AppCompatResources.getDrawable(this.mboundView27.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView28, mBoundView28Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView28, mBoundView28Icon, AppCompatResources.getDrawable(this.mboundView28.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView28, mBoundView28Icon, AppCompatResources.getDrawable(this.mboundView28.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView29, mBoundView29Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView29, mBoundView29Icon, AppCompatResources.getDrawable(this.mboundView29.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView29, mBoundView29Icon, AppCompatResources.getDrawable(this.mboundView29.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             this.mboundView30.setVisibility(mBoundView30VisibleInt);
             ViewBindingAdapter.setBackground(this.mboundView5, mBoundView5Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView5, mBoundView5Icon, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, mBoundView5Icon, AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView6, mBoundView6Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView6, mBoundView6Icon, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView6, mBoundView6Icon, AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView7, mBoundView7Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView7, mBoundView7Icon, AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView7, mBoundView7Icon, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView8, mBoundView8Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView8, mBoundView8Icon, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView8, mBoundView8Icon, AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView9, mBoundView9Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView9, mBoundView9Icon, AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131230916), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView9, mBoundView9Icon, AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_center_service_small_icon), null, null, null, null);
         }
         // The listeners are fixed objects, so they are attached only on a full invalidate (bit 8),
         // which the constructor triggers. Changes to vm or state never reattach them.

@@ -15,6 +15,7 @@ import android.view.View;
 import app.callbacks4.ClickListener;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the rect preview layout to a FolderViewModel. It has 24 clickable cells, a background
@@ -29,12 +30,12 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362178, 27);
-        sViewsWithIds.put(2131362199, 28);
-        sViewsWithIds.put(2131362196, 29);
-        sViewsWithIds.put(2131362197, 30);
-        sViewsWithIds.put(2131362198, 31);
-        sViewsWithIds.put(2131362252, 32);
+        sViewsWithIds.put(R.id.flow, 27);
+        sViewsWithIds.put(R.id.groupAll, 28);
+        sViewsWithIds.put(R.id.group5, 29);
+        sViewsWithIds.put(R.id.group6, 30);
+        sViewsWithIds.put(R.id.group7, 31);
+        sViewsWithIds.put(R.id.ivActions, 32);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

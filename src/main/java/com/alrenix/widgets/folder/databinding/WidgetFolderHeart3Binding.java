@@ -156,31 +156,31 @@ public final class WidgetFolderHeart3Binding implements ViewBinding {
 
       // The remaining checks use literal ids but work the same way. Each one must resolve to a
       // child of the root, or binding fails.
-      id = 2131362292;
+      id = R.id.ivHeart17;
       ImageView ivHeart17 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart17 == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.ivHeart18;
       ImageView ivHeart18 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart18 == null) {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.ivHeart19;
       ImageView ivHeart19 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart19 == null) {
         break missingId;
       }
 
-      id = 2131362415;
+      id = R.id.ivHeart20;
       ImageView ivHeart20 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart20 == null) {
         break missingId;
       }
 
-      id = 2131362417;
+      id = R.id.ivHeart21;
       ImageView ivHeart21 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart21 == null) {
         break missingId;

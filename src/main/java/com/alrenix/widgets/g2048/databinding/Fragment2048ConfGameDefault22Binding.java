@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the config layout, holding three board-size radio buttons. It exposes two bindable
@@ -77,14 +78,14 @@ public abstract class Fragment2048ConfGameDefault22Binding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay equal to the key DataBinderMapperImpl maps to this layout, or inflation
     // finds no binding.
-    return ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_2048_conf_game_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Fragment2048ConfGameDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_2048_conf_game_default22, null, false, component);
   }
 
   /**
@@ -100,6 +101,6 @@ public abstract class Fragment2048ConfGameDefault22Binding extends ViewDataBindi
   @NonNull
   public static Fragment2048ConfGameDefault22Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (Fragment2048ConfGameDefault22Binding)bind(component, view, 2131558525);
+    return (Fragment2048ConfGameDefault22Binding)bind(component, view, R.layout.fragment_2048_conf_game_default22);
   }
 }

@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import com.alrenix.xbjbox.R;
 
 /**
  * Keeps the RadioGroup's checked size in step with vm.stateCfg. It writes user choices back
@@ -40,9 +41,9 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
   static {
     // Values are slots in the bindings array. Slots 0 and 1 are the root ScrollView and the
     // RadioGroup, found by their tags.
-    sViewsWithIds.put(2131362822, 2);
-    sViewsWithIds.put(2131362824, 3);
-    sViewsWithIds.put(2131362826, 4);
+    sViewsWithIds.put(R.id.rbSize4, 2);
+    sViewsWithIds.put(R.id.rbSize5, 3);
+    sViewsWithIds.put(R.id.rbSize6, 4);
   }
   // views
   @NonNull
@@ -141,8 +142,8 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
     viewsJavaLangObjectNull = (views) != (null);
     if (viewsJavaLangObjectNull) {
       // 2131362824 and 2131362826 are the ids of rbSize5 and rbSize6
-      BoardSize boardSize = callbackArg_1 == 2131362824 ? BoardSize.SIZE_5
-          : callbackArg_1 == 2131362826 ? BoardSize.SIZE_6 : BoardSize.SIZE_4;
+      BoardSize boardSize = callbackArg_1 == R.id.rbSize5 ? BoardSize.SIZE_5
+          : callbackArg_1 == R.id.rbSize6 ? BoardSize.SIZE_6 : BoardSize.SIZE_4;
       MutableStateFlow cfgState = views.getViewModel().get_stateCfg();
       MutableStateFlow stateImpl;
       Object current;

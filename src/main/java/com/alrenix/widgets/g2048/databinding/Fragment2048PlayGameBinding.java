@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.g2048.game.play.Game2048BoardView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the play layout. Its only bindable variable is views, which click and check
@@ -99,14 +100,14 @@ public abstract class Fragment2048PlayGameBinding extends ViewDataBinding {
   public static Fragment2048PlayGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay equal to the key DataBinderMapperImpl maps to this layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_2048_play_game, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Fragment2048PlayGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<Fragment2048PlayGameBinding>inflateInternal(inflater, 2131558526, null, false, component);
+    return ViewDataBinding.<Fragment2048PlayGameBinding>inflateInternal(inflater, R.layout.fragment_2048_play_game, null, false, component);
   }
 
   /**
@@ -121,6 +122,6 @@ public abstract class Fragment2048PlayGameBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static Fragment2048PlayGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Fragment2048PlayGameBinding)bind(component, view, 2131558526);
+    return (Fragment2048PlayGameBinding)bind(component, view, R.layout.fragment_2048_play_game);
   }
 }

@@ -34,6 +34,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 
 import com.alrenix.widgets.g2048.game.play.Game2048BoardView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Wires the size group, restart and undo to the view model. No state is observed, so nothing is
@@ -49,13 +50,13 @@ public class Fragment2048PlayGameBindingImpl extends Fragment2048PlayGameBinding
   static {
     // Values are slots in the bindings array. Slots 0 to 3 are the root, the group, undo and
     // restart, found by their tags.
-    sViewsWithIds.put(2131362822, 4);
-    sViewsWithIds.put(2131362824, 5);
-    sViewsWithIds.put(2131362826, 6);
-    sViewsWithIds.put(2131363267, 7);
-    sViewsWithIds.put(2131363081, 8);
-    sViewsWithIds.put(2131363272, 9);
-    sViewsWithIds.put(2131362260, 10);
+    sViewsWithIds.put(R.id.rbSize4, 4);
+    sViewsWithIds.put(R.id.rbSize5, 5);
+    sViewsWithIds.put(R.id.rbSize6, 6);
+    sViewsWithIds.put(R.id.tvScoreValue, 7);
+    sViewsWithIds.put(R.id.tvBestScoreValue, 8);
+    sViewsWithIds.put(R.id.tvStatus, 9);
+    sViewsWithIds.put(R.id.ivBoard, 10);
   }
   // views
   @NonNull
@@ -159,8 +160,8 @@ public class Fragment2048PlayGameBindingImpl extends Fragment2048PlayGameBinding
     viewsJavaLangObjectNull = (views) != (null);
     if (viewsJavaLangObjectNull) {
       // 2131362824 and 2131362826 are the ids of rbSize5 and rbSize6
-      BoardSize boardSize = callbackArg_1 == 2131362824 ? BoardSize.SIZE_5
-          : callbackArg_1 == 2131362826 ? BoardSize.SIZE_6 : BoardSize.SIZE_4;
+      BoardSize boardSize = callbackArg_1 == R.id.rbSize5 ? BoardSize.SIZE_5
+          : callbackArg_1 == R.id.rbSize6 ? BoardSize.SIZE_6 : BoardSize.SIZE_4;
       GameViewModel viewModel = views.getViewModel();
       // The running job is cancelled before the state is replaced, so it cannot act on the new
       // game.

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the 2x2 widget preview layout. It has no bindable variables and only exposes the
@@ -60,14 +61,14 @@ public abstract class Fragment2048WidgetPreviewDefault22Binding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // This id must stay equal to the key DataBinderMapperImpl maps to this preview layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_2048_widget_preview_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static Fragment2048WidgetPreviewDefault22Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<Fragment2048WidgetPreviewDefault22Binding>inflateInternal(inflater, 2131558527, null, false, component);
+    return ViewDataBinding.<Fragment2048WidgetPreviewDefault22Binding>inflateInternal(inflater, R.layout.fragment_2048_widget_preview_default22, null, false, component);
   }
 
   /**
@@ -83,6 +84,6 @@ public abstract class Fragment2048WidgetPreviewDefault22Binding extends ViewData
   @NonNull
   public static Fragment2048WidgetPreviewDefault22Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (Fragment2048WidgetPreviewDefault22Binding)bind(component, view, 2131558527);
+    return (Fragment2048WidgetPreviewDefault22Binding)bind(component, view, R.layout.fragment_2048_widget_preview_default22);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the 2x2 preview layout. It has no data variables, so binding only keeps the dirty-flag
@@ -26,10 +27,10 @@ public class Fragment2048WidgetPreviewDefault22BindingImpl extends Fragment2048W
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the four
         // id-carrying views take slots 1 to 4.
-        sViewsWithIds.put(2131363254, 1);
-        sViewsWithIds.put(2131363253, 2);
-        sViewsWithIds.put(2131363252, 3);
-        sViewsWithIds.put(2131362262, 4);
+        sViewsWithIds.put(R.id.tvPreviewSize, 1);
+        sViewsWithIds.put(R.id.tvPreviewScore, 2);
+        sViewsWithIds.put(R.id.tvPreviewBest, 3);
+        sViewsWithIds.put(R.id.ivBoardPreview, 4);
     }
 
     public Fragment2048WidgetPreviewDefault22BindingImpl(DataBindingComponent component, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed view handles for the 4x4 preview layout. The Impl subclass fills them from the inflated
@@ -41,12 +42,12 @@ public abstract class Fragment2048WidgetPreviewDefault44Binding extends ViewData
     public static Fragment2048WidgetPreviewDefault44Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout number here must match the key in the mapper's layoutIds, or inflation cannot
         // find this binding.
-        return (Fragment2048WidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558528, root, attachToRoot, component);
+        return (Fragment2048WidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_2048_widget_preview_default44, root, attachToRoot, component);
     }
 
     @Deprecated
     public static Fragment2048WidgetPreviewDefault44Binding inflate(LayoutInflater inflater, Object component) {
-        return (Fragment2048WidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558528, null, false, component);
+        return (Fragment2048WidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_2048_widget_preview_default44, null, false, component);
     }
 
     /**
@@ -60,7 +61,7 @@ public abstract class Fragment2048WidgetPreviewDefault44Binding extends ViewData
     @Deprecated
     public static Fragment2048WidgetPreviewDefault44Binding bind(View view, Object component) {
         // Fails with a cast error if the view was inflated from another layout.
-        return (Fragment2048WidgetPreviewDefault44Binding) ViewDataBinding.bind(component, view, 2131558528);
+        return (Fragment2048WidgetPreviewDefault44Binding) ViewDataBinding.bind(component, view, R.layout.fragment_2048_widget_preview_default44);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the 4x4 preview. It has no variables, so rebinding only resets the flags.
@@ -25,9 +26,9 @@ public class Fragment2048WidgetPreviewDefault44BindingImpl extends Fragment2048W
         sViewsWithIds = new SparseIntArray();
         // Slot order here differs from the 2x2 binding. Score takes slot 1, best score slot 2 and
         // the board image slot 3.
-        sViewsWithIds.put(2131363265, 1);
-        sViewsWithIds.put(2131363266, 2);
-        sViewsWithIds.put(2131362262, 3);
+        sViewsWithIds.put(R.id.tvScore, 1);
+        sViewsWithIds.put(R.id.tvScoreBest, 2);
+        sViewsWithIds.put(R.id.ivBoardPreview, 3);
     }
 
     public Fragment2048WidgetPreviewDefault44BindingImpl(DataBindingComponent component, View view) {

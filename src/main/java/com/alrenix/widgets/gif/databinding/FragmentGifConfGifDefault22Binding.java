@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the GIF configuration screen. It exposes the list view and two variables, views and
@@ -53,12 +54,12 @@ public abstract class FragmentGifConfGifDefault22Binding extends ViewDataBinding
     @Deprecated
     public static FragmentGifConfGifDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This layout number is key 1 in the package mapper.
-        return (FragmentGifConfGifDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558634, root, attachToRoot, component);
+        return (FragmentGifConfGifDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gif_conf_gif_default22, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentGifConfGifDefault22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentGifConfGifDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558634, null, false, component);
+        return (FragmentGifConfGifDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gif_conf_gif_default22, null, false, component);
     }
 
     /**
@@ -72,7 +73,7 @@ public abstract class FragmentGifConfGifDefault22Binding extends ViewDataBinding
     @Deprecated
     public static FragmentGifConfGifDefault22Binding bind(View view, Object component) {
         // Throws ClassCastException if the view belongs to a different layout.
-        return (FragmentGifConfGifDefault22Binding) ViewDataBinding.bind(component, view, 2131558634);
+        return (FragmentGifConfGifDefault22Binding) ViewDataBinding.bind(component, view, R.layout.fragment_gif_conf_gif_default22);
     }
 
     /**

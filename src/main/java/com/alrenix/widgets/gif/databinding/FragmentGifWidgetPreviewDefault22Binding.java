@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the 2x2 GIF widget preview. It has no id-carrying views, so only vm is exposed.
@@ -37,12 +38,12 @@ public abstract class FragmentGifWidgetPreviewDefault22Binding extends ViewDataB
     @Deprecated
     public static FragmentGifWidgetPreviewDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This layout number is key 2 in the package mapper.
-        return (FragmentGifWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558635, root, attachToRoot, component);
+        return (FragmentGifWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gif_widget_preview_default22, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentGifWidgetPreviewDefault22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentGifWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558635, null, false, component);
+        return (FragmentGifWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gif_widget_preview_default22, null, false, component);
     }
 
     /**
@@ -56,7 +57,7 @@ public abstract class FragmentGifWidgetPreviewDefault22Binding extends ViewDataB
     @Deprecated
     public static FragmentGifWidgetPreviewDefault22Binding bind(View view, Object component) {
         // Casting fails if the view came from another layout.
-        return (FragmentGifWidgetPreviewDefault22Binding) ViewDataBinding.bind(component, view, 2131558635);
+        return (FragmentGifWidgetPreviewDefault22Binding) ViewDataBinding.bind(component, view, R.layout.fragment_gif_widget_preview_default22);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -52,12 +53,12 @@ public abstract class ItemGifSelectDemoImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGifSelectDemoImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This layout number is key 3 in the package mapper.
-        return (ItemGifSelectDemoImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, root, attachToRoot, component);
+        return (ItemGifSelectDemoImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gif_select_demo_image, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemGifSelectDemoImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemGifSelectDemoImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, null, false, component);
+        return (ItemGifSelectDemoImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gif_select_demo_image, null, false, component);
     }
 
     /**
@@ -71,7 +72,7 @@ public abstract class ItemGifSelectDemoImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGifSelectDemoImageBinding bind(View view, Object component) {
         // Throws ClassCastException if the view is from another layout.
-        return (ItemGifSelectDemoImageBinding) ViewDataBinding.bind(component, view, 2131558759);
+        return (ItemGifSelectDemoImageBinding) ViewDataBinding.bind(component, view, R.layout.item_gif_select_demo_image);
     }
 
     public static ItemGifSelectDemoImageBinding inflate(LayoutInflater inflater) {

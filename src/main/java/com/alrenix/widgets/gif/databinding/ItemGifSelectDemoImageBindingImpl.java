@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.ui.binding3.ImageViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds a selection flag and an image URL to one item. Dirty bits: 0x1 isSelected, 0x2 item, 0x4
@@ -138,7 +139,7 @@ public class ItemGifSelectDemoImageBindingImpl extends ItemGifSelectDemoImageBin
             }
 
                 // stroke color depends on the selection state
-                ivCoverStrokeColorRootViewSelectIvCoverRootViewSelectIvCoverBg0 = isSelectedRootViewSelect1ViewBgOtherViewBg ? getColorFromResource(ivCover, 2131100614) : getColorFromResource(ivCover, 2131099682);
+                ivCoverStrokeColorRootViewSelectIvCoverRootViewSelectIvCoverBg0 = isSelectedRootViewSelect1ViewBgOtherViewBg ? getColorFromResource(ivCover, R.color.accent) : getColorFromResource(ivCover, R.color.border_normal);
         }
 
 

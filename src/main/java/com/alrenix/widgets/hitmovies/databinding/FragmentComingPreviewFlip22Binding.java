@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import ui.fragments.ComingPreviewFragment;
 import ui.fragments.PreviewViewModel;
 
@@ -53,7 +54,7 @@ public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding
   public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while the mapper returns this type for 2131558576.
-    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.inflateInternal(inflater, 2131558576, root, attachToRoot, component);
+    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coming_preview_flip22, root, attachToRoot, component);
   }
 
   public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater) {
@@ -63,7 +64,7 @@ public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding
   @Deprecated
   public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.inflateInternal(inflater, 2131558576, null, false, component);
+    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coming_preview_flip22, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding
   @Deprecated
   public static FragmentComingPreviewFlip22Binding bind(View view,
       Object component) {
-    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.bind(component, view, 2131558576);
+    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.bind(component, view, R.layout.fragment_coming_preview_flip22);
   }
 }

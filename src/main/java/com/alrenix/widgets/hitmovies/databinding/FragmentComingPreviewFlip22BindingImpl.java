@@ -17,6 +17,7 @@ import ui.fragments.ComingPreviewFragment;
 import ui.fragments.PreviewViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 0x1 vm state changed, 0x2 vm, 0x4 views, 0x8 full rebind.
@@ -29,7 +30,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
         sViewsWithIds = new android.util.SparseIntArray();
         // The flipper has no expressions but is listed by id, so mapBindings places it at index 4,
         // after the tagged views 0–3.
-        sViewsWithIds.put(2131363350, 4);
+        sViewsWithIds.put(R.id.viewFlipper, 4);
     }
     private final android.widget.FrameLayout mboundView0;
     private final com.alrenix.ui.widget.background.WidgetBackgroundLayout mboundView1;

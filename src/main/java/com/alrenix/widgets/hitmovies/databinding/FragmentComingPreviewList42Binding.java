@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.movies.WidgetConfigureViewModel;
 import app.movies.WidgetPreviewFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the list preview layout. It exposes the RecyclerView, while the concrete subclass
@@ -53,7 +54,7 @@ public abstract class FragmentComingPreviewList42Binding extends ViewDataBinding
   public static FragmentComingPreviewList42Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while the mapper returns this type for 2131558577.
-    return (FragmentComingPreviewList42Binding) ViewDataBinding.inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+    return (FragmentComingPreviewList42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coming_preview_list42, root, attachToRoot, component);
   }
 
   public static FragmentComingPreviewList42Binding inflate(LayoutInflater inflater) {
@@ -63,7 +64,7 @@ public abstract class FragmentComingPreviewList42Binding extends ViewDataBinding
   @Deprecated
   public static FragmentComingPreviewList42Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentComingPreviewList42Binding) ViewDataBinding.inflateInternal(inflater, 2131558577, null, false, component);
+    return (FragmentComingPreviewList42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coming_preview_list42, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class FragmentComingPreviewList42Binding extends ViewDataBinding
   @Deprecated
   public static FragmentComingPreviewList42Binding bind(View view,
       Object component) {
-    return (FragmentComingPreviewList42Binding) ViewDataBinding.bind(component, view, 2131558577);
+    return (FragmentComingPreviewList42Binding) ViewDataBinding.bind(component, view, R.layout.fragment_coming_preview_list42);
   }
 }

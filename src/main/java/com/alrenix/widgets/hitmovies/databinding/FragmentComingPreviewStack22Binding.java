@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.home3.WidgetConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the coming-preview stack layout. Subclasses keep mVm and the views in step
@@ -53,14 +54,14 @@ public abstract class FragmentComingPreviewStack22Binding extends ViewDataBindin
     {
         // The same number is used here and in both inflateInternal calls. All three must stay
         // equal so that bind and inflate agree.
-        return (FragmentComingPreviewStack22Binding) ViewDataBinding.bind(obj, view, 2131558578);
+        return (FragmentComingPreviewStack22Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_coming_preview_stack22);
     }
 
     @Deprecated
     public static FragmentComingPreviewStack22Binding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2, Object obj)
     {
-        return (FragmentComingPreviewStack22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, viewGroup , z2, obj);
+        return (FragmentComingPreviewStack22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_coming_preview_stack22, viewGroup , z2, obj);
     }
 
     public static FragmentComingPreviewStack22Binding inflate(LayoutInflater layoutInflater)
@@ -71,6 +72,6 @@ public abstract class FragmentComingPreviewStack22Binding extends ViewDataBindin
     @Deprecated
     public static FragmentComingPreviewStack22Binding inflate(LayoutInflater layoutInflater, Object obj)
     {
-        return (FragmentComingPreviewStack22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558578, null , false, obj) ;
+        return (FragmentComingPreviewStack22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_coming_preview_stack22, null , false, obj) ;
     }
 }

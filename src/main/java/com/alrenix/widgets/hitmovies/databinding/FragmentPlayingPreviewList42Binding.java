@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.movie.ui.PreviewListFragment;
 import app.movie.ui.WidgetConfigureViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the playing list preview. It holds both the fragment (views) and the view
@@ -66,14 +67,14 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
     public static FragmentPlayingPreviewList42Binding bind(View view, Object obj)
     {
         // The same number is used here and in both inflateInternal calls, so keep all three equal.
-        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.bind(obj, view, 2131558680);
+        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_playing_preview_list42);
     }
 
     @Deprecated
     public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2, Object obj)
     {
-        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558680, viewGroup , z2, obj);
+        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_playing_preview_list42, viewGroup , z2, obj);
     }
 
     public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater)
@@ -84,6 +85,6 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
     @Deprecated
     public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater, Object obj)
     {
-        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558680, null , false , obj) ;
+        return (FragmentPlayingPreviewList42Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_playing_preview_list42, null , false , obj) ;
     }
 }

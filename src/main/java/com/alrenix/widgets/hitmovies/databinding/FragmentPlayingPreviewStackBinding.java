@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.playing.config.PlayingConfigViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the playing-preview stack layout. Subclasses keep mVm and the views in step
@@ -53,14 +54,14 @@ public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
     {
         // The same number is used here and in both inflateInternal calls. All three must stay
         // equal so that bind and inflate agree.
-        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.bind(obj, view, 2131558681);
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_playing_preview_stack);
     }
 
     @Deprecated
     public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2, Object obj)
     {
-        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558681, viewGroup , z2, obj);
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_playing_preview_stack, viewGroup , z2, obj);
     }
 
     public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater)
@@ -71,6 +72,6 @@ public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
     @Deprecated
     public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, Object obj)
     {
-        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558681, null , false , obj) ;
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_playing_preview_stack, null , false , obj) ;
     }
 }

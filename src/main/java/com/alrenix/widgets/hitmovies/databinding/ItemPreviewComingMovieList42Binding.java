@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.movie.MovieComingSoon;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for a row of the coming-movie preview list. item and position are set separately
@@ -68,7 +69,7 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
     public static ItemPreviewComingMovieList42Binding bind(View view, Object obj)
     {
         // The same number is used here and in both inflateInternal calls, so keep all three equal.
-        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.bind(obj, view, 2131558783);
+        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.bind(obj, view, R.layout.item_preview_coming_movie_list42);
     }
 
     public abstract void setItem(MovieComingSoon movieComingSoon);
@@ -79,7 +80,7 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
     public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2, Object obj)
     {
-        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558783, viewGroup , z2, obj);
+        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_preview_coming_movie_list42, viewGroup , z2, obj);
     }
 
     public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater)
@@ -90,6 +91,6 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
     @Deprecated
     public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater, Object obj)
     {
-        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558783, null , false , obj) ;
+        return (ItemPreviewComingMovieList42Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_preview_coming_movie_list42, null , false , obj) ;
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.movie.MovieComingSoon;
 
 import app.ui.binding3.ImageViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one MovieComingSoon and its list position into a LinearLayout row. The item fills the
@@ -32,9 +33,9 @@ public class ItemPreviewComingMovieList42BindingImpl extends ItemPreviewComingMo
         // These views have ids but no binding expressions. mapBindings puts them in slots 8 to 10
         // so they can be handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363261, 8);
-        sViewsWithIds.put(2131363201, 9);
-        sViewsWithIds.put(2131363258, 10);
+        sViewsWithIds.put(R.id.field_2, 8);
+        sViewsWithIds.put(R.id.releaseMonth, 9);
+        sViewsWithIds.put(R.id.dateTime, 10);
     }
     // views
     @NonNull
@@ -210,7 +211,7 @@ public class ItemPreviewComingMovieList42BindingImpl extends ItemPreviewComingMo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageViewBindings.setImageUrl(this.mboundView2, itemCover, null, null, null, this.mboundView2.getResources().getDimension(2131165518), null);
+            ImageViewBindings.setImageUrl(this.mboundView2, itemCover, null, null, null, this.mboundView2.getResources().getDimension(R.dimen.float_dimen), null);
             TextViewBindingAdapter.setText(this.mboundView4, itemReleaseDate);
             TextViewBindingAdapter.setText(this.mboundView5, itemGenre);
             TextViewBindingAdapter.setText(this.mboundView6, itemRegion);

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.movie.MovieComingSoon;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the stack-style row of one MovieComingSoon. It exposes ivCover and ivName, the
@@ -57,20 +58,20 @@ public abstract class ItemPreviewComingMovieStack22Binding extends ViewDataBindi
     public static ItemPreviewComingMovieStack22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // 2131558784 is this layout's resource id. Every inflate and bind overload must use the
         // same id.
-        return ViewDataBinding.<ItemPreviewComingMovieStack22Binding>inflateInternal(inflater, 2131558784, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPreviewComingMovieStack22Binding>inflateInternal(inflater, R.layout.item_preview_coming_movie_stack22, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemPreviewComingMovieStack22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the root view gets no layout params from a
         // parent.
-        return ViewDataBinding.<ItemPreviewComingMovieStack22Binding>inflateInternal(inflater, 2131558784, null, false, component);
+        return ViewDataBinding.<ItemPreviewComingMovieStack22Binding>inflateInternal(inflater, R.layout.item_preview_coming_movie_stack22, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemPreviewComingMovieStack22Binding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from the same layout id, or it cannot be bound as this
         // type.
-        return (ItemPreviewComingMovieStack22Binding)bind(component, view, 2131558784);
+        return (ItemPreviewComingMovieStack22Binding)bind(component, view, R.layout.item_preview_coming_movie_stack22);
     }
 }

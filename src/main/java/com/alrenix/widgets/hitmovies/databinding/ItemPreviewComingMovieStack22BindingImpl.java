@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.movie.MovieComingSoon;
 
 import app.ui.binding3.ImageViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one MovieComingSoon into a RelativeLayout for the stack style. Unlike the list rows, it
@@ -155,7 +156,7 @@ public class ItemPreviewComingMovieStack22BindingImpl extends ItemPreviewComingM
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The cover uses dimension resource 2131165216, not the one used by the list rows.
-            ImageViewBindings.setImageUrl(this.ivCover, itemCover, null, null, null, this.ivCover.getResources().getDimension(2131165216), null);
+            ImageViewBindings.setImageUrl(this.ivCover, itemCover, null, null, null, this.ivCover.getResources().getDimension(R.dimen.dp_12), null);
             TextViewBindingAdapter.setText(this.ivName, itemName);
             TextViewBindingAdapter.setText(this.mboundView3, itemReleaseDate);
             TextViewBindingAdapter.setText(this.mboundView4, itemGenre);

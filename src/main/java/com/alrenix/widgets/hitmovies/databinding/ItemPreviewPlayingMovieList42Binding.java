@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.movie.MovieNowPlaying;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for a list row of one MovieNowPlaying with its position. Label views and layoutName
@@ -110,17 +111,17 @@ public abstract class ItemPreviewPlayingMovieList42Binding extends ViewDataBindi
     public static ItemPreviewPlayingMovieList42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // 2131558785 is this layout's resource id. All inflate and bind overloads must use the
         // same id.
-        return ViewDataBinding.<ItemPreviewPlayingMovieList42Binding>inflateInternal(inflater, 2131558785, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPreviewPlayingMovieList42Binding>inflateInternal(inflater, R.layout.item_preview_playing_movie_list42, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemPreviewPlayingMovieList42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemPreviewPlayingMovieList42Binding>inflateInternal(inflater, 2131558785, null, false, component);
+        return ViewDataBinding.<ItemPreviewPlayingMovieList42Binding>inflateInternal(inflater, R.layout.item_preview_playing_movie_list42, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemPreviewPlayingMovieList42Binding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from the same layout id to bind as this type.
-        return (ItemPreviewPlayingMovieList42Binding)bind(component, view, 2131558785);
+        return (ItemPreviewPlayingMovieList42Binding)bind(component, view, R.layout.item_preview_playing_movie_list42);
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.movie.MovieNowPlaying;
 
 import app.ui.binding3.ImageViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one MovieNowPlaying and its position into a list row. The rating text may be replaced by a
@@ -32,11 +33,11 @@ public class ItemPreviewPlayingMovieList42BindingImpl extends ItemPreviewPlaying
         // Id-only views fill slots 9 to 13. Several of them, including layoutName and the label
         // views, go to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362533, 9);
-        sViewsWithIds.put(2131363258, 10);
-        sViewsWithIds.put(2131363181, 11);
-        sViewsWithIds.put(2131363067, 12);
-        sViewsWithIds.put(2131363178, 13);
+        sViewsWithIds.put(R.id.genre, 9);
+        sViewsWithIds.put(R.id.dateTime, 10);
+        sViewsWithIds.put(R.id.RCountry, 11);
+        sViewsWithIds.put(R.id.laguage1, 12);
+        sViewsWithIds.put(R.id.maturity, 13);
     }
     // views
     @NonNull
@@ -189,7 +190,7 @@ public class ItemPreviewPlayingMovieList42BindingImpl extends ItemPreviewPlaying
                     itemDuration = item.duration;
                 }
                 // compare item.rating with a string resource
-                viewNARatingTvRatingAndroidStringNA = (itemRating) != null ? itemRating.equals(tvRating.getResources().getString(2131952400)) : false;
+                viewNARatingTvRatingAndroidStringNA = (itemRating) != null ? itemRating.equals(tvRating.getResources().getString(R.string.movie_rating_none)) : false;
             // This repeats the outer mask test, so it is always true here. It records the branch
             // taken, 0x10 for a match and 0x8 otherwise, in the local copy only.
             if((dirtyFlags & 0x5L) != 0) {
@@ -223,11 +224,11 @@ public class ItemPreviewPlayingMovieList42BindingImpl extends ItemPreviewPlaying
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // a matching rating is replaced by another string resource
-                tvRatingJavaLangObjectItemRating = ((viewNARatingTvRatingAndroidStringNA) ? (tvRating.getResources().getString(2131952401)) : (itemRating));
+                tvRatingJavaLangObjectItemRating = ((viewNARatingTvRatingAndroidStringNA) ? (tvRating.getResources().getString(R.string.movie_rating_unrated)) : (itemRating));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageViewBindings.setImageUrl(this.mboundView2, itemCover, null, null, null, this.mboundView2.getResources().getDimension(2131165518), null);
+            ImageViewBindings.setImageUrl(this.mboundView2, itemCover, null, null, null, this.mboundView2.getResources().getDimension(R.dimen.float_dimen), null);
             TextViewBindingAdapter.setText(this.tvActors, itemActors);
             TextViewBindingAdapter.setText(this.tvDuration, itemDuration);
             // tvGenre is filled from item.director.

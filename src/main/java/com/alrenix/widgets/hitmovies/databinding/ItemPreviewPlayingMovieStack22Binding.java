@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.movie.MovieNowPlaying;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the stack-style row of one MovieNowPlaying. It exposes ivCover and ivName, the
@@ -57,18 +58,18 @@ public abstract class ItemPreviewPlayingMovieStack22Binding extends ViewDataBind
     public static ItemPreviewPlayingMovieStack22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // 2131558786 is this layout's resource id. All inflate and bind overloads must use the
         // same id.
-        return ViewDataBinding.<ItemPreviewPlayingMovieStack22Binding>inflateInternal(inflater, 2131558786, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPreviewPlayingMovieStack22Binding>inflateInternal(inflater, R.layout.item_preview_playing_movie_stack22, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemPreviewPlayingMovieStack22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the root gets no layout params from a parent.
-        return ViewDataBinding.<ItemPreviewPlayingMovieStack22Binding>inflateInternal(inflater, 2131558786, null, false, component);
+        return ViewDataBinding.<ItemPreviewPlayingMovieStack22Binding>inflateInternal(inflater, R.layout.item_preview_playing_movie_stack22, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemPreviewPlayingMovieStack22Binding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the same layout id to bind as this type.
-        return (ItemPreviewPlayingMovieStack22Binding)bind(component, view, 2131558786);
+        return (ItemPreviewPlayingMovieStack22Binding)bind(component, view, R.layout.item_preview_playing_movie_stack22);
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.movie.MovieNowPlaying;
 
 import app.ui.binding3.ImageViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one MovieNowPlaying to a root layout, a cover image and four text views. Dirty bit 0x1
@@ -155,7 +156,7 @@ public class ItemPreviewPlayingMovieStack22BindingImpl extends ItemPreviewPlayin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // getDimension returns the resource size in pixels, as a float.
-            ImageViewBindings.setImageUrl(this.ivCover, itemBackdrop, null, null, null, ivCover.getResources().getDimension(2131165216), null);
+            ImageViewBindings.setImageUrl(this.ivCover, itemBackdrop, null, null, null, ivCover.getResources().getDimension(R.dimen.dp_12), null);
             TextViewBindingAdapter.setText(this.ivName, itemName);
             TextViewBindingAdapter.setText(this.mboundView3, itemMaturity);
             TextViewBindingAdapter.setText(this.mboundView4, itemTitle);

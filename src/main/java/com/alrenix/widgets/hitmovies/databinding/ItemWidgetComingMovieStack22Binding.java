@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a RelativeLayout root that must hold five children. Only the root is stored.
@@ -37,7 +38,7 @@ public final class ItemWidgetComingMovieStack22Binding implements ViewBinding {
         // Every required child must be present; a missing one breaks out with its ID.
         missingId: {
         // IDs are checked in this order, so the exception names the first one missing.
-        id = 2131362309;
+        id = R.id.firstImage;
         ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
@@ -46,25 +47,25 @@ public final class ItemWidgetComingMovieStack22Binding implements ViewBinding {
         // Throws ClassCastException if the root is not a RelativeLayout, but only after the image
         // child has been found.
         RelativeLayout rootLayout = (RelativeLayout) rootView;
-        id = 2131363200;
+        id = R.id.ivName;
         TextView ivName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ivName == null) {
         break missingId;
         }
 
-        id = 2131363224;
+        id = R.id.tvName;
         TextView maturity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturity == null) {
         break missingId;
         }
 
-        id = 2131363260;
+        id = R.id.regionLivedate;
         TextView regionLivedate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (regionLivedate == null) {
         break missingId;
         }
 
-        id = 2131363305;
+        id = R.id.title_2;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
         break missingId;
@@ -90,7 +91,7 @@ public final class ItemWidgetComingMovieStack22Binding implements ViewBinding {
     public static ItemWidgetComingMovieStack22Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take the parent's layout
         // params. Adding it afterwards keeps the root, not the parent, as the view passed to bind.
-        final View view = layoutInflater.inflate(2131558829, parent, false);
+        final View view = layoutInflater.inflate(R.layout.item_widget_coming_movie_stack22, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
         parent.addView(view);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a LinearLayout root that must hold nine children: one image and eight text views.
@@ -39,7 +40,7 @@ public final class ItemWidgetComingMoviesList42Binding implements ViewBinding {
         missingId: {
         // The children are checked one at a time in this order, so the exception names the first
         // one that is missing.
-        id = 2131362309;
+        id = R.id.firstImage;
         ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
@@ -48,55 +49,55 @@ public final class ItemWidgetComingMoviesList42Binding implements ViewBinding {
         // Throws ClassCastException if the root is not a LinearLayout, but only after the image
         // child has been found.
         LinearLayout rootLayout = (LinearLayout) rootView;
-        id = 2131363200;
+        id = R.id.ivName;
         TextView releaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (releaseDate == null) {
         break missingId;
         }
 
-        id = 2131363201;
+        id = R.id.releaseMonth;
         TextView releaseMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (releaseMonth == null) {
         break missingId;
         }
 
-        id = 2131363224;
+        id = R.id.tvName;
         TextView mActive = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mActive == null) {
         break missingId;
         }
 
-        id = 2131363229;
+        id = R.id.field;
         TextView maturity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturity == null) {
         break missingId;
         }
 
-        id = 2131363257;
+        id = R.id.field2;
         TextView RCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RCountry == null) {
         break missingId;
         }
 
-        id = 2131363258;
+        id = R.id.dateTime;
         TextView RDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RDate == null) {
         break missingId;
         }
 
-        id = 2131363260;
+        id = R.id.regionLivedate;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
         break missingId;
         }
 
-        id = 2131363261;
+        id = R.id.field_2;
         TextView field = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field == null) {
         break missingId;
         }
 
-        id = 2131363305;
+        id = R.id.title_2;
         TextView field1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field1 == null) {
         break missingId;
@@ -122,7 +123,7 @@ public final class ItemWidgetComingMoviesList42Binding implements ViewBinding {
     public static ItemWidgetComingMoviesList42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take the parent's layout
         // params. Adding it afterwards keeps the root, not the parent, as the view passed to bind.
-        final View view = layoutInflater.inflate(2131558830, parent, false);
+        final View view = layoutInflater.inflate(R.layout.item_widget_coming_movies_list42, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
         parent.addView(view);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a RelativeLayout root that must hold one image and four text views. Only the root is
@@ -39,31 +40,31 @@ public final class ItemWidgetPlayingMovieStack22Binding implements ViewBinding {
         missingId: {
         // The children are checked in this order, so the exception names the first one that is
         // missing.
-        id = 2131362309;
+        id = R.id.firstImage;
         ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
         }
 
-        id = 2131363180;
+        id = R.id.tvDuration;
         TextView ivName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ivName == null) {
         break missingId;
         }
 
-        id = 2131363224;
+        id = R.id.tvName;
         TextView maturityStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturityStatus == null) {
         break missingId;
         }
 
-        id = 2131363256;
+        id = R.id.field1;
         TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rating == null) {
         break missingId;
         }
 
-        id = 2131363257;
+        id = R.id.field2;
         TextView region = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (region == null) {
         break missingId;
@@ -90,7 +91,7 @@ public final class ItemWidgetPlayingMovieStack22Binding implements ViewBinding {
     public static ItemWidgetPlayingMovieStack22Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take the parent's layout
         // params. Adding it afterwards keeps the root as the view passed to bind.
-        final View view = layoutInflater.inflate(2131558831, parent, false);
+        final View view = layoutInflater.inflate(R.layout.item_widget_playing_movie_stack22, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
         parent.addView(view);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a LinearLayout root that must hold twelve children: an image, a LinearLayout and ten
@@ -39,13 +40,13 @@ public final class ItemWidgetPlayingMoviesList42Binding implements ViewBinding {
         missingId: {
         // The children are checked in this order, so the exception names the first one that is
         // missing.
-        id = 2131362309;
+        id = R.id.firstImage;
         ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
         }
 
-        id = 2131362533;
+        id = R.id.genre;
         // A view with this ID that is not a LinearLayout throws ClassCastException here, not the
         // missing-view exception.
         LinearLayout genre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -53,67 +54,67 @@ public final class ItemWidgetPlayingMoviesList42Binding implements ViewBinding {
         break missingId;
         }
 
-        id = 2131363066;
+        id = R.id.Duration;
         TextView Duration = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (Duration == null) {
         break missingId;
         }
 
-        id = 2131363067;
+        id = R.id.laguage1;
         TextView laguage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (laguage1 == null) {
         break missingId;
         }
 
-        id = 2131363177;
+        id = R.id.language2;
         TextView language2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (language2 == null) {
         break missingId;
         }
 
-        id = 2131363178;
+        id = R.id.maturity;
         TextView maturity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturity == null) {
         break missingId;
         }
 
-        id = 2131363180;
+        id = R.id.tvDuration;
         TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rating == null) {
         break missingId;
         }
 
-        id = 2131363181;
+        id = R.id.RCountry;
         TextView RCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RCountry == null) {
         break missingId;
         }
 
-        id = 2131363224;
+        id = R.id.tvName;
         TextView RDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RDate == null) {
         break missingId;
         }
 
-        id = 2131363229;
+        id = R.id.field;
         TextView field = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field == null) {
         break missingId;
         }
 
-        id = 2131363256;
+        id = R.id.field1;
         TextView field1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field1 == null) {
         break missingId;
         }
 
-        id = 2131363257;
+        id = R.id.field2;
         TextView field2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field2 == null) {
         break missingId;
         }
 
-        id = 2131363258;
+        id = R.id.dateTime;
         TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateTime == null) {
         break missingId;
@@ -140,7 +141,7 @@ public final class ItemWidgetPlayingMoviesList42Binding implements ViewBinding {
     public static ItemWidgetPlayingMoviesList42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take the parent's layout
         // params. Adding it afterwards keeps the root as the view passed to bind.
-        final View view = layoutInflater.inflate(2131558832, parent, false);
+        final View view = layoutInflater.inflate(R.layout.item_widget_playing_movies_list42, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
         parent.addView(view);

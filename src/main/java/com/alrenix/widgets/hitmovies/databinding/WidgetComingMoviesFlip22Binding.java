@@ -13,6 +13,7 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a FrameLayout root that must hold next and previous text views and a ViewFlipper.
@@ -40,19 +41,19 @@ public final class WidgetComingMoviesFlip22Binding implements ViewBinding {
         missingId: {
         // The children are checked in this order, so the exception names the first one that is
         // missing.
-        id = 2131363228;
+        id = R.id.next;
         TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (next == null) {
         break missingId;
         }
 
-        id = 2131363251;
+        id = R.id.previous;
         TextView previous = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (previous == null) {
         break missingId;
         }
 
-        id = 2131363350;
+        id = R.id.viewFlipper;
         ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
         if (viewFlipper == null) {
         break missingId;
@@ -77,7 +78,7 @@ public final class WidgetComingMoviesFlip22Binding implements ViewBinding {
     public static WidgetComingMoviesFlip22Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take the parent's layout
         // params. parent must be non-null when attachToParent is true.
-        final View view = layoutInflater.inflate(2131559032, parent, false);
+        final View view = layoutInflater.inflate(R.layout.widget_coming_movies_flip22, parent, false);
         if (attachToParent) {
         parent.addView(view);
         }

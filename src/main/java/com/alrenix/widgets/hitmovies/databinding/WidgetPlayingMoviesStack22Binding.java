@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a FrameLayout root that must hold an empty-state text view and a StackView. Only the
@@ -40,13 +41,13 @@ public final class WidgetPlayingMoviesStack22Binding implements ViewBinding {
         missingId: {
         // The text view is checked first, so if both children are absent the exception names its
         // ID.
-        id = 2131362092;
+        id = R.id.empty;
         TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (empty == null) {
         break missingId;
         }
 
-        id = 2131362947;
+        id = R.id.stack;
         StackView stack = (StackView) ViewBindings.findChildViewById(rootView, id);
         if (stack == null) {
         break missingId;
@@ -71,7 +72,7 @@ public final class WidgetPlayingMoviesStack22Binding implements ViewBinding {
     public static WidgetPlayingMoviesStack22Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the root take the parent's layout
         // params. parent must be non-null when attachToParent is true.
-        final View view = layoutInflater.inflate(2131559083, parent, false);
+        final View view = layoutInflater.inflate(R.layout.widget_playing_movies_stack22, parent, false);
         if (attachToParent) {
         parent.addView(view);
         }

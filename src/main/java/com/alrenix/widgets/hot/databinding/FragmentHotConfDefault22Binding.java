@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import app.hot.preview.HotPreviewViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for fragment_hot_conf_default22. Selection changes have no effect until setVm is
@@ -37,7 +38,7 @@ public abstract class FragmentHotConfDefault22Binding extends ViewDataBinding {
    public static FragmentHotConfDefault22Binding bind(View view, Object component) {
       // This id must be the key mapped to code 1 in DataBinderMapperImpl, or the mapper returns
       // null and so does this cast.
-      return (FragmentHotConfDefault22Binding)ViewDataBinding.bind(component, view, 2131558637);
+      return (FragmentHotConfDefault22Binding)ViewDataBinding.bind(component, view, R.layout.fragment_hot_conf_default22);
    }
 
    public static FragmentHotConfDefault22Binding inflate(LayoutInflater inflater) {
@@ -52,12 +53,12 @@ public abstract class FragmentHotConfDefault22Binding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentHotConfDefault22Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (FragmentHotConfDefault22Binding)ViewDataBinding.inflateInternal(inflater, 2131558637, parent, attachToParent, component);
+      return (FragmentHotConfDefault22Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_conf_default22, parent, attachToParent, component);
    }
 
    @Deprecated
    public static FragmentHotConfDefault22Binding inflate(LayoutInflater inflater, Object component) {
-      return (FragmentHotConfDefault22Binding)ViewDataBinding.inflateInternal(inflater, 2131558637, (ViewGroup)null, false, component);
+      return (FragmentHotConfDefault22Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_conf_default22, (ViewGroup)null, false, component);
    }
 
    /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import app.hot.HotViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for fragment_hot_conf_default42. Selection changes are ignored until setVm receives
@@ -37,7 +38,7 @@ public abstract class FragmentHotConfDefault42Binding extends ViewDataBinding {
    public static FragmentHotConfDefault42Binding bind(View view, Object component) {
       // This id must be the key mapped to code 2 in DataBinderMapperImpl, otherwise the mapper
       // returns null for it.
-      return (FragmentHotConfDefault42Binding)ViewDataBinding.bind(component, view, 2131558638);
+      return (FragmentHotConfDefault42Binding)ViewDataBinding.bind(component, view, R.layout.fragment_hot_conf_default42);
    }
 
    public static FragmentHotConfDefault42Binding inflate(LayoutInflater inflater) {
@@ -52,12 +53,12 @@ public abstract class FragmentHotConfDefault42Binding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentHotConfDefault42Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (FragmentHotConfDefault42Binding)ViewDataBinding.inflateInternal(inflater, 2131558638, parent, attachToParent, component);
+      return (FragmentHotConfDefault42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_conf_default42, parent, attachToParent, component);
    }
 
    @Deprecated
    public static FragmentHotConfDefault42Binding inflate(LayoutInflater inflater, Object component) {
-      return (FragmentHotConfDefault42Binding)ViewDataBinding.inflateInternal(inflater, 2131558638, (ViewGroup)null, false, component);
+      return (FragmentHotConfDefault42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_conf_default42, (ViewGroup)null, false, component);
    }
 
    /**

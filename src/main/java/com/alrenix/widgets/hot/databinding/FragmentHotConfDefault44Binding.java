@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.hot.common.SelectAppListView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for fragment_hot_conf_default44. Its view model type is app.async.HotViewModel, not
@@ -37,7 +38,7 @@ public abstract class FragmentHotConfDefault44Binding extends ViewDataBinding {
    public static FragmentHotConfDefault44Binding bind(View view, Object component) {
       // This id must be the key mapped to code 3 in DataBinderMapperImpl, otherwise the mapper
       // returns null for it.
-      return (FragmentHotConfDefault44Binding)ViewDataBinding.bind(component, view, 2131558639);
+      return (FragmentHotConfDefault44Binding)ViewDataBinding.bind(component, view, R.layout.fragment_hot_conf_default44);
    }
 
    public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater) {
@@ -52,12 +53,12 @@ public abstract class FragmentHotConfDefault44Binding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (FragmentHotConfDefault44Binding)ViewDataBinding.inflateInternal(inflater, 2131558639, parent, attachToParent, component);
+      return (FragmentHotConfDefault44Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_conf_default44, parent, attachToParent, component);
    }
 
    @Deprecated
    public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater, Object component) {
-      return (FragmentHotConfDefault44Binding)ViewDataBinding.inflateInternal(inflater, 2131558639, (ViewGroup)null, false, component);
+      return (FragmentHotConfDefault44Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_conf_default44, (ViewGroup)null, false, component);
    }
 
    /**

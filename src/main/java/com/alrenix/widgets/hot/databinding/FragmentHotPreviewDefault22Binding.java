@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.hot.preview.HotPreviewViewModel;
 import app.hotwidget.HotPreviewViews;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the layout's RecyclerView and its two bindable variables. The concrete subclass decides
@@ -63,7 +64,7 @@ public abstract class FragmentHotPreviewDefault22Binding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id. The cast in bind holds only
     // for views of this layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558640, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_preview_default22, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class FragmentHotPreviewDefault22Binding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates detached: with a null parent, the root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, 2131558640, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_preview_default22, null, false, component);
   }
 
   public static FragmentHotPreviewDefault22Binding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class FragmentHotPreviewDefault22Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view was inflated from this binding's layout.
-    return (FragmentHotPreviewDefault22Binding)bind(component, view, 2131558640);
+    return (FragmentHotPreviewDefault22Binding)bind(component, view, R.layout.fragment_hot_preview_default22);
   }
 }

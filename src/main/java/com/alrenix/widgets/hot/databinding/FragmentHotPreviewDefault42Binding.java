@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.hot.HotPreviewFragment;
 import app.hot.HotViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the layout's RecyclerView plus a HotPreviewFragment and HotViewModel as bindable
@@ -62,7 +63,7 @@ public abstract class FragmentHotPreviewDefault42Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout id, and bind's cast relies on it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558641, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_preview_default42, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class FragmentHotPreviewDefault42Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558641, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_preview_default42, null, false, component);
   }
 
   public static FragmentHotPreviewDefault42Binding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentHotPreviewDefault42Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault42Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view was inflated from this layout.
-    return (FragmentHotPreviewDefault42Binding)bind(component, view, 2131558641);
+    return (FragmentHotPreviewDefault42Binding)bind(component, view, R.layout.fragment_hot_preview_default42);
   }
 }

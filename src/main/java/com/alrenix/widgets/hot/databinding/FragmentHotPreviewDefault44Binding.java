@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Same shape as the 42 variant, but its HotViewModel and HotPreviewFragment come from the async
@@ -62,7 +63,7 @@ public abstract class FragmentHotPreviewDefault44Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout id, and bind's cast relies on it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_preview_default44, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class FragmentHotPreviewDefault44Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_preview_default44, null, false, component);
   }
 
   public static FragmentHotPreviewDefault44Binding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentHotPreviewDefault44Binding extends ViewDataBinding
   public static FragmentHotPreviewDefault44Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view was inflated from this layout.
-    return (FragmentHotPreviewDefault44Binding)bind(component, view, 2131558642);
+    return (FragmentHotPreviewDefault44Binding)bind(component, view, R.layout.fragment_hot_preview_default44);
   }
 }

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds one preview screen: the background from vm.stateCfg, up to eight platform slots from
@@ -638,24 +639,24 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
                 }
 
                 // selected label color 2131099778, else 2131099777; selected container tint 2131099775, else 2131099774
-                itemLabel4Color = getColorFromResource(itemLabel4, platform4Selected ? 2131099778 : 2131099777);
+                itemLabel4Color = getColorFromResource(itemLabel4, platform4Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
                 // Colors resolve through each view's own context, so theme or configuration
                 // resources of that view apply.
-                itemContainer4Tint = getColorFromResource(itemContainer4, platform4Selected ? 2131099775 : 2131099774);
-                itemLabel7Color = getColorFromResource(itemLabel7, platform7Selected ? 2131099778 : 2131099777);
-                itemContainer7Tint = getColorFromResource(itemContainer7, platform7Selected ? 2131099775 : 2131099774);
-                itemLabel6Color = getColorFromResource(itemLabel6, platform6Selected ? 2131099778 : 2131099777);
-                itemContainer6Tint = getColorFromResource(itemContainer6, platform6Selected ? 2131099775 : 2131099774);
-                itemLabel1Color = getColorFromResource(itemLabel1, platform1Selected ? 2131099778 : 2131099777);
-                itemContainer1Tint = getColorFromResource(itemContainer1, platform1Selected ? 2131099775 : 2131099774);
-                itemContainer0Tint = getColorFromResource(itemContainer0, platform0Selected ? 2131099775 : 2131099774);
-                itemLabel0Color = getColorFromResource(itemLabel0, platform0Selected ? 2131099778 : 2131099777);
-                itemContainer3Tint = getColorFromResource(itemContainer3, platform3Selected ? 2131099775 : 2131099774);
-                itemLabel3Color = getColorFromResource(itemLabel3, platform3Selected ? 2131099778 : 2131099777);
-                itemLabel2Color = getColorFromResource(itemLabel2, platform2Selected ? 2131099778 : 2131099777);
-                itemContainer2Tint = getColorFromResource(itemContainer2, platform2Selected ? 2131099775 : 2131099774);
-                itemLabel5Color = getColorFromResource(itemLabel5, platform5Selected ? 2131099778 : 2131099777);
-                itemContainer5Tint = getColorFromResource(itemContainer5, platform5Selected ? 2131099775 : 2131099774);
+                itemContainer4Tint = getColorFromResource(itemContainer4, platform4Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemLabel7Color = getColorFromResource(itemLabel7, platform7Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemContainer7Tint = getColorFromResource(itemContainer7, platform7Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemLabel6Color = getColorFromResource(itemLabel6, platform6Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemContainer6Tint = getColorFromResource(itemContainer6, platform6Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemLabel1Color = getColorFromResource(itemLabel1, platform1Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemContainer1Tint = getColorFromResource(itemContainer1, platform1Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemContainer0Tint = getColorFromResource(itemContainer0, platform0Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemLabel0Color = getColorFromResource(itemLabel0, platform0Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemContainer3Tint = getColorFromResource(itemContainer3, platform3Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemLabel3Color = getColorFromResource(itemLabel3, platform3Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemLabel2Color = getColorFromResource(itemLabel2, platform2Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemContainer2Tint = getColorFromResource(itemContainer2, platform2Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
+                itemLabel5Color = getColorFromResource(itemLabel5, platform5Selected ? R.color.platform_label_selected : R.color.platform_label_normal);
+                itemContainer5Tint = getColorFromResource(itemContainer5, platform5Selected ? R.color.platform_container_selected : R.color.platform_container_normal);
             }
         }
         // The adapter is re-read only when views is replaced or on a full rebind. Replacing

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import hot.HotItem;
 
 /**
@@ -65,7 +66,7 @@ public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
   public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout id, and bind's cast relies on it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558765, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_preview_default42, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
   public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the adapter must attach the row itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558765, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_preview_default42, null, false, component);
   }
 
   public static ItemHotPreviewDefault42Binding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
   public static ItemHotPreviewDefault42Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view was inflated from this layout.
-    return (ItemHotPreviewDefault42Binding)bind(component, view, 2131558765);
+    return (ItemHotPreviewDefault42Binding)bind(component, view, R.layout.item_hot_preview_default42);
   }
 }

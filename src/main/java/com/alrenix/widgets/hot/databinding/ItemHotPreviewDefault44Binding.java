@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import hot.HotItem;
 
 /**
@@ -72,13 +73,13 @@ public abstract class ItemHotPreviewDefault44Binding extends ViewDataBinding {
     public static ItemHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same numeric id is used in every inflate and bind overload of this class. Changing
         // it in one place only would make the overloads disagree.
-        return ViewDataBinding.<ItemHotPreviewDefault44Binding>inflateInternal(inflater, 2131558766, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHotPreviewDefault44Binding>inflateInternal(inflater, R.layout.item_hot_preview_default44, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHotPreviewDefault44Binding>inflateInternal(inflater, 2131558766, null, false, component);
+        return ViewDataBinding.<ItemHotPreviewDefault44Binding>inflateInternal(inflater, R.layout.item_hot_preview_default44, null, false, component);
     }
 
     public static ItemHotPreviewDefault44Binding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class ItemHotPreviewDefault44Binding extends ViewDataBinding {
     public static ItemHotPreviewDefault44Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the mapper returns this class for this id. Any other binding type fails
         // here with ClassCastException.
-        return (ItemHotPreviewDefault44Binding)bind(component, view, 2131558766);
+        return (ItemHotPreviewDefault44Binding)bind(component, view, R.layout.item_hot_preview_default44);
     }
 }

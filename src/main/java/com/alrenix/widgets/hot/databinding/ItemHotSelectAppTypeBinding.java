@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import platform.PlatformItem;
 
 /**
@@ -59,13 +60,13 @@ public abstract class ItemHotSelectAppTypeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHotSelectAppTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This numeric id must be identical in all inflate and bind overloads of this class.
-        return ViewDataBinding.<ItemHotSelectAppTypeBinding>inflateInternal(inflater, 2131558767, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHotSelectAppTypeBinding>inflateInternal(inflater, R.layout.item_hot_select_app_type, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemHotSelectAppTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHotSelectAppTypeBinding>inflateInternal(inflater, 2131558767, null, false, component);
+        return ViewDataBinding.<ItemHotSelectAppTypeBinding>inflateInternal(inflater, R.layout.item_hot_select_app_type, null, false, component);
     }
 
     public static ItemHotSelectAppTypeBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemHotSelectAppTypeBinding extends ViewDataBinding {
     public static ItemHotSelectAppTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds when the mapper yields this class for the id. Otherwise a
         // ClassCastException is thrown.
-        return (ItemHotSelectAppTypeBinding)bind(component, view, 2131558767);
+        return (ItemHotSelectAppTypeBinding)bind(component, view, R.layout.item_hot_select_app_type);
     }
 }

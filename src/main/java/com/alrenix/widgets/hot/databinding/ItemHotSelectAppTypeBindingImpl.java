@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.alrenix.xbjbox.R;
 
 
 /**
@@ -159,7 +160,7 @@ public class ItemHotSelectAppTypeBindingImpl extends ItemHotSelectAppTypeBinding
 
 
                 // read the drawable for the current selection state
-                isSelectedDrawable = ((isSelectedJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView1.getContext(), 2131230943)) : (AppCompatResources.getDrawable(mboundView1.getContext(), 2131230944)));
+                isSelectedDrawable = ((isSelectedJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_is_selected_drawable_1_selected)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_is_selected_drawable_2_normal)));
         }
         // 0x6 = item (0x2) | 0x4. A null item leaves the name null and the icon 0.
         long dirtyFlagsAndBrItemAndVoid = (dirtyFlags & 0x6L);

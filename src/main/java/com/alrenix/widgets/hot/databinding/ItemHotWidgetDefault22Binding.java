@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Keeps only the root. bind checks that both TextViews exist but does not store them.
@@ -40,7 +41,7 @@ public final class ItemHotWidgetDefault22Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, so the returned view is the inflated root rather than the
     // parent. It is added by hand below.
-    View root = inflater.inflate(2131558768, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_widget_default22, parent, false);
     if (attachToParent) {
       // Parent must be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.
@@ -56,13 +57,13 @@ public final class ItemHotWidgetDefault22Binding implements ViewBinding {
     // Break leaves the block with id holding the first lookup that failed. Success returns from
     // inside the block.
     missingId: {
-      id = 2131363255;
+      id = R.id.tvUrl;
       TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.tvTitle_2;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds only the root view. Both child TextViews are checked in bind but are not stored.
@@ -40,7 +41,7 @@ public final class ItemHotWidgetDefault42Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so that bind receives the inflated root. Attaching is done explicitly
     // below.
-    View root = inflater.inflate(2131558769, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_widget_default42, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -55,13 +56,13 @@ public final class ItemHotWidgetDefault42Binding implements ViewBinding {
     // Each failed lookup breaks out with id set to the missing view. The exception names only that
     // first one.
     missingId: {
-      id = 2131363255;
+      id = R.id.tvUrl;
       TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.tvTitle_2;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

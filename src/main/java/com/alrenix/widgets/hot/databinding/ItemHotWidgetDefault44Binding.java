@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Root-only binding. bind requires both TextViews to be present but keeps neither.
@@ -40,7 +41,7 @@ public final class ItemHotWidgetDefault44Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the new root and not the parent, which bind needs. The
     // view is added below if requested.
-    View root = inflater.inflate(2131558770, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_widget_default44, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -55,13 +56,13 @@ public final class ItemHotWidgetDefault44Binding implements ViewBinding {
     // Lookups run in order. The first missing id breaks out, and its resource name goes into the
     // exception.
     missingId: {
-      id = 2131363255;
+      id = R.id.tvUrl;
       TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.tvTitle_2;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

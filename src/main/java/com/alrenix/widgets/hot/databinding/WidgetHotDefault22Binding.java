@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.alrenix.xbjbox.R;
 
 /**
  * Stores only the root. bind checks five child views (two TextViews, an ImageView, a ListView and
@@ -43,7 +44,7 @@ public final class WidgetHotDefault22Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the new root for bind. The parent is attached manually
     // below.
-    View root = inflater.inflate(2131559063, parent, false);
+    View root = inflater.inflate(R.layout.widget_hot_default22, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null and attachToParent is true.
       parent.addView(root);
@@ -58,31 +59,31 @@ public final class WidgetHotDefault22Binding implements ViewBinding {
     // The five lookups run in this order. Only the first missing id is reported, so a later
     // missing view surfaces only after earlier ones are present.
     missingId: {
-      id = 2131362092;
+      id = R.id.empty;
       TextView dartLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dartLabel == null) {
         break missingId;
       }
 
-      id = 2131362434;
+      id = R.id.widgetHotDefault22ImageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362578;
+      id = R.id.listView;
       ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131363248;
+      id = R.id.tvTitle_3;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131363295;
+      id = R.id.tvUrl_2;
       TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;

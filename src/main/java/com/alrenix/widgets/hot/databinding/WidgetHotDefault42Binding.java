@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for the layout inflated in inflate(); the root of that layout must be a
@@ -40,55 +41,55 @@ public final class WidgetHotDefault42Binding implements ViewBinding {
         // Holds the resource ID of the first child that was not found; every path that reaches the
         // throw below assigns it.
         int i;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362092);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.empty);
         if (textView != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362386);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362387);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView2);
                 if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362388);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView3);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView4);
                         if (imageView4 != null) {
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362390);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView5);
                             if (imageView5 != null) {
-                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362391);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView6);
                                 if (imageView6 != null) {
-                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362392);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault42ImageView7);
                                     if (imageView7 != null) {
-                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362426);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView);
                                         if (imageView8 != null) {
-                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
+                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView2);
                                             if (imageView9 != null) {
-                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, 2131362428);
+                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView3);
                                                 if (imageView10 != null) {
-                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
+                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView4);
                                                     if (imageView11 != null) {
-                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, 2131362430);
+                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView5);
                                                         if (imageView12 != null) {
-                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, 2131362431);
+                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView6);
                                                             if (imageView13 != null) {
-                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, 2131362432);
+                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView7);
                                                                 if (imageView14 != null) {
-                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362538);
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout);
                                                                     if (frameLayout != null) {
-                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362539);
+                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout2);
                                                                         if (frameLayout2 != null) {
-                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362540);
+                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout3);
                                                                             if (frameLayout3 != null) {
-                                                                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362541);
+                                                                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout4);
                                                                                 if (frameLayout4 != null) {
-                                                                                    FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362542);
+                                                                                    FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout5);
                                                                                     if (frameLayout5 != null) {
-                                                                                        FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362543);
+                                                                                        FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout6);
                                                                                         if (frameLayout6 != null) {
-                                                                                            FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362544);
+                                                                                            FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout7);
                                                                                             if (frameLayout7 != null) {
-                                                                                                ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362578);
+                                                                                                ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listView);
                                                                                                 if (listView != null) {
-                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362607);
+                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                                                                     if (progressBar != null) {
-                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363295);
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUrl_2);
                                                                                                         if (textView2 != null) {
                                                                                                             // Reached only when all twenty-five lookups succeed.
                                                                                                             // The root itself is cast last, so a root that is
@@ -100,78 +101,78 @@ public final class WidgetHotDefault42Binding implements ViewBinding {
                                                                                                         // lookup order, each naming the ID whose lookup
                                                                                                         // returned null; keep them paired with the lookups
                                                                                                         // above when adding or removing a child.
-                                                                                                        i = 2131363295;
+                                                                                                        i = R.id.tvUrl_2;
                                                                                                     } else {
-                                                                                                        i = 2131362607;
+                                                                                                        i = R.id.progressBar;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = 2131362578;
+                                                                                                    i = R.id.listView;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = 2131362544;
+                                                                                                i = R.id.widgetHotDefault44LinearLayout7;
                                                                                             }
                                                                                         } else {
-                                                                                            i = 2131362543;
+                                                                                            i = R.id.widgetHotDefault44LinearLayout6;
                                                                                         }
                                                                                     } else {
-                                                                                        i = 2131362542;
+                                                                                        i = R.id.widgetHotDefault44LinearLayout5;
                                                                                     }
                                                                                 } else {
-                                                                                    i = 2131362541;
+                                                                                    i = R.id.widgetHotDefault44LinearLayout4;
                                                                                 }
                                                                             } else {
-                                                                                i = 2131362540;
+                                                                                i = R.id.widgetHotDefault44LinearLayout3;
                                                                             }
                                                                         } else {
-                                                                            i = 2131362539;
+                                                                            i = R.id.widgetHotDefault44LinearLayout2;
                                                                         }
                                                                     } else {
-                                                                        i = 2131362538;
+                                                                        i = R.id.widgetHotDefault44LinearLayout;
                                                                     }
                                                                 } else {
-                                                                    i = 2131362432;
+                                                                    i = R.id.widgetHotDefault44ImageView7;
                                                                 }
                                                             } else {
-                                                                i = 2131362431;
+                                                                i = R.id.widgetHotDefault44ImageView6;
                                                             }
                                                         } else {
-                                                            i = 2131362430;
+                                                            i = R.id.widgetHotDefault44ImageView5;
                                                         }
                                                     } else {
-                                                        i = 2131362429;
+                                                        i = R.id.widgetHotDefault44ImageView4;
                                                     }
                                                 } else {
-                                                    i = 2131362428;
+                                                    i = R.id.widgetHotDefault44ImageView3;
                                                 }
                                             } else {
-                                                i = 2131362427;
+                                                i = R.id.widgetHotDefault44ImageView2;
                                             }
                                         } else {
-                                            i = 2131362426;
+                                            i = R.id.widgetHotDefault44ImageView;
                                         }
                                     } else {
-                                        i = 2131362392;
+                                        i = R.id.widgetHotDefault42ImageView7;
                                     }
                                 } else {
-                                    i = 2131362391;
+                                    i = R.id.widgetHotDefault42ImageView6;
                                 }
                             } else {
-                                i = 2131362390;
+                                i = R.id.widgetHotDefault42ImageView5;
                             }
                         } else {
-                            i = 2131362389;
+                            i = R.id.widgetHotDefault42ImageView4;
                         }
                     } else {
-                        i = 2131362388;
+                        i = R.id.widgetHotDefault42ImageView3;
                     }
                 } else {
-                    i = 2131362387;
+                    i = R.id.widgetHotDefault42ImageView2;
                 }
             } else {
-                i = 2131362386;
+                i = R.id.widgetHotDefault42ImageView;
             }
         } else {
-            i = 2131362092;
+            i = R.id.empty;
         }
         // Reports the missing child by resource name rather than raw number; getResourceName
         // throws Resources.NotFoundException instead if the view's Resources cannot resolve the
@@ -193,7 +194,7 @@ public final class WidgetHotDefault42Binding implements ViewBinding {
      * viewGroup may be null only when z is false, otherwise addView throws NullPointerException.
      */
     public static WidgetHotDefault42Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559064, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_hot_default42, viewGroup, false);
         // Attachment happens before bind(), so if a required child is missing the view is already
         // inside viewGroup when the exception is thrown.
         if (z) {

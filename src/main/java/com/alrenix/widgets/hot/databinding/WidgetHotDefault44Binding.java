@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for the layout inflated in inflate(); bind() accepts a root only if it is a
@@ -36,62 +37,62 @@ public final class WidgetHotDefault44Binding implements ViewBinding {
         // Receives the ID of whichever lookup failed first; the throw at the end depends on every
         // failing branch setting it.
         int i;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362092);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.empty);
         if (textView != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362426);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView2);
                 if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362428);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView3);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView4);
                         if (imageView4 != null) {
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362430);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView5);
                             if (imageView5 != null) {
-                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362431);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView6);
                                 if (imageView6 != null) {
-                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362432);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView7);
                                     if (imageView7 != null) {
-                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362433);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44ImageView8);
                                         if (imageView8 != null) {
                                             // IDs 2131362538 to 2131362544 are the same ones
                                             // WidgetHotDefault42Binding casts to FrameLayout; here
                                             // they must be LinearLayouts or this cast throws
                                             // ClassCastException, so a view from that other layout
                                             // cannot be bound with this class.
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362538);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout);
                                             if (linearLayout != null) {
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362539);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout2);
                                                 if (linearLayout2 != null) {
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362540);
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout3);
                                                     if (linearLayout3 != null) {
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362541);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout4);
                                                         if (linearLayout4 != null) {
-                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362542);
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout5);
                                                             if (linearLayout5 != null) {
-                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362543);
+                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout6);
                                                                 if (linearLayout6 != null) {
-                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362544);
+                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout7);
                                                                     if (linearLayout7 != null) {
-                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362545);
+                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44LinearLayout8);
                                                                         if (linearLayout8 != null) {
-                                                                            ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362578);
+                                                                            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listView);
                                                                             if (listView != null) {
-                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363240);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView2);
                                                                                 if (textView2 != null) {
-                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363241);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView3);
                                                                                     if (textView3 != null) {
-                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363242);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView4);
                                                                                         if (textView4 != null) {
-                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363243);
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView5);
                                                                                             if (textView5 != null) {
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363244);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView6);
                                                                                                 if (textView6 != null) {
-                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363245);
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView7);
                                                                                                     if (textView7 != null) {
-                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363246);
+                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView8);
                                                                                                         if (textView8 != null) {
-                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363247);
+                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.widgetHotDefault44TextView9);
                                                                                                             if (textView9 != null) {
                                                                                                                 // Only reached after all twenty-six lookups return
                                                                                                                 // non-null; the root is cast last, so a root of
@@ -102,81 +103,81 @@ public final class WidgetHotDefault44Binding implements ViewBinding {
                                                                                                             // above, in reverse order; a child added or removed
                                                                                                             // above needs its branch added or removed here as
                                                                                                             // well.
-                                                                                                            i = 2131363247;
+                                                                                                            i = R.id.widgetHotDefault44TextView9;
                                                                                                         } else {
-                                                                                                            i = 2131363246;
+                                                                                                            i = R.id.widgetHotDefault44TextView8;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = 2131363245;
+                                                                                                        i = R.id.widgetHotDefault44TextView7;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = 2131363244;
+                                                                                                    i = R.id.widgetHotDefault44TextView6;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = 2131363243;
+                                                                                                i = R.id.widgetHotDefault44TextView5;
                                                                                             }
                                                                                         } else {
-                                                                                            i = 2131363242;
+                                                                                            i = R.id.widgetHotDefault44TextView4;
                                                                                         }
                                                                                     } else {
-                                                                                        i = 2131363241;
+                                                                                        i = R.id.widgetHotDefault44TextView3;
                                                                                     }
                                                                                 } else {
-                                                                                    i = 2131363240;
+                                                                                    i = R.id.widgetHotDefault44TextView2;
                                                                                 }
                                                                             } else {
-                                                                                i = 2131362578;
+                                                                                i = R.id.listView;
                                                                             }
                                                                         } else {
-                                                                            i = 2131362545;
+                                                                            i = R.id.widgetHotDefault44LinearLayout8;
                                                                         }
                                                                     } else {
-                                                                        i = 2131362544;
+                                                                        i = R.id.widgetHotDefault44LinearLayout7;
                                                                     }
                                                                 } else {
-                                                                    i = 2131362543;
+                                                                    i = R.id.widgetHotDefault44LinearLayout6;
                                                                 }
                                                             } else {
-                                                                i = 2131362542;
+                                                                i = R.id.widgetHotDefault44LinearLayout5;
                                                             }
                                                         } else {
-                                                            i = 2131362541;
+                                                            i = R.id.widgetHotDefault44LinearLayout4;
                                                         }
                                                     } else {
-                                                        i = 2131362540;
+                                                        i = R.id.widgetHotDefault44LinearLayout3;
                                                     }
                                                 } else {
-                                                    i = 2131362539;
+                                                    i = R.id.widgetHotDefault44LinearLayout2;
                                                 }
                                             } else {
-                                                i = 2131362538;
+                                                i = R.id.widgetHotDefault44LinearLayout;
                                             }
                                         } else {
-                                            i = 2131362433;
+                                            i = R.id.widgetHotDefault44ImageView8;
                                         }
                                     } else {
-                                        i = 2131362432;
+                                        i = R.id.widgetHotDefault44ImageView7;
                                     }
                                 } else {
-                                    i = 2131362431;
+                                    i = R.id.widgetHotDefault44ImageView6;
                                 }
                             } else {
-                                i = 2131362430;
+                                i = R.id.widgetHotDefault44ImageView5;
                             }
                         } else {
-                            i = 2131362429;
+                            i = R.id.widgetHotDefault44ImageView4;
                         }
                     } else {
-                        i = 2131362428;
+                        i = R.id.widgetHotDefault44ImageView3;
                     }
                 } else {
-                    i = 2131362427;
+                    i = R.id.widgetHotDefault44ImageView2;
                 }
             } else {
-                i = 2131362426;
+                i = R.id.widgetHotDefault44ImageView;
             }
         } else {
-            i = 2131362092;
+            i = R.id.empty;
         }
         // Turns the recorded ID into its resource name for the message; if the view's Resources
         // cannot resolve the ID, getResourceName throws Resources.NotFoundException in place of
@@ -198,7 +199,7 @@ public final class WidgetHotDefault44Binding implements ViewBinding {
      * NullPointerException at addView.
      */
     public static WidgetHotDefault44Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559065, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_hot_default44, viewGroup, false);
         // The view is added before bind() validates it; a missing child therefore throws with the
         // view already inside viewGroup.
         if (z) {

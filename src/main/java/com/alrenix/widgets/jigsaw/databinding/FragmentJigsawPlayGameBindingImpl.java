@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingComponent;
 import com.alrenix.widgets.jigsaw.play.GameBoardView;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the play screen. It binds no values into views. It only attaches listeners and
@@ -44,14 +45,14 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362806, 8);
-        sViewsWithIds.put(2131362807, 9);
-        sViewsWithIds.put(2131362820, 10);
-        sViewsWithIds.put(2131362822, 11);
-        sViewsWithIds.put(2131362824, 12);
-        sViewsWithIds.put(2131362802, 13);
-        sViewsWithIds.put(2131362804, 14);
-        sViewsWithIds.put(2131362803, 15);
+        sViewsWithIds.put(R.id.rb_mode_blank, 8);
+        sViewsWithIds.put(R.id.rb_mode_swap, 9);
+        sViewsWithIds.put(R.id.rbSize3, 10);
+        sViewsWithIds.put(R.id.rbSize4, 11);
+        sViewsWithIds.put(R.id.rbSize5, 12);
+        sViewsWithIds.put(R.id.rb_level_easy, 13);
+        sViewsWithIds.put(R.id.rb_level_normal, 14);
+        sViewsWithIds.put(R.id.rb_level_hard, 15);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -205,7 +206,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
             if (views != null) {
                 // Only that one checked id gives BLANK. Every other id, including -1 when the
                 // check is cleared, gives SWAP.
-                TileMode mode = callbackArg_1 == 2131362806 ? TileMode.BLANK : TileMode.SWAP;
+                TileMode mode = callbackArg_1 == R.id.rb_mode_blank ? TileMode.BLANK : TileMode.SWAP;
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 // retry until the new state replaces the one it was built from
@@ -218,9 +219,9 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 // Any id other than the two tested gives 5, including -1 when the check is
                 // cleared.
                 int size = 5;
-                if (callbackArg_1 == 2131362820) {
+                if (callbackArg_1 == R.id.rbSize3) {
                     size = 3;
-                } else if (callbackArg_1 == 2131362822) {
+                } else if (callbackArg_1 == R.id.rbSize4) {
                     size = 4;
                 }
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
@@ -232,7 +233,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
             // level group
             if (views != null) {
                 // Falls through to HARD for every id other than the two tested, including -1.
-                Difficulty level = callbackArg_1 == 2131362802 ? Difficulty.EASY : callbackArg_1 == 2131362804 ? Difficulty.NORMAL : Difficulty.HARD;
+                Difficulty level = callbackArg_1 == R.id.rb_level_easy ? Difficulty.EASY : callbackArg_1 == R.id.rb_level_normal ? Difficulty.NORMAL : Difficulty.HARD;
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}

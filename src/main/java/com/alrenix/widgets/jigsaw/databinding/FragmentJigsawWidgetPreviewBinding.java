@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * DataBinding for widget preview. Consumes vm (JigsawConfModel).
@@ -59,7 +60,7 @@ public abstract class FragmentJigsawWidgetPreviewBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload here uses the same layout id. Changing it in one place only
     // would let them produce different views.
-    return ViewDataBinding.<FragmentJigsawWidgetPreviewBinding>inflateInternal(inflater, 2131558645, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentJigsawWidgetPreviewBinding>inflateInternal(inflater, R.layout.fragment_jigsaw_widget_preview, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentJigsawWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +70,7 @@ public abstract class FragmentJigsawWidgetPreviewBinding extends ViewDataBinding
   @Deprecated
   public static FragmentJigsawWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentJigsawWidgetPreviewBinding>inflateInternal(inflater, 2131558645, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentJigsawWidgetPreviewBinding>inflateInternal(inflater, R.layout.fragment_jigsaw_widget_preview, null, false, bindingComponent);
   }
 
   public static FragmentJigsawWidgetPreviewBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class FragmentJigsawWidgetPreviewBinding extends ViewDataBinding
   public static FragmentJigsawWidgetPreviewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails if the view was not built from this binding's layout.
-    return (FragmentJigsawWidgetPreviewBinding)bind(bindingComponent, view, 2131558645);
+    return (FragmentJigsawWidgetPreviewBinding)bind(bindingComponent, view, R.layout.fragment_jigsaw_widget_preview);
   }
 }

@@ -29,6 +29,7 @@ import widget6.WidgetBackground;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shows the current config in the preview. Whenever any flag is set, every view is rebuilt from
@@ -43,9 +44,9 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362472, 7);
-        sViewsWithIds.put(2131362536, 8);
-        sViewsWithIds.put(2131362554, 9);
+        sViewsWithIds.put(R.id.ivTitle, 7);
+        sViewsWithIds.put(R.id.layoutPhoto, 8);
+        sViewsWithIds.put(R.id.layoutSteps, 9);
     }
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -193,11 +194,11 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
                     // Drawables follow size ordinals 0, 1 and 2. Adding a fourth BoardSize
                     // constant makes this throw until a drawable is added here.
                     if (sizeOrdinal == 0) {
-                        vmStateCfgSizeDrawable = 2131231221;
+                        vmStateCfgSizeDrawable = R.drawable.ic_vm_state_cfg_size;
                     } else if (sizeOrdinal == 1) {
-                        vmStateCfgSizeDrawable = 2131231222;
+                        vmStateCfgSizeDrawable = R.drawable.ic_vm_state_cfg_size_2;
                     } else if (sizeOrdinal == 2) {
-                        vmStateCfgSizeDrawable = 2131231223;
+                        vmStateCfgSizeDrawable = R.drawable.ic_vm_state_cfg_size_3;
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

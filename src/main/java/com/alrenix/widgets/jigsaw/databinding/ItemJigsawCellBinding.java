@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the cell layout. It holds only the root FrameLayout.
@@ -37,7 +38,7 @@ public final class ItemJigsawCellBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558772, parent, false);
+    View root = inflater.inflate(R.layout.item_jigsaw_cell, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the widget layout. It keeps only the root. The child views are checked for presence
@@ -46,7 +47,7 @@ public final class WidgetJigsaw33Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds it to the parent afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131559066, parent, false);
+    View root = inflater.inflate(R.layout.widget_jigsaw33, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,119 +61,119 @@ public final class WidgetJigsaw33Binding implements ViewBinding {
     missingId: {
       // The checks run in this order, so when several views are missing, the earliest id here is
       // the one reported.
-      id = 2131362261;
+      id = R.id.widgetJigsaw55Image1;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362312;
+      id = R.id.widgetJigsaw55Image2;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362346;
+      id = R.id.widgetJigsaw55Image3;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362393;
+      id = R.id.widgetJigsaw55Image4;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362467;
+      id = R.id.widgetJigsaw55Image5;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362472;
+      id = R.id.ivTitle;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362481;
+      id = R.id.widgetJigsaw55Image6;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362499;
+      id = R.id.widgetJigsaw55Linear1;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362525;
+      id = R.id.widgetJigsaw55Frame1;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362528;
+      id = R.id.widgetJigsaw55Frame2;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362530;
+      id = R.id.widgetJigsaw55Frame3;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362552;
+      id = R.id.widgetJigsaw55Linear2;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362553;
+      id = R.id.widgetJigsaw55Frame4;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362554;
+      id = R.id.layoutSteps;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362555;
+      id = R.id.widgetJigsaw55Frame5;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362586;
+      id = R.id.widgetJigsaw55GridLayout1;
       if ((GridLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363083;
+      id = R.id.cell1;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363094;
+      id = R.id.cell2;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363105;
+      id = R.id.cell3;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363116;
+      id = R.id.cell4;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363127;
+      id = R.id.cell5;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363138;
+      id = R.id.cell6;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363149;
+      id = R.id.cell7;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363160;
+      id = R.id.cell8;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363163;
+      id = R.id.cell9;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363216;
+      id = R.id.widgetJigsaw55Text1;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363219;
+      id = R.id.widgetJigsaw55Text2;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363270;
+      id = R.id.widgetJigsaw55Text3;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363273;
+      id = R.id.tvSteps;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.alrenix.xbjbox.R;
 
 /**
  * ViewBinding over a RelativeLayout root. bind only verifies that 46 required children exist: 7
@@ -39,114 +40,114 @@ public final class WidgetJigsaw55Binding implements ViewBinding {
      */
     public static WidgetJigsaw55Binding bind(View view) {
         // Every required child must be present; id holds the one currently checked.
-        int id = 2131362261;
+        int id = R.id.widgetJigsaw55Image1;
         // Each result is only compared with null and then dropped, because this binding keeps no
         // child fields and only enforces presence. The cast still runs on a found view, so a child
         // of another type fails with ClassCastException instead of reaching the missing-view
         // message.
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362261)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Image1)) != null) {
             // id is set before each lookup so the exception can name the view that failed. If a
             // check moves without its assignment, the message names the wrong view.
-            id = 2131362312;
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362312)) != null) {
-                id = 2131362346;
-                if (((ImageView) ViewBindings.findChildViewById(view, 2131362346)) != null) {
-                    id = 2131362393;
-                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362393)) != null) {
-                        id = 2131362467;
-                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362467)) != null) {
-                            id = 2131362472;
-                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362472)) != null) {
-                                id = 2131362481;
-                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362481)) != null) {
-                                    id = 2131362499;
+            id = R.id.widgetJigsaw55Image2;
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Image2)) != null) {
+                id = R.id.widgetJigsaw55Image3;
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Image3)) != null) {
+                    id = R.id.widgetJigsaw55Image4;
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Image4)) != null) {
+                        id = R.id.widgetJigsaw55Image5;
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Image5)) != null) {
+                            id = R.id.ivTitle;
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivTitle)) != null) {
+                                id = R.id.widgetJigsaw55Image6;
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Image6)) != null) {
+                                    id = R.id.widgetJigsaw55Linear1;
                                     // The required set mixes ImageViews with LinearLayout,
                                     // FrameLayout and GridLayout containers. Each cast has to
                                     // match the view's type in the layout, or the bind stops with
                                     // ClassCastException.
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362499)) != null) {
-                                        id = 2131362525;
-                                        if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362525)) != null) {
-                                            id = 2131362528;
-                                            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362528)) != null) {
-                                                id = 2131362530;
-                                                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362530)) != null) {
-                                                    id = 2131362552;
-                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362552)) != null) {
-                                                        id = 2131362553;
-                                                        if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362553)) != null) {
-                                                            id = 2131362554;
-                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362554)) != null) {
-                                                                id = 2131362555;
-                                                                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362555)) != null) {
-                                                                    id = 2131362586;
-                                                                    if (((GridLayout) ViewBindings.findChildViewById(view, 2131362586)) != null) {
-                                                                        id = 2131363083;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Linear1)) != null) {
+                                        id = R.id.widgetJigsaw55Frame1;
+                                        if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Frame1)) != null) {
+                                            id = R.id.widgetJigsaw55Frame2;
+                                            if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Frame2)) != null) {
+                                                id = R.id.widgetJigsaw55Frame3;
+                                                if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Frame3)) != null) {
+                                                    id = R.id.widgetJigsaw55Linear2;
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Linear2)) != null) {
+                                                        id = R.id.widgetJigsaw55Frame4;
+                                                        if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Frame4)) != null) {
+                                                            id = R.id.layoutSteps;
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutSteps)) != null) {
+                                                                id = R.id.widgetJigsaw55Frame5;
+                                                                if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Frame5)) != null) {
+                                                                    id = R.id.widgetJigsaw55GridLayout1;
+                                                                    if (((GridLayout) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55GridLayout1)) != null) {
+                                                                        id = R.id.cell1;
                                                                         // All remaining ids must resolve to TextViews, and
                                                                         // there are 30 of them.
-                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363083)) != null) {
-                                                                            id = 2131363084;
-                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363084)) != null) {
-                                                                                id = 2131363085;
-                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363085)) != null) {
-                                                                                    id = 2131363086;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363086)) != null) {
-                                                                                        id = 2131363087;
-                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363087)) != null) {
-                                                                                            id = 2131363088;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363088)) != null) {
-                                                                                                id = 2131363089;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363089)) != null) {
-                                                                                                    id = 2131363090;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363090)) != null) {
-                                                                                                        id = 2131363091;
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell1)) != null) {
+                                                                            id = R.id.cell10;
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.cell10)) != null) {
+                                                                                id = R.id.cell11;
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.cell11)) != null) {
+                                                                                    id = R.id.cell12;
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.cell12)) != null) {
+                                                                                        id = R.id.cell13;
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell13)) != null) {
+                                                                                            id = R.id.cell14;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.cell14)) != null) {
+                                                                                                id = R.id.cell15;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.cell15)) != null) {
+                                                                                                    id = R.id.cell16;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.cell16)) != null) {
+                                                                                                        id = R.id.cell17;
                                                                                                         // This run of TextView ids is required as well. Any
                                                                                                         // single one of them missing makes the whole bind
                                                                                                         // fail, even though nothing keeps a reference to it.
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363091)) != null) {
-                                                                                                            id = 2131363092;
-                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363092)) != null) {
-                                                                                                                id = 2131363093;
-                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363093)) != null) {
-                                                                                                                    id = 2131363094;
-                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363094)) != null) {
-                                                                                                                        id = 2131363095;
-                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363095)) != null) {
-                                                                                                                            id = 2131363096;
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363096)) != null) {
-                                                                                                                                id = 2131363097;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363097)) != null) {
-                                                                                                                                    id = 2131363098;
-                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363098)) != null) {
-                                                                                                                                        id = 2131363099;
-                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363099)) != null) {
-                                                                                                                                            id = 2131363100;
-                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363100)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell17)) != null) {
+                                                                                                            id = R.id.cell18;
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.cell18)) != null) {
+                                                                                                                id = R.id.cell19;
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.cell19)) != null) {
+                                                                                                                    id = R.id.cell2;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.cell2)) != null) {
+                                                                                                                        id = R.id.cell20;
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell20)) != null) {
+                                                                                                                            id = R.id.cell21;
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.cell21)) != null) {
+                                                                                                                                id = R.id.cell22;
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.cell22)) != null) {
+                                                                                                                                    id = R.id.cell23;
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.cell23)) != null) {
+                                                                                                                                        id = R.id.cell24;
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell24)) != null) {
+                                                                                                                                            id = R.id.cell25;
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.cell25)) != null) {
                                                                                                                                                 // The checks follow ascending id order. That order
                                                                                                                                                 // only decides which absent view is reported first;
                                                                                                                                                 // it does not affect which views are required.
-                                                                                                                                                id = 2131363105;
-                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363105)) != null) {
-                                                                                                                                                    id = 2131363116;
-                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363116)) != null) {
-                                                                                                                                                        id = 2131363127;
-                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363127)) != null) {
-                                                                                                                                                            id = 2131363138;
-                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363138)) != null) {
-                                                                                                                                                                id = 2131363149;
-                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363149)) != null) {
-                                                                                                                                                                    id = 2131363160;
-                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363160)) != null) {
-                                                                                                                                                                        id = 2131363163;
-                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363163)) != null) {
-                                                                                                                                                                            id = 2131363216;
-                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363216)) != null) {
-                                                                                                                                                                                id = 2131363219;
-                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363219)) != null) {
-                                                                                                                                                                                    id = 2131363270;
-                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363270)) != null) {
-                                                                                                                                                                                        id = 2131363273;
-                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363273)) != null) {
+                                                                                                                                                id = R.id.cell3;
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.cell3)) != null) {
+                                                                                                                                                    id = R.id.cell4;
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.cell4)) != null) {
+                                                                                                                                                        id = R.id.cell5;
+                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell5)) != null) {
+                                                                                                                                                            id = R.id.cell6;
+                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.cell6)) != null) {
+                                                                                                                                                                id = R.id.cell7;
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.cell7)) != null) {
+                                                                                                                                                                    id = R.id.cell8;
+                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.cell8)) != null) {
+                                                                                                                                                                        id = R.id.cell9;
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.cell9)) != null) {
+                                                                                                                                                                            id = R.id.widgetJigsaw55Text1;
+                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Text1)) != null) {
+                                                                                                                                                                                id = R.id.widgetJigsaw55Text2;
+                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Text2)) != null) {
+                                                                                                                                                                                    id = R.id.widgetJigsaw55Text3;
+                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.widgetJigsaw55Text3)) != null) {
+                                                                                                                                                                                        id = R.id.tvSteps;
+                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvSteps)) != null) {
                                                                                                                                                                                             // The root cast runs only after all 46 children are
                                                                                                                                                                                             // found. A root that is not a RelativeLayout throws
                                                                                                                                                                                             // ClassCastException here, not NullPointerException.
@@ -216,7 +217,7 @@ public final class WidgetJigsaw55Binding implements ViewBinding {
         // Inflating with attach false and calling addView afterwards means the returned binding
         // wraps the inflated root, not parent. Passing parent still lets the root's layout params
         // be generated from it.
-        View root = inflater.inflate(2131559068, parent, false);
+        View root = inflater.inflate(R.layout.widget_jigsaw55, parent, false);
         if (attachToParent) {
             // A null parent together with attachToParent true throws NullPointerException here.
             parent.addView(root);

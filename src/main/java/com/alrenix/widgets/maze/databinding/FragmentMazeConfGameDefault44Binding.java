@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the game settings layout. The Impl supplies the views and the vm and views
@@ -65,7 +66,7 @@ public abstract class FragmentMazeConfGameDefault44Binding extends ViewDataBindi
   @Deprecated
   public static FragmentMazeConfGameDefault44Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentMazeConfGameDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558646, root, attachToRoot, component);
+    return (FragmentMazeConfGameDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_maze_conf_game_default44, root, attachToRoot, component);
   }
 
   public static FragmentMazeConfGameDefault44Binding inflate(LayoutInflater inflater) {
@@ -77,7 +78,7 @@ public abstract class FragmentMazeConfGameDefault44Binding extends ViewDataBindi
   @Deprecated
   public static FragmentMazeConfGameDefault44Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMazeConfGameDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558646, null, false, component);
+    return (FragmentMazeConfGameDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_maze_conf_game_default44, null, false, component);
   }
 
   /**
@@ -90,7 +91,7 @@ public abstract class FragmentMazeConfGameDefault44Binding extends ViewDataBindi
   @Deprecated
   public static FragmentMazeConfGameDefault44Binding bind(View view,
       Object component) {
-    return (FragmentMazeConfGameDefault44Binding) ViewDataBinding.bind(component, view, 2131558646);
+    return (FragmentMazeConfGameDefault44Binding) ViewDataBinding.bind(component, view, R.layout.fragment_maze_conf_game_default44);
   }
 
   public MazeConfGameFragment getViews() {

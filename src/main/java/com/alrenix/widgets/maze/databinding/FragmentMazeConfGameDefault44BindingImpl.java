@@ -29,6 +29,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the difficulty radio group and both switches to vm.stateCfg. User changes are written back
@@ -43,10 +44,10 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
     // Indexes 4 to 7 are the slots in the bindings array that the constructor reads.
     sViewsWithIds = new SparseIntArray();
     // difficulty radio buttons: easy, medium, hard, extreme
-    sViewsWithIds.put(2131362793, 4);
-    sViewsWithIds.put(2131362796, 5);
-    sViewsWithIds.put(2131362795, 6);
-    sViewsWithIds.put(2131362794, 7);
+    sViewsWithIds.put(R.id.rbDifficultyEasy, 4);
+    sViewsWithIds.put(R.id.rbDifficultyMedium, 5);
+    sViewsWithIds.put(R.id.rbDifficultyHard, 6);
+    sViewsWithIds.put(R.id.rbDifficultyExtreme, 7);
   }
 
   private final NestedScrollView mboundView0;
@@ -230,10 +231,10 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
     MazeConfGameFragment views = this.mViews;
     if (views != null) {
       // Any other id, such as -1 after a cleared check, falls back to MEDIUM.
-      Difficulty difficulty = callbackArg_1 == 2131362793 ? Difficulty.EASY
-          : callbackArg_1 == 2131362796 ? Difficulty.MEDIUM
-          : callbackArg_1 == 2131362795 ? Difficulty.HARD
-          : callbackArg_1 == 2131362794 ? Difficulty.EXTREME : Difficulty.MEDIUM;
+      Difficulty difficulty = callbackArg_1 == R.id.rbDifficultyEasy ? Difficulty.EASY
+          : callbackArg_1 == R.id.rbDifficultyMedium ? Difficulty.MEDIUM
+          : callbackArg_1 == R.id.rbDifficultyHard ? Difficulty.HARD
+          : callbackArg_1 == R.id.rbDifficultyExtreme ? Difficulty.EXTREME : Difficulty.MEDIUM;
       MutableStateFlow stateCfg = views.getViewModel().get_stateCfg();
       MutableStateFlow state;
       Object current;

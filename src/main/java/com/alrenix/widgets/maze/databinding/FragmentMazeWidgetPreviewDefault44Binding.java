@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the preview layout. Only vm is bindable.
@@ -43,7 +44,7 @@ public abstract class FragmentMazeWidgetPreviewDefault44Binding extends ViewData
   public static FragmentMazeWidgetPreviewDefault44Binding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (FragmentMazeWidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558647, root, attachToRoot, component);
+    return (FragmentMazeWidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_maze_widget_preview_default44, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +59,7 @@ public abstract class FragmentMazeWidgetPreviewDefault44Binding extends ViewData
   @Deprecated
   public static FragmentMazeWidgetPreviewDefault44Binding inflate(
       LayoutInflater inflater, Object component) {
-    return (FragmentMazeWidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558647, null, false, component);
+    return (FragmentMazeWidgetPreviewDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_maze_widget_preview_default44, null, false, component);
   }
 
   /**
@@ -71,7 +72,7 @@ public abstract class FragmentMazeWidgetPreviewDefault44Binding extends ViewData
   @Deprecated
   public static FragmentMazeWidgetPreviewDefault44Binding bind(View view,
       Object component) {
-    return (FragmentMazeWidgetPreviewDefault44Binding) ViewDataBinding.bind(component, view, 2131558647);
+    return (FragmentMazeWidgetPreviewDefault44Binding) ViewDataBinding.bind(component, view, R.layout.fragment_maze_widget_preview_default44);
   }
 
   public MazeConfViewModel getVm() {

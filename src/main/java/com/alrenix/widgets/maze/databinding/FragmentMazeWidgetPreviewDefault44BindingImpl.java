@@ -20,6 +20,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
 import maze.ui.MazeConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds only the widget background from vm.stateCfg. The image and the step text are not set here.
@@ -32,8 +33,8 @@ public class FragmentMazeWidgetPreviewDefault44BindingImpl extends FragmentMazeW
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 2 and 3 hold tvSteps and ivMazePreview.
-    sViewsWithIds.put(2131363273, 2);
-    sViewsWithIds.put(2131362397, 3);
+    sViewsWithIds.put(R.id.tvSteps, 2);
+    sViewsWithIds.put(R.id.ivMazePreview, 3);
   }
 
   private final FrameLayout mboundView0;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for the widget layout. It keeps only the root and checks that the required children
@@ -36,7 +37,7 @@ public final class WidgetMazeDefault44Binding implements ViewBinding {
   public static WidgetMazeDefault44Binding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so bind() always receives the new root.
-    View root = inflater.inflate(2131559069, parent, false);
+    View root = inflater.inflate(R.layout.widget_maze_default44, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,51 +49,51 @@ public final class WidgetMazeDefault44Binding implements ViewBinding {
     // Checks the required children in order. The first missing one ends the check, and its id is
     // reported.
     missingId: {
-      id = 2131361939;
+      id = R.id.widgetMazeDefault44Text1;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131361940;
+      id = R.id.widgetMazeDefault44Text2;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131361941;
+      id = R.id.widgetMazeDefault44Text3;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131361942;
+      id = R.id.widgetMazeDefault44Text4;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131361952;
+      id = R.id.widgetMazeDefault44Image1;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131361957;
+      id = R.id.widgetMazeDefault44Image2;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362396;
+      id = R.id.widgetMazeDefault44Image3;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362404;
+      id = R.id.widgetMazeDefault44Image4;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362480;
+      id = R.id.widgetMazeDefault44Image5;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362529;
+      id = R.id.widgetMazeDefault44Frame1;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131362555;
+      id = R.id.widgetJigsaw55Frame5;
       if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
-      id = 2131363273;
+      id = R.id.tvSteps;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

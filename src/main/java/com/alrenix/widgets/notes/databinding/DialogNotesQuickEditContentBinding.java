@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding with no observable state. Every field is a required child, so bind either returns a
@@ -65,7 +66,7 @@ public final class DialogNotesQuickEditContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the returned root is the inflated layout itself.
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558486, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notes_quick_edit_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +79,31 @@ public final class DialogNotesQuickEditContentBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break leaves it naming the first missing view.
     // Views are checked in this order.
     missingId: {
-      id = 2131361929;
+      id = R.id.firstButton;
       Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131361954;
+      id = R.id.secondButton;
       Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362100;
+      id = R.id.firstEditText;
       EditText firstEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = 2131362105;
+      id = R.id.secondEditText;
       EditText secondEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = 2131363169;
+      id = R.id.messageView;
       TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.notes.widget.NotesConfFragment;
 import app.notes.widget.NotesConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * The setters are abstract so that the Impl can flag dirty bits and request a rebind on every
@@ -80,14 +81,14 @@ public abstract class FragmentNotesConfNotesDefault22Binding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131558653 must stay equal to the key mapped to index 1 in DataBinderMapperImpl.layoutIds,
     // or the mapper lookup fails.
-    return ViewDataBinding.inflateInternal(inflater, 2131558653, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notes_conf_notes_default22, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNotesConfNotesDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558653, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notes_conf_notes_default22, null, false, component);
   }
 
   @NonNull
@@ -96,6 +97,6 @@ public abstract class FragmentNotesConfNotesDefault22Binding extends ViewDataBin
       @Nullable Object component) {
     // Binding an existing view goes through the mapper, which throws if the view's tag is missing
     // or is not this layout's "_0" tag.
-    return (FragmentNotesConfNotesDefault22Binding)bind(component, view, 2131558653);
+    return (FragmentNotesConfNotesDefault22Binding)bind(component, view, R.layout.fragment_notes_conf_notes_default22);
   }
 }

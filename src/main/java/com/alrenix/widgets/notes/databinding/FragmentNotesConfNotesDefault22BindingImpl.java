@@ -49,6 +49,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 import widget6.WidgetThemeColor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 0x1 means the observed stateCfg changed, 0x2 means vm was set, 0x4 means views was
@@ -65,8 +66,8 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
     // Views found by id, not by binding tag, take the last slots, 5 and 6, after tagged slots 0 to
     // 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363204, 5);
-    sViewsWithIds.put(2131363205, 6);
+    sViewsWithIds.put(R.id.tvKsbj, 5);
+    sViewsWithIds.put(R.id.tvKsbjDesc, 6);
   }
   // views
   @NonNull

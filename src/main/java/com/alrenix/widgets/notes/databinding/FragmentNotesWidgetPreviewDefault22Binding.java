@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.notes.widget.NotesConfViewModel;
 import app.notes.widget.NotesWidgetPreviewFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Views and vm are reached only through the abstract setters, so the Impl can flag dirty bits and
@@ -79,14 +80,14 @@ public abstract class FragmentNotesWidgetPreviewDefault22Binding extends ViewDat
   public static FragmentNotesWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131558654 must stay equal to the key mapped to index 2 in DataBinderMapperImpl.layoutIds.
-    return ViewDataBinding.inflateInternal(inflater, 2131558654, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notes_widget_preview_default22, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNotesWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558654, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notes_widget_preview_default22, null, false, component);
   }
 
   @NonNull
@@ -94,6 +95,6 @@ public abstract class FragmentNotesWidgetPreviewDefault22Binding extends ViewDat
   public static FragmentNotesWidgetPreviewDefault22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The mapper throws unless the view carries this layout's "_0" tag.
-    return (FragmentNotesWidgetPreviewDefault22Binding)bind(component, view, 2131558654);
+    return (FragmentNotesWidgetPreviewDefault22Binding)bind(component, view, R.layout.fragment_notes_widget_preview_default22);
   }
 }

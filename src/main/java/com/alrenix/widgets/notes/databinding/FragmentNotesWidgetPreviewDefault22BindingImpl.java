@@ -31,6 +31,7 @@ import app.traffic.theme.NotesConfig;
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 import kotlinx.coroutines.flow.StateFlow;
+import com.alrenix.xbjbox.R;
 
 /**
  * Dirty bits: 0x1 means the observed stateCfg changed, 0x2 means vm was set, 0x4 means views was
@@ -45,7 +46,7 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The only view found by id takes slot 4, after tagged slots 0 to 3.
-    sViewsWithIds.put(2131362472, 4);
+    sViewsWithIds.put(R.id.ivTitle, 4);
   }
   // views
   @NonNull

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the notes text binding. The subclass implements both setters and decides which changes
@@ -44,12 +45,12 @@ public abstract class ItemNotesTextBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemNotesTextBinding bind(View view, Object bindingComponent) {
-        return (ItemNotesTextBinding) ViewDataBinding.bind(bindingComponent, view, 2131558775);
+        return (ItemNotesTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_notes_text);
     }
 
     @Deprecated
     public static ItemNotesTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ItemNotesTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558775, viewGroup, attachToParent, bindingComponent);
+        return (ItemNotesTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_notes_text, viewGroup, attachToParent, bindingComponent);
     }
 
     public ItemNotesTextBinding(Object bindingComponent, View view, int i) {
@@ -65,7 +66,7 @@ public abstract class ItemNotesTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemNotesTextBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (ItemNotesTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558775, (ViewGroup) null, false, bindingComponent);
+        return (ItemNotesTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_notes_text, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setImageText(Bitmap bitmap);

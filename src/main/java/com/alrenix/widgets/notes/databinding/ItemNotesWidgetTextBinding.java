@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import com.alrenix.xbjbox.R;
 
 public final class ItemNotesWidgetTextBinding implements ViewBinding {
 
@@ -23,16 +24,16 @@ public final class ItemNotesWidgetTextBinding implements ViewBinding {
      * throws.
      */
     public static ItemNotesWidgetTextBinding bind(View view) {
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362469)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivCurrentArticle)) != null) {
             return new ItemNotesWidgetTextBinding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362469)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivCurrentArticle)));
     }
 
     public static ItemNotesWidgetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so bind always receives the new root. viewGroup must be non-null
         // when attachToParent is true.
-        View inflate = layoutInflater.inflate(2131558776, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_notes_widget_text, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import app.widget.config2.RenameLayoutState;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the Film22 config screen. It exposes the interval picker and photo chooser, and
@@ -57,7 +58,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_film22, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, 2131558656, null, false, component);
+        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_film22, null, false, component);
     }
 
     public static FragmentPhotoWallConfFilm22Binding bind(View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding bind(View view, Object component) {
         // The cast holds only if the view came from the layout with this binding's id.
-        return (FragmentPhotoWallConfFilm22Binding)bind(component, view, 2131558656);
+        return (FragmentPhotoWallConfFilm22Binding)bind(component, view, R.layout.fragment_photo_wall_conf_film22);
     }
 }

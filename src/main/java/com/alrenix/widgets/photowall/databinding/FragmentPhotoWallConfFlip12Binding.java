@@ -11,6 +11,7 @@ import app.widget.config4.preview.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the Flip12 config screen. It exposes the interval picker and photo chooser, and
@@ -57,7 +58,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, root, attachToRoot, component);
+        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip12, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, null, false, component);
+        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip12, null, false, component);
     }
 
     public static FragmentPhotoWallConfFlip12Binding bind(View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding bind(View view, Object component) {
         // The cast holds only if the view came from the layout with this binding's id.
-        return (FragmentPhotoWallConfFlip12Binding)bind(component, view, 2131558657);
+        return (FragmentPhotoWallConfFlip12Binding)bind(component, view, R.layout.fragment_photo_wall_conf_flip12);
     }
 }

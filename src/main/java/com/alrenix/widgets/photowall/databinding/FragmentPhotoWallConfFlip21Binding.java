@@ -11,6 +11,7 @@ import app.photowall.preview.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the Flip21 config screen. It exposes the interval picker and photo chooser, and
@@ -57,7 +58,7 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, 2131558658, root, attachToRoot, component);
+        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip21, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, 2131558658, null, false, component);
+        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip21, null, false, component);
     }
 
     public static FragmentPhotoWallConfFlip21Binding bind(View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding bind(View view, Object component) {
         // The cast holds only if the view came from the layout with this binding's id.
-        return (FragmentPhotoWallConfFlip21Binding)bind(component, view, 2131558658);
+        return (FragmentPhotoWallConfFlip21Binding)bind(component, view, R.layout.fragment_photo_wall_conf_flip21);
     }
 }

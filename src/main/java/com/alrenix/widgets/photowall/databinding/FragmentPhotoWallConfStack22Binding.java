@@ -11,6 +11,7 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 
 import app.base.hilt.PhotoWallConfStackFragment;
 import app.base.hilt.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the stack config layout. mViews and mVm stay null until the subclass setters
@@ -60,12 +61,12 @@ public abstract class FragmentPhotoWallConfStack22Binding extends ViewDataBindin
     public static FragmentPhotoWallConfStack22Binding bind(View root, Object component) {
         // 2131558661 is the layout resource id passed to ViewDataBinding. Every bind and inflate
         // overload must use the same id, or the cast to this type fails.
-        return (FragmentPhotoWallConfStack22Binding) ViewDataBinding.bind(component, root, 2131558661);
+        return (FragmentPhotoWallConfStack22Binding) ViewDataBinding.bind(component, root, R.layout.fragment_photo_wall_conf_stack22);
     }
 
     @Deprecated
     public static FragmentPhotoWallConfStack22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPhotoWallConfStack22Binding) ViewDataBinding.inflateInternal(inflater, 2131558661, root, attachToRoot, component);
+        return (FragmentPhotoWallConfStack22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_conf_stack22, root, attachToRoot, component);
     }
 
     /**
@@ -77,6 +78,6 @@ public abstract class FragmentPhotoWallConfStack22Binding extends ViewDataBindin
 
     @Deprecated
     public static FragmentPhotoWallConfStack22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfStack22Binding) ViewDataBinding.inflateInternal(inflater, 2131558661, null, false, component);
+        return (FragmentPhotoWallConfStack22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_conf_stack22, null, false, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the time and place config layout. mViews and mVm are null until the subclass
@@ -60,12 +61,12 @@ public abstract class FragmentPhotoWallConfTimePlace22Binding extends ViewDataBi
     public static FragmentPhotoWallConfTimePlace22Binding bind(View root, Object component) {
         // 2131558662 is the layout resource id handed to ViewDataBinding. It must be identical
         // across bind and inflate, or the cast to this type fails.
-        return (FragmentPhotoWallConfTimePlace22Binding) ViewDataBinding.bind(component, root, 2131558662);
+        return (FragmentPhotoWallConfTimePlace22Binding) ViewDataBinding.bind(component, root, R.layout.fragment_photo_wall_conf_time_place22);
     }
 
     @Deprecated
     public static FragmentPhotoWallConfTimePlace22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPhotoWallConfTimePlace22Binding) ViewDataBinding.inflateInternal(inflater, 2131558662, root, attachToRoot, component);
+        return (FragmentPhotoWallConfTimePlace22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_conf_time_place22, root, attachToRoot, component);
     }
 
     /**
@@ -77,6 +78,6 @@ public abstract class FragmentPhotoWallConfTimePlace22Binding extends ViewDataBi
 
     @Deprecated
     public static FragmentPhotoWallConfTimePlace22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfTimePlace22Binding) ViewDataBinding.inflateInternal(inflater, 2131558662, null, false, component);
+        return (FragmentPhotoWallConfTimePlace22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_conf_time_place22, null, false, component);
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the vinyl photo wall config layout. It exposes the photo chooser and keeps the view
@@ -44,17 +45,17 @@ public abstract class FragmentPhotoWallConfVinyl22Binding extends ViewDataBindin
      */
     @Deprecated
     public static FragmentPhotoWallConfVinyl22Binding bind(View view, Object bindingComponent) {
-        return (FragmentPhotoWallConfVinyl22Binding) ViewDataBinding.bind(bindingComponent, view, 2131558663);
+        return (FragmentPhotoWallConfVinyl22Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_photo_wall_conf_vinyl22);
     }
 
     @Deprecated
     public static FragmentPhotoWallConfVinyl22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (FragmentPhotoWallConfVinyl22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558663, viewGroup, attachToParent, bindingComponent);
+        return (FragmentPhotoWallConfVinyl22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_conf_vinyl22, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPhotoWallConfVinyl22Binding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (FragmentPhotoWallConfVinyl22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558663, null, false, bindingComponent);
+        return (FragmentPhotoWallConfVinyl22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_conf_vinyl22, null, false, bindingComponent);
     }
 
     public PhotoWallViewModel getVm() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. Only the static inflate and bind
@@ -39,16 +40,16 @@ public abstract class FragmentPhotoWallConfYaoyaoleBinding extends ViewDataBindi
      */
     @Deprecated
     public static FragmentPhotoWallConfYaoyaoleBinding bind(View view, Object bindingComponent) {
-        return (FragmentPhotoWallConfYaoyaoleBinding) ViewDataBinding.bind(bindingComponent, view, 2131558664);
+        return (FragmentPhotoWallConfYaoyaoleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_photo_wall_conf_yaoyaole);
     }
 
     @Deprecated
     public static FragmentPhotoWallConfYaoyaoleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (FragmentPhotoWallConfYaoyaoleBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558664, viewGroup, attachToParent, bindingComponent);
+        return (FragmentPhotoWallConfYaoyaoleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_conf_yaoyaole, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPhotoWallConfYaoyaoleBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (FragmentPhotoWallConfYaoyaoleBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558664, null, false, bindingComponent);
+        return (FragmentPhotoWallConfYaoyaoleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_conf_yaoyaole, null, false, bindingComponent);
     }
 }

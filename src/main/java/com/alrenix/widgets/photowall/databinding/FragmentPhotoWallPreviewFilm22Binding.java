@@ -8,6 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.config2.RenameLayoutState;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the Film22 preview layout. It exposes the view flipper and keeps the preview view
@@ -43,17 +44,17 @@ public abstract class FragmentPhotoWallPreviewFilm22Binding extends ViewDataBind
      */
     @Deprecated
     public static FragmentPhotoWallPreviewFilm22Binding bind(View view, Object bindingComponent) {
-        return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.bind(bindingComponent, view, 2131558665);
+        return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_photo_wall_preview_film22);
     }
 
     @Deprecated
     public static FragmentPhotoWallPreviewFilm22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558665, viewGroup, attachToParent, bindingComponent);
+        return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_preview_film22, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPhotoWallPreviewFilm22Binding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558665, null, false, bindingComponent);
+        return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_preview_film22, null, false, bindingComponent);
     }
 
     public RenameLayoutState getVm() {

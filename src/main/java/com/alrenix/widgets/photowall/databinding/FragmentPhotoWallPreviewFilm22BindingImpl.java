@@ -25,6 +25,7 @@ import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Applies the config's background and its film text and hole tints to the preview. Nothing is
@@ -44,7 +45,7 @@ public class FragmentPhotoWallPreviewFilm22BindingImpl extends FragmentPhotoWall
 
     static {
         // the view flipper is bound by id, at index 4
-        sViewsWithIds.put(2131363350, 4);
+        sViewsWithIds.put(R.id.viewFlipper, 4);
     }
 
     public FragmentPhotoWallPreviewFilm22BindingImpl(DataBindingComponent bindingComponent, View view) {

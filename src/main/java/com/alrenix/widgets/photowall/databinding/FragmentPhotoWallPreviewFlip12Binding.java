@@ -8,6 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.config4.preview.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the Flip12 preview layout. It exposes the view flipper and keeps the preview view
@@ -43,17 +44,17 @@ public abstract class FragmentPhotoWallPreviewFlip12Binding extends ViewDataBind
      */
     @Deprecated
     public static FragmentPhotoWallPreviewFlip12Binding bind(View view, Object bindingComponent) {
-        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.bind(bindingComponent, view, 2131558666);
+        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_photo_wall_preview_flip12);
     }
 
     @Deprecated
     public static FragmentPhotoWallPreviewFlip12Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558666, viewGroup, attachToParent, bindingComponent);
+        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_preview_flip12, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static FragmentPhotoWallPreviewFlip12Binding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558666, null, false, bindingComponent);
+        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_photo_wall_preview_flip12, null, false, bindingComponent);
     }
 
     public PhotoWallViewModel getVm() {

@@ -19,6 +19,7 @@ import app.widget.config4.preview.PhotoWallViewModel;
 import flip.model.PhotoWallConfig;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds only the background of the Flip12 preview from the vm's config state; the flipper reaches
@@ -46,7 +47,7 @@ public class FragmentPhotoWallPreviewFlip12BindingImpl extends FragmentPhotoWall
         sViewsWithIds = new SparseIntArray();
         // The view with this id goes to slot 2, which the constructor casts to ViewFlipper; slots
         // 0 and 1 hold the frame and the background.
-        sViewsWithIds.put(2131363350, 2);
+        sViewsWithIds.put(R.id.viewFlipper, 2);
     }
 
     public FragmentPhotoWallPreviewFlip12BindingImpl(DataBindingComponent bindingComponent, View root) {

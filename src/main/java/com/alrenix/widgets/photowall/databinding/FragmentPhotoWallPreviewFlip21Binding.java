@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.photowall.preview.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed holder for the Flip21 preview layout; the flipper is fixed at construction, while the vm
@@ -48,7 +49,7 @@ public abstract class FragmentPhotoWallPreviewFlip21Binding extends ViewDataBind
         // The cast holds only because this layout id belongs to this binding class; the same id is
         // used by every inflate and bind below.
         return (FragmentPhotoWallPreviewFlip21Binding) ViewDataBinding
-                .inflateInternal(inflater, 2131558667,
+                .inflateInternal(inflater, R.layout.fragment_photo_wall_preview_flip21,
                         root, attachToRoot, bindingComponent);
                         
     }
@@ -60,7 +61,7 @@ public abstract class FragmentPhotoWallPreviewFlip21Binding extends ViewDataBind
     @Deprecated
     public static FragmentPhotoWallPreviewFlip21Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (FragmentPhotoWallPreviewFlip21Binding)
-                ViewDataBinding.inflateInternal(inflater, 2131558667, null, false, bindingComponent);
+                ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_flip21, null, false, bindingComponent);
     }
     /**
      Optional parameter 'bindingComponent' is type {@link androidx.databinding.DataBindingComponent}
@@ -68,7 +69,7 @@ public abstract class FragmentPhotoWallPreviewFlip21Binding extends ViewDataBind
     @Deprecated
     public static FragmentPhotoWallPreviewFlip21Binding bind(View view, Object bindingComponent) {
         // The view must be the root of this same layout id.
-        return (FragmentPhotoWallPreviewFlip21Binding)bind(bindingComponent, view, 2131558667);
+        return (FragmentPhotoWallPreviewFlip21Binding)bind(bindingComponent, view, R.layout.fragment_photo_wall_preview_flip21);
 
     }public static FragmentPhotoWallPreviewFlip21Binding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -19,6 +19,7 @@ import app.photowall.preview.PhotoWallViewModel;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds only the background of the Flip21 preview from the vm's config state; the flipper gets no
@@ -46,7 +47,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
         sViewsWithIds = new SparseIntArray();
         // This id maps to slot 2, read below as the ViewFlipper; slots 0 and 1 are the frame and
         // background.
-        sViewsWithIds.put(2131363350, 2);
+        sViewsWithIds.put(R.id.viewFlipper, 2);
     }
 
     public FragmentPhotoWallPreviewFlip21BindingImpl(DataBindingComponent bindingComponent, View root) {

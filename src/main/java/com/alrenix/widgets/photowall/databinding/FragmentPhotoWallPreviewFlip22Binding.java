@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.photowall4.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed holder for the Flip22 preview layout; the flipper is fixed at construction and the vm
@@ -48,7 +49,7 @@ public abstract class FragmentPhotoWallPreviewFlip22Binding extends ViewDataBind
         // The cast depends on this layout id belonging to this class; every inflate and bind here
         // uses the same id.
         return (FragmentPhotoWallPreviewFlip22Binding) ViewDataBinding
-                .inflateInternal(inflater, 2131558668,
+                .inflateInternal(inflater, R.layout.fragment_photo_wall_preview_flip22,
                         root, attachToRoot, bindingComponent);
                         
     }
@@ -59,7 +60,7 @@ public abstract class FragmentPhotoWallPreviewFlip22Binding extends ViewDataBind
     @Deprecated
     public static FragmentPhotoWallPreviewFlip22Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (FragmentPhotoWallPreviewFlip22Binding)
-                ViewDataBinding.inflateInternal(inflater, 2131558668, null, false, bindingComponent);
+                ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_flip22, null, false, bindingComponent);
     }
     /**
      Optional parameter 'bindingComponent' is type {@link androidx.databinding.DataBindingComponent}
@@ -67,7 +68,7 @@ public abstract class FragmentPhotoWallPreviewFlip22Binding extends ViewDataBind
     @Deprecated
     public static FragmentPhotoWallPreviewFlip22Binding bind(View view, Object bindingComponent) {
         // The view has to be the root of this layout id.
-        return (FragmentPhotoWallPreviewFlip22Binding)bind(bindingComponent, view, 2131558668);
+        return (FragmentPhotoWallPreviewFlip22Binding)bind(bindingComponent, view, R.layout.fragment_photo_wall_preview_flip22);
 
     }public static FragmentPhotoWallPreviewFlip22Binding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -19,6 +19,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import photowall.model.PhotoWallConfig;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds only the background of the Flip22 preview from the vm's config state; the flipper is left
@@ -45,7 +46,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
         sViewsWithIds = new SparseIntArray();
         // This id fills slot 2, cast to ViewFlipper in the constructor; slots 0 and 1 are the
         // frame and background.
-        sViewsWithIds.put(2131363350, 2);
+        sViewsWithIds.put(R.id.viewFlipper, 2);
     }
 
     public FragmentPhotoWallPreviewFlip22BindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import belnonia.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds ten photo views and their container for the Scroll42 preview; this binding assigns them no
@@ -83,7 +84,7 @@ public abstract class FragmentPhotoWallPreviewScroll42Binding extends ViewDataBi
         // The cast depends on this layout id belonging to this class; all inflate and bind paths
         // use the same id.
         return (FragmentPhotoWallPreviewScroll42Binding) ViewDataBinding
-                .inflateInternal(inflater, 2131558669,
+                .inflateInternal(inflater, R.layout.fragment_photo_wall_preview_scroll42,
                         root, attachToRoot, bindingComponent);
                         
     }
@@ -94,7 +95,7 @@ public abstract class FragmentPhotoWallPreviewScroll42Binding extends ViewDataBi
     @Deprecated
     public static FragmentPhotoWallPreviewScroll42Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (FragmentPhotoWallPreviewScroll42Binding)
-                ViewDataBinding.inflateInternal(inflater, 2131558669, null, false, bindingComponent);
+                ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_scroll42, null, false, bindingComponent);
     }
     /**
      Optional parameter 'bindingComponent' is type {@link androidx.databinding.DataBindingComponent}
@@ -102,7 +103,7 @@ public abstract class FragmentPhotoWallPreviewScroll42Binding extends ViewDataBi
     @Deprecated
     public static FragmentPhotoWallPreviewScroll42Binding bind(View view, Object bindingComponent) {
         // The view must be the root of this layout id.
-        return (FragmentPhotoWallPreviewScroll42Binding)bind(bindingComponent, view, 2131558669);
+        return (FragmentPhotoWallPreviewScroll42Binding)bind(bindingComponent, view, R.layout.fragment_photo_wall_preview_scroll42);
 
     }public static FragmentPhotoWallPreviewScroll42Binding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

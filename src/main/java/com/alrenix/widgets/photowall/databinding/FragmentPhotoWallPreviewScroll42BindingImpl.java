@@ -26,6 +26,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import belnonia.PhotoWallViewModel;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the background, plus tints on the text and holes image views, from the vm's config; photos
@@ -56,17 +57,17 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
         sViewsWithIds = new SparseIntArray();
         // Each id picks a slot: 4 is the container, 5 to 14 the photos; slots 0 to 3 stay private
         // to this class.
-        sViewsWithIds.put(2131362537, 4);
-        sViewsWithIds.put(2131362415, 5);
-        sViewsWithIds.put(2131362417, 6);
-        sViewsWithIds.put(2131362418, 7);
-        sViewsWithIds.put(2131362419, 8);
-        sViewsWithIds.put(2131362420, 9);
-        sViewsWithIds.put(2131362421, 10);
-        sViewsWithIds.put(2131362422, 11);
-        sViewsWithIds.put(2131362423, 12);
-        sViewsWithIds.put(2131362424, 13);
-        sViewsWithIds.put(2131362416, 14);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View9, 4);
+        sViewsWithIds.put(R.id.ivHeart20, 5);
+        sViewsWithIds.put(R.id.ivHeart21, 6);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View2, 7);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View3, 8);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View4, 9);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View5, 10);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View6, 11);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View7, 12);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View8, 13);
+        sViewsWithIds.put(R.id.fragmentPhotoWallPreviewScroll42View1, 14);
     }
 
     public FragmentPhotoWallPreviewScroll42BindingImpl(DataBindingComponent bindingComponent, View root) {

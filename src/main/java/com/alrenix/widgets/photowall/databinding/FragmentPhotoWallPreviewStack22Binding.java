@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.hilt.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the stack preview layout. It exposes the StackView and holds the view model
@@ -51,7 +52,7 @@ public abstract class FragmentPhotoWallPreviewStack22Binding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind routes here use this same layout id. If one is changed and the others
     // are not, they bind different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558670, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_stack22, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentPhotoWallPreviewStack22Binding extends ViewDataBin
   @NonNull
   public static FragmentPhotoWallPreviewStack22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558670, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_stack22, null, false, component);
   }
 
   public static FragmentPhotoWallPreviewStack22Binding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentPhotoWallPreviewStack22Binding extends ViewDataBin
   public static FragmentPhotoWallPreviewStack22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only holds when the view's layout maps to this binding class.
-    return (FragmentPhotoWallPreviewStack22Binding)bind(component, view, 2131558670);
+    return (FragmentPhotoWallPreviewStack22Binding)bind(component, view, R.layout.fragment_photo_wall_preview_stack22);
   }
 }

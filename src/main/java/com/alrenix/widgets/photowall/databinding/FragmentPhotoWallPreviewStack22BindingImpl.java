@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.base.hilt.PhotoWallViewModel;
 
 import photowall.model2.PhotoWallConfig;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the background of vm.stateCfg onto the background layout. Dirty bits: 0x1 means stateCfg
@@ -34,7 +35,7 @@ public class FragmentPhotoWallPreviewStack22BindingImpl extends FragmentPhotoWal
 
   static {
     // Only the StackView is looked up by id, at slot 2. Slots 0 and 1 come from binding tags.
-    sViewsWithIds.put(2131362947, 2);
+    sViewsWithIds.put(R.id.stack, 2);
   }
 
   private final FrameLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.tabs.PhotoWallConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the time-and-place preview layout. It exposes the bitmap ImageView and holds
@@ -51,7 +52,7 @@ public abstract class FragmentPhotoWallPreviewTimePlace22Binding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Every inflate and bind route must share this layout id, or they bind different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558671, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_time_place22, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class FragmentPhotoWallPreviewTimePlace22Binding extends ViewDat
   @NonNull
   public static FragmentPhotoWallPreviewTimePlace22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558671, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_time_place22, null, false, component);
   }
 
   public static FragmentPhotoWallPreviewTimePlace22Binding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentPhotoWallPreviewTimePlace22Binding extends ViewDat
   public static FragmentPhotoWallPreviewTimePlace22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view's layout maps to this binding class.
-    return (FragmentPhotoWallPreviewTimePlace22Binding)bind(component, view, 2131558671);
+    return (FragmentPhotoWallPreviewTimePlace22Binding)bind(component, view, R.layout.fragment_photo_wall_preview_time_place22);
   }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.tabs.PhotoWallConfViewModel;
 
 import app.photowall.PhotoWallConfig;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the background of vm.stateCfg onto the background layout. Bit 0x1 means stateCfg changed,
@@ -34,7 +35,7 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
 
   static {
     // Only the ImageView is found by id, at slot 2. Slots 0 and 1 come from binding tags.
-    sViewsWithIds.put(2131362259, 2);
+    sViewsWithIds.put(R.id.ivBitmap, 2);
   }
 
   private final FrameLayout mboundView0;

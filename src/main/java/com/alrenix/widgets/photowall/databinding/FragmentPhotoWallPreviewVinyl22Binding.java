@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.solbera.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the vinyl preview layout. It exposes the photo ImageView and holds the vinyl
@@ -50,7 +51,7 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
   public static FragmentPhotoWallPreviewVinyl22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind routes share this layout id. Change them together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558672, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_vinyl22, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
   @NonNull
   public static FragmentPhotoWallPreviewVinyl22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558672, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_wall_preview_vinyl22, null, false, component);
   }
 
   public static FragmentPhotoWallPreviewVinyl22Binding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
   public static FragmentPhotoWallPreviewVinyl22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast only succeeds when the view's layout maps to this binding class.
-    return (FragmentPhotoWallPreviewVinyl22Binding)bind(component, view, 2131558672);
+    return (FragmentPhotoWallPreviewVinyl22Binding)bind(component, view, R.layout.fragment_photo_wall_preview_vinyl22);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.solbera.PhotoWallViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * No local fields are registered and no view reads the view model.
@@ -22,7 +23,7 @@ public class FragmentPhotoWallPreviewVinyl22BindingImpl extends FragmentPhotoWal
 
   static {
     // Two bound views: the root frame (0) and the photo ImageView (1), found by id.
-    sViewsWithIds.put(2131362414, 1);
+    sViewsWithIds.put(R.id.ivPhoto, 1);
   }
 
   private final FrameLayout mboundView0;

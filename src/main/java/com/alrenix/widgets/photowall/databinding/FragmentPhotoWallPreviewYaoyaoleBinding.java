@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for the yaoyaole preview. It keeps only the root frame.
@@ -38,7 +39,7 @@ public final class FragmentPhotoWallPreviewYaoyaoleBinding implements ViewBindin
   public static FragmentPhotoWallPreviewYaoyaoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558673, parent, false);
+    View root = inflater.inflate(R.layout.fragment_photo_wall_preview_yaoyaole, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +53,7 @@ public final class FragmentPhotoWallPreviewYaoyaoleBinding implements ViewBindin
     // The child is only checked, not kept. If it is absent, a NullPointerException names the
     // resource.
     missingId: {
-      id = 2131362425;
+      id = R.id.fragmentPhotoWallPreviewYaoyaoleView1;
       if (ViewBindings.findChildViewById(rootView, id) != null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding whose root is the whole layout; no child views are held.
@@ -42,7 +43,7 @@ public final class FragmentPhotoWallSettingBackgroundBinding implements ViewBind
      * when z is true, so z true needs a non-null viewGroup.
      */
     public static FragmentPhotoWallSettingBackgroundBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558654, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_notes_widget_preview_default22, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 public final class FragmentPhotoWallSettingPhotoBinding implements ViewBinding {
     public final LinearLayout root;
@@ -39,7 +40,7 @@ public final class FragmentPhotoWallSettingPhotoBinding implements ViewBinding {
      * requires viewGroup to be non-null.
      */
     public static FragmentPhotoWallSettingPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131558655, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_payment_successful, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for one stack photo item. The item string is handed to the image loader.
@@ -47,7 +48,7 @@ public abstract class ItemPhotoWallPreviewPhotoStack22Binding extends ViewDataBi
   public static ItemPhotoWallPreviewPhotoStack22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind routes use this layout id. Keep them in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131558777, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo_wall_preview_photo_stack22, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ItemPhotoWallPreviewPhotoStack22Binding extends ViewDataBi
   @NonNull
   public static ItemPhotoWallPreviewPhotoStack22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558777, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo_wall_preview_photo_stack22, null, false, component);
   }
 
   public static ItemPhotoWallPreviewPhotoStack22Binding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemPhotoWallPreviewPhotoStack22Binding extends ViewDataBi
   public static ItemPhotoWallPreviewPhotoStack22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view's layout maps to this binding class.
-    return (ItemPhotoWallPreviewPhotoStack22Binding)bind(component, view, 2131558777);
+    return (ItemPhotoWallPreviewPhotoStack22Binding)bind(component, view, R.layout.item_photo_wall_preview_photo_stack22);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
+import com.alrenix.xbjbox.R;
 
 
 public class ItemPhotoWallPreviewPhotoStack22BindingImpl extends ItemPhotoWallPreviewPhotoStack22Binding {
@@ -98,7 +99,7 @@ public class ItemPhotoWallPreviewPhotoStack22BindingImpl extends ItemPhotoWallPr
 
         // Also runs for a null item. The drawables and the dimension are resolved from the view's
         // context and resources on each pass.
-        ImageViewBindings.setImageUrl(this.ivPhoto, Item, AppCompatResources.getDrawable(this.ivPhoto.getContext(), 2131231620), AppCompatResources.getDrawable(this.ivPhoto.getContext(), 2131231559), null, this.ivPhoto.getResources().getDimension(2131165305), null);
+        ImageViewBindings.setImageUrl(this.ivPhoto, Item, AppCompatResources.getDrawable(this.ivPhoto.getContext(), R.drawable.ic_item_widgets_search_widget21_binding_impl_image_url), AppCompatResources.getDrawable(this.ivPhoto.getContext(), R.drawable.ic_is_selected_view_visible_view_gone_2), null, this.ivPhoto.getResources().getDimension(R.dimen.dp_20), null);
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for the fast-rotating vinyl photo layout. It keeps only the root frame.
@@ -39,7 +40,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoFastBinding implements ViewB
   public static LayoutPhotoWallVinyl22RotatePhotoFastBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558867, parent, false);
+    View root = inflater.inflate(R.layout.layout_photo_wall_vinyl22_rotate_photo_fast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoFastBinding implements ViewB
     // The child is verified but not stored. If it is missing, a NullPointerException names the
     // resource.
     missingId: {
-      id = 2131362476;
+      id = R.id.missing;
       if (ViewBindings.findChildViewById(rootView, id) != null) {
         break missingId;
       }

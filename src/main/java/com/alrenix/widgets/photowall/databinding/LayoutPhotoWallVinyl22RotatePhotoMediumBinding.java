@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a layout whose root must be a FrameLayout; only the root is kept, though bind still
@@ -33,7 +34,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoMediumBinding implements Vie
     public static LayoutPhotoWallVinyl22RotatePhotoMediumBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
         // The view is inflated detached and added by hand, so viewGroup can be null only when z2
         // is false.
-        View inflate = layoutInflater.inflate(2131558868, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_photo_wall_vinyl22_rotate_photo_medium, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
         }
@@ -43,9 +44,9 @@ public final class LayoutPhotoWallVinyl22RotatePhotoMediumBinding implements Vie
     public static LayoutPhotoWallVinyl22RotatePhotoMediumBinding bind(View view) {
         // The ImageView is looked up only to prove it exists. A non-FrameLayout root throws
         // ClassCastException.
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.missing)) != null) {
             return new LayoutPhotoWallVinyl22RotatePhotoMediumBinding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362476)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.missing)));
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Same contract as the medium variant; the only difference is the inflated layout.
@@ -32,7 +33,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoNoneBinding implements ViewB
     public static LayoutPhotoWallVinyl22RotatePhotoNoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
         // attachToRoot is passed as false here. Attaching happens below, which needs a non-null
         // viewGroup whenever z2 is true.
-        View inflate = layoutInflater.inflate(2131558869, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_photo_wall_vinyl22_rotate_photo_none, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
         }
@@ -42,9 +43,9 @@ public final class LayoutPhotoWallVinyl22RotatePhotoNoneBinding implements ViewB
     public static LayoutPhotoWallVinyl22RotatePhotoNoneBinding bind(View view) {
         // The found view is discarded; a missing ImageView fails with the resource name, not the
         // raw ID.
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.missing)) != null) {
             return new LayoutPhotoWallVinyl22RotatePhotoNoneBinding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362476)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.missing)));
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Requires a different ImageView ID from the vinyl layouts, so the two binding kinds are not
@@ -32,7 +33,7 @@ public final class WidgetPhotoWallTp22Binding implements ViewBinding {
 
     public static WidgetPhotoWallTp22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
         // With z2 true, viewGroup must be non-null, because addView is called on it directly.
-        View inflate = layoutInflater.inflate(2131559077, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_photo_wall_tp22, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
         }
@@ -41,9 +42,9 @@ public final class WidgetPhotoWallTp22Binding implements ViewBinding {
 
     public static WidgetPhotoWallTp22Binding bind(View view) {
         // Existence check only: a missing view throws NullPointerException naming the resource.
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362477)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivBitmap_4)) != null) {
             return new WidgetPhotoWallTp22Binding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362477)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivBitmap_4)));
     }
 }

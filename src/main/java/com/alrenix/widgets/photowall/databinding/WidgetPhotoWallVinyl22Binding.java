@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 public final class WidgetPhotoWallVinyl22Binding implements ViewBinding {
     public final FrameLayout rootView;
@@ -27,7 +28,7 @@ public final class WidgetPhotoWallVinyl22Binding implements ViewBinding {
     }
 
     public static WidgetPhotoWallVinyl22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
-        View inflate = layoutInflater.inflate(2131559078, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_photo_wall_vinyl22, viewGroup, false);
         if (z2) {
             viewGroup.addView(inflate);
         }
@@ -37,11 +38,11 @@ public final class WidgetPhotoWallVinyl22Binding implements ViewBinding {
     public static WidgetPhotoWallVinyl22Binding bind(View view) {
         // missingId tracks which lookup failed, so the message names the first absent view. It
         // checks the ImageView first, then the inner FrameLayout.
-        int missingId = 2131362476;
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
+        int missingId = R.id.missing;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.missing)) != null) {
             // The ImageView was found, so only the FrameLayout can now be the missing one.
-            missingId = 2131362491;
-            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362491)) != null) {
+            missingId = R.id.missing_2;
+            if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.missing_2)) != null) {
                 return new WidgetPhotoWallVinyl22Binding((FrameLayout) view);
             }
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract holder for the two binding variables. Setting them, and marking what must be rebound,
@@ -45,7 +46,7 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
         // This layout ID must stay equal to the mapper entry for case 1, or the mapper will not
         // recognise this layout.
-        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, viewGroup, z2, obj);
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_player_conf_player_default21, viewGroup, z2, obj);
     }
 
     public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater) {
@@ -55,7 +56,7 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     @Deprecated
     public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, Object obj) {
         // Without a parent, the root has no layout params from a container and is never attached.
-        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, null, false, obj);
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_player_conf_player_default21, null, false, obj);
     }
 
     public static FragmentPlayerConfPlayerDefault21Binding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     public static FragmentPlayerConfPlayerDefault21Binding bind(View view, Object obj) {
         // The view's tag must equal this layout's "_0" tag. Otherwise the mapper throws instead of
         // returning a binding.
-        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.bind(obj, view, 2131558674);
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_player_conf_player_default21);
     }
 }

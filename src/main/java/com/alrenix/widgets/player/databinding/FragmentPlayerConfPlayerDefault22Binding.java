@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shares the shape of the default21 base but takes a different fragment and view model type.
@@ -45,7 +46,7 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
         // 2131558675 must stay equal to the mapper entry for case 2, or inflation cannot pick the
         // right Impl class.
-        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, viewGroup, z2, obj);
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_player_conf_player_default22, viewGroup, z2, obj);
     }
 
     public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater) {
@@ -56,7 +57,7 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflated without a parent, so the root is neither attached nor given layout params from
         // a container.
-        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, null, false, obj);
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_player_conf_player_default22, null, false, obj);
     }
 
     public static FragmentPlayerConfPlayerDefault22Binding bind(View view) {
@@ -68,6 +69,6 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     @Deprecated
     public static FragmentPlayerConfPlayerDefault22Binding bind(View view, Object obj) {
         // Fails in the mapper unless the view's tag is this layout's "_0" tag.
-        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.bind(obj, view, 2131558675);
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_player_conf_player_default22);
     }
 }

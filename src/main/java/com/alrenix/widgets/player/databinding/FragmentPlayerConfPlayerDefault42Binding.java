@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Holds the vm and views variables for this screen. Subclasses decide how setting them schedules a
@@ -45,15 +46,15 @@ public abstract class FragmentPlayerConfPlayerDefault42Binding extends androidx.
     @Deprecated
     public static FragmentPlayerConfPlayerDefault42Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // All three entry points pass the same id. It must stay identical in each of them.
-        return (FragmentPlayerConfPlayerDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558676, root, attachToRoot, component);
+        return (FragmentPlayerConfPlayerDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_conf_player_default42, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentPlayerConfPlayerDefault42Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (FragmentPlayerConfPlayerDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558676, null, false, component);
+        return (FragmentPlayerConfPlayerDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_conf_player_default42, null, false, component);
     }
     @Deprecated
     public static FragmentPlayerConfPlayerDefault42Binding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return (FragmentPlayerConfPlayerDefault42Binding) ViewDataBinding.bind(component, view, 2131558676);
+        return (FragmentPlayerConfPlayerDefault42Binding) ViewDataBinding.bind(component, view, R.layout.fragment_player_conf_player_default42);
     }
     /**
      * These setters are abstract so the subclass can mark its dirty bits. The getters only return

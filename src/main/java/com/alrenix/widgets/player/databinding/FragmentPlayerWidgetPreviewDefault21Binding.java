@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Exposes the preview views as public fields. They are fixed at construction and never reassigned.
@@ -60,15 +61,15 @@ public abstract class FragmentPlayerWidgetPreviewDefault21Binding extends androi
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault21Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The three entry points share one id. It must stay the same in each.
-        return (FragmentPlayerWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558677, root, attachToRoot, component);
+        return (FragmentPlayerWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_widget_preview_default21, root, attachToRoot, component);
     }
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault21Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (FragmentPlayerWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, 2131558677, null, false, component);
+        return (FragmentPlayerWidgetPreviewDefault21Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_widget_preview_default21, null, false, component);
     }
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault21Binding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return (FragmentPlayerWidgetPreviewDefault21Binding) ViewDataBinding.bind(component, view, 2131558677);
+        return (FragmentPlayerWidgetPreviewDefault21Binding) ViewDataBinding.bind(component, view, R.layout.fragment_player_widget_preview_default21);
     }
     /**
      * The setter is abstract so the subclass can schedule a rebind. getVm returns the last value

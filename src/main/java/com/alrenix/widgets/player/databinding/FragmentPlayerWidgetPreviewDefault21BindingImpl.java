@@ -32,6 +32,7 @@ import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds this preview layout to a PlayerConfViewModel. Each rebind reads the current PlayerConfig
@@ -47,7 +48,7 @@ public class FragmentPlayerWidgetPreviewDefault21BindingImpl extends FragmentPla
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no binding expression. mapBindings still collects it into slot
         // 8, which is handed to the superclass as the third view.
-        sViewsWithIds.put(2131362309, 8);
+        sViewsWithIds.put(R.id.firstImage, 8);
     }
     private final FrameLayout mboundView0;
     private final WidgetBackgroundLayout mboundView1;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the preview layout. It holds the views that have ids and the vm variable; the Impl
@@ -60,7 +61,7 @@ public abstract class FragmentPlayerWidgetPreviewDefault22Binding extends ViewDa
     public static FragmentPlayerWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind here uses the same layout id 2131558678; it must stay in step
         // with the layout this class binds.
-        return (FragmentPlayerWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558678, root, attachToRoot, component);
+        return (FragmentPlayerWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_widget_preview_default22, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class FragmentPlayerWidgetPreviewDefault22Binding extends ViewDa
 
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPlayerWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558678, null, false, component);
+        return (FragmentPlayerWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_widget_preview_default22, null, false, component);
     }
 
     @NonNull
@@ -82,7 +83,7 @@ public abstract class FragmentPlayerWidgetPreviewDefault22Binding extends ViewDa
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault22Binding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to a view already inflated from the same layout id.
-        return (FragmentPlayerWidgetPreviewDefault22Binding)ViewDataBinding.bind(component, view, 2131558678);
+        return (FragmentPlayerWidgetPreviewDefault22Binding)ViewDataBinding.bind(component, view, R.layout.fragment_player_widget_preview_default22);
     }
 
     @NonNull

@@ -32,6 +32,7 @@ import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the preview layout to a PlayerViewModel. It reads background, coverDisc, maskImage, fonts
@@ -47,7 +48,7 @@ public class FragmentPlayerWidgetPreviewDefault22BindingImpl extends FragmentPla
         sViewsWithIds = new SparseIntArray();
         // Id-only view collected into slot 9; it becomes ivCover, the fourth view passed to the
         // superclass.
-        sViewsWithIds.put(2131362309, 9);
+        sViewsWithIds.put(R.id.firstImage, 9);
     }
     private final FrameLayout mboundView0;
     private final WidgetBackgroundLayout mboundView1;

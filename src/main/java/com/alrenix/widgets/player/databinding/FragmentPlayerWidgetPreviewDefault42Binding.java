@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for this preview layout. It holds the views with ids and the PlayerConfigViewModel
@@ -52,7 +53,7 @@ public abstract class FragmentPlayerWidgetPreviewDefault42Binding extends ViewDa
     public static FragmentPlayerWidgetPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind methods use layout id 2131558679, which must match the layout this
         // class binds.
-        return (FragmentPlayerWidgetPreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558679, root, attachToRoot, component);
+        return (FragmentPlayerWidgetPreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_widget_preview_default42, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class FragmentPlayerWidgetPreviewDefault42Binding extends ViewDa
 
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPlayerWidgetPreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, 2131558679, null, false, component);
+        return (FragmentPlayerWidgetPreviewDefault42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_widget_preview_default42, null, false, component);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class FragmentPlayerWidgetPreviewDefault42Binding extends ViewDa
     @Deprecated
     public static FragmentPlayerWidgetPreviewDefault42Binding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to a view already inflated from that layout.
-        return (FragmentPlayerWidgetPreviewDefault42Binding)ViewDataBinding.bind(component, view, 2131558679);
+        return (FragmentPlayerWidgetPreviewDefault42Binding)ViewDataBinding.bind(component, view, R.layout.fragment_player_widget_preview_default42);
     }
 
     @NonNull

@@ -32,6 +32,7 @@ import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds this preview layout to a PlayerConfigViewModel. Each rebind reads background,
@@ -47,7 +48,7 @@ public class FragmentPlayerWidgetPreviewDefault42BindingImpl extends FragmentPla
         sViewsWithIds = new SparseIntArray();
         // Id-only view collected into slot 8; it becomes ivCover, the second view given to the
         // superclass.
-        sViewsWithIds.put(2131362309, 8);
+        sViewsWithIds.put(R.id.firstImage, 8);
     }
     private final FrameLayout mboundView0;
     private final WidgetBackgroundLayout mboundView1;

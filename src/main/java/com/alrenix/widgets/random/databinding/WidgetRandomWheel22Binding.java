@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 public final class WidgetRandomWheel22Binding implements ViewBinding {
     public final FrameLayout rootView;
@@ -31,7 +32,7 @@ public final class WidgetRandomWheel22Binding implements ViewBinding {
                                                      boolean attachToParent) {
         // This always inflates detached and then adds the view by hand, so attachToParent with a
         // null parent throws.
-        View root = inflater.inflate(2131559085, parent, false);
+        View root = inflater.inflate(R.layout.widget_random_wheel22, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -42,7 +43,7 @@ public final class WidgetRandomWheel22Binding implements ViewBinding {
         // Leaves the block when a required child view is missing
         int id;
         missingId: {
-            id = 2131362479;
+            id = R.id.wheel_view;
             // The pointer view is only checked for presence; it is not kept in a field.
             ImageView ivPointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPointer == null) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for layout 2131558460, holding a RecyclerView and a RendaVioCommonDaysDialog
@@ -42,13 +43,13 @@ public abstract class DialogRendaVioCommonDaysBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent. This id must match this layout's entry in the module's
     // DataBinderMapperImpl.layoutIdMap.
-    return ViewDataBinding.<DialogRendaVioCommonDaysBinding>inflateInternal(inflater, 2131558460, null, false, component);
+    return ViewDataBinding.<DialogRendaVioCommonDaysBinding>inflateInternal(inflater, R.layout.dialog_days_matter_common_days, null, false, component);
   }
 
   @Deprecated
   public static DialogRendaVioCommonDaysBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<DialogRendaVioCommonDaysBinding>inflateInternal(inflater, 2131558460, parent, attachToParent, component);
+    return ViewDataBinding.<DialogRendaVioCommonDaysBinding>inflateInternal(inflater, R.layout.dialog_days_matter_common_days, parent, attachToParent, component);
   }
 
   public static DialogRendaVioCommonDaysBinding bind(View view) {
@@ -59,7 +60,7 @@ public abstract class DialogRendaVioCommonDaysBinding extends ViewDataBinding {
   public static DialogRendaVioCommonDaysBinding bind(View view,
       Object component) {
     // The mapper must recognise this view's tag for layout 2131558460, or binding fails.
-    return (DialogRendaVioCommonDaysBinding)bind(component, view, 2131558460);
+    return (DialogRendaVioCommonDaysBinding)bind(component, view, R.layout.dialog_days_matter_common_days);
   }
 
   public abstract void setViews(RendaVioCommonDaysDialog views);

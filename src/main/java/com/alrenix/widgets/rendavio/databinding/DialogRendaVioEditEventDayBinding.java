@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for layout 2131558461 with a single EventViewModel variable, vm. It declares no
@@ -37,13 +38,13 @@ public abstract class DialogRendaVioEditEventDayBinding extends ViewDataBinding 
       Object component) {
     // This id must stay equal to layoutIdMap's entry for LAYOUT_DIALOGDAYSMATTEREDITEVENTDAY.
     // Otherwise that mapper returns null for this layout.
-    return ViewDataBinding.<DialogRendaVioEditEventDayBinding>inflateInternal(inflater, 2131558461, null, false, component);
+    return ViewDataBinding.<DialogRendaVioEditEventDayBinding>inflateInternal(inflater, R.layout.dialog_days_matter_edit_event_day, null, false, component);
   }
 
   @Deprecated
   public static DialogRendaVioEditEventDayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<DialogRendaVioEditEventDayBinding>inflateInternal(inflater, 2131558461, parent, attachToParent, component);
+    return ViewDataBinding.<DialogRendaVioEditEventDayBinding>inflateInternal(inflater, R.layout.dialog_days_matter_edit_event_day, parent, attachToParent, component);
   }
 
   public static DialogRendaVioEditEventDayBinding bind(View view) {
@@ -55,7 +56,7 @@ public abstract class DialogRendaVioEditEventDayBinding extends ViewDataBinding 
       Object component) {
     // When resolved by com.alrenix.widgets.rendavio.DataBinderMapperImpl, a view whose tag is not
     // "layout/dialog_days_matter_edit_event_day_0" throws IllegalArgumentException.
-    return (DialogRendaVioEditEventDayBinding)bind(component, view, 2131558461);
+    return (DialogRendaVioEditEventDayBinding)bind(component, view, R.layout.dialog_days_matter_edit_event_day);
   }
 
   public abstract void setVm(EventViewModel vm);

@@ -40,6 +40,7 @@ import app.ui.binding3.DateSelectBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingClickListener;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the edit-event-day dialog to an EventViewModel. Label, date and repeat flow both ways. The
@@ -301,7 +302,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
 
                             // A null date is still passed as the format argument, so the caption
                             // is set rather than left stale.
-                            vmEditModelDateJavaLangObjectNullString = mboundView2.getResources().getString(2131952053, vmEditModelDateJavaLangObjectNull);
+                            vmEditModelDateJavaLangObjectNullString = mboundView2.getResources().getString(R.string.vm_edit_model_date_java_lang_object_null_string, vmEditModelDateJavaLangObjectNull);
                     }
                     if ((dirtyFlags & 0xa5L) != 0) {
 
@@ -310,7 +311,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
 
                             // read vm.editModel.repeat == null ? null : (vm.editModel.repeat).toString()
                             vmEditModelRepeatJavaLangObjectNull = ((vmEditModelRepeat) == (null)) ? null : vmEditModelRepeat.toString();
-                            vmEditModelRepeatJavaLangObjectNullString = mboundView4.getResources().getString(2131952067, vmEditModelRepeatJavaLangObjectNull);
+                            vmEditModelRepeatJavaLangObjectNullString = mboundView4.getResources().getString(R.string.vm_edit_model_repeat_java_lang_object_null_string, vmEditModelRepeatJavaLangObjectNull);
                     }
                     if ((dirtyFlags & 0xc5L) != 0) {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base of the event date picker dialog binding. It exposes the two wheel views and the
@@ -61,13 +62,13 @@ public abstract class DialogRendaVioEventDatePickerBinding extends ViewDataBindi
       @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing one without the others would
     // bind a different layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_days_matter_event_date_picker, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogRendaVioEventDatePickerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRendaVioEventDatePickerBinding>inflateInternal(inflater, 2131558462, null, false, component);
+    return ViewDataBinding.<DialogRendaVioEventDatePickerBinding>inflateInternal(inflater, R.layout.dialog_days_matter_event_date_picker, null, false, component);
   }
 
   public static DialogRendaVioEventDatePickerBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class DialogRendaVioEventDatePickerBinding extends ViewDataBindi
   public static DialogRendaVioEventDatePickerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Maps the view as the layout above, so the view must come from that layout.
-    return (DialogRendaVioEventDatePickerBinding)bind(component, view, 2131558462);
+    return (DialogRendaVioEventDatePickerBinding)bind(component, view, R.layout.dialog_days_matter_event_date_picker);
   }
 }

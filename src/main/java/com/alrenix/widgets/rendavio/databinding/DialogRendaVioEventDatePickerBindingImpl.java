@@ -28,6 +28,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the event date picker dialog. One button dismisses and the other returns the picked date;
@@ -56,8 +57,8 @@ public class DialogRendaVioEventDatePickerBindingImpl extends DialogRendaVioEven
         sViewsWithIds = new SparseIntArray();
         // Only the two wheels are found by id, at indices 3 and 4, and handed to the base
         // constructor. The 5 in mapBindings is the total bound view count.
-        sViewsWithIds.put(2131363364, 3);
-        sViewsWithIds.put(2131363365, 4);
+        sViewsWithIds.put(R.id.wheelDate, 3);
+        sViewsWithIds.put(R.id.wheelOption, 4);
     }
 
     public DialogRendaVioEventDatePickerBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the default conf fragment layout. It holds two variables, views and vm, and
@@ -64,13 +65,13 @@ public abstract class FragmentRendaVioConfDefault21Binding extends ViewDataBindi
       @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing one without the others would
     // bind a different layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558596, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_conf_default21, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentRendaVioConfDefault21Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRendaVioConfDefault21Binding>inflateInternal(inflater, 2131558596, null, false, component);
+    return ViewDataBinding.<FragmentRendaVioConfDefault21Binding>inflateInternal(inflater, R.layout.fragment_days_matter_conf_default21, null, false, component);
   }
 
   public static FragmentRendaVioConfDefault21Binding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class FragmentRendaVioConfDefault21Binding extends ViewDataBindi
   @Deprecated
   public static FragmentRendaVioConfDefault21Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRendaVioConfDefault21Binding)bind(component, view, 2131558596);
+    return (FragmentRendaVioConfDefault21Binding)bind(component, view, R.layout.fragment_days_matter_conf_default21);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for this screen. It holds the vm and views variables, which the implementation sets
@@ -70,7 +71,7 @@ public abstract class FragmentRendaVioConfDefault22Binding extends ViewDataBindi
     // All three factories pass the same layout id. Changing one of them alone would make inflate
     // and bind refer to different layouts.
     return (FragmentRendaVioConfDefault22Binding) ViewDataBinding.inflateInternal(inflater,
-        2131558597, parent, attachToParent, component);
+        R.layout.fragment_days_matter_conf_default22, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -78,7 +79,7 @@ public abstract class FragmentRendaVioConfDefault22Binding extends ViewDataBindi
   public static FragmentRendaVioConfDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentRendaVioConfDefault22Binding) ViewDataBinding.inflateInternal(inflater,
-        2131558597, null, false, component);
+        R.layout.fragment_days_matter_conf_default22, null, false, component);
   }
 
   @Deprecated
@@ -87,6 +88,6 @@ public abstract class FragmentRendaVioConfDefault22Binding extends ViewDataBindi
       @Nullable Object component) {
     // The view given here must come from the layout with this same id.
     return (FragmentRendaVioConfDefault22Binding) ViewDataBinding.bind(component, view,
-        2131558597);
+        R.layout.fragment_days_matter_conf_default22);
   }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the layout holding radioDay1, radioDay2, radioDay3 and rgPos. These are exposed
@@ -93,7 +94,7 @@ public abstract class FragmentRendaVioConfDefault321Binding extends ViewDataBind
     // Every factory here passes the same layout id. Changing one of them alone would make inflate
     // and bind refer to different layouts.
     return (FragmentRendaVioConfDefault321Binding) ViewDataBinding.inflateInternal(inflater,
-        2131558598, parent, attachToParent, component);
+        R.layout.fragment_days_matter_conf_default321, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -101,7 +102,7 @@ public abstract class FragmentRendaVioConfDefault321Binding extends ViewDataBind
   public static FragmentRendaVioConfDefault321Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentRendaVioConfDefault321Binding) ViewDataBinding.inflateInternal(inflater,
-        2131558598, null, false, component);
+        R.layout.fragment_days_matter_conf_default321, null, false, component);
   }
 
   @Deprecated
@@ -111,6 +112,6 @@ public abstract class FragmentRendaVioConfDefault321Binding extends ViewDataBind
     // The view given here must come from the layout with this same id, or the cast result will not
     // match.
     return (FragmentRendaVioConfDefault321Binding) ViewDataBinding.bind(component, view,
-        2131558598);
+        R.layout.fragment_days_matter_conf_default321);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the three-day layout. It exposes the radio views and leaves setViews and setVm
@@ -67,12 +68,12 @@ public abstract class FragmentRendaVioConfDefault322Binding extends ViewDataBind
 
     @Deprecated
     public static FragmentRendaVioConfDefault322Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.inflateInternal(inflater, 2131558599, root, attachToRoot, component);
+        return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_conf_default322, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentRendaVioConfDefault322Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.inflateInternal(inflater, 2131558599, null, false, component);
+        return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_conf_default322, null, false, component);
     }
 
     public static FragmentRendaVioConfDefault322Binding bind(View view) {
@@ -83,7 +84,7 @@ public abstract class FragmentRendaVioConfDefault322Binding extends ViewDataBind
     @Deprecated
     public static FragmentRendaVioConfDefault322Binding bind(View view, Object component) {
         // The view must be the root of this layout for the cast to hold.
-        return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.bind(component, view, 2131558599);
+        return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.bind(component, view, R.layout.fragment_days_matter_conf_default322);
     }
 
     public abstract void setViews(RendaVioConfFragment Views);

@@ -42,6 +42,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 
 import widget6.WidgetThemeColor;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the default config screen: theme picker, title input, three day radio buttons, a name
@@ -342,9 +343,9 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             int editIndex;
             // Any id other than the first two buttons, including -1 when the group is cleared,
             // selects the third day.
-            if (callbackArg_1 == 2131362779) {
+            if (callbackArg_1 == R.id.fragmentRendaVioConfDefault322View1) {
                 editIndex = 0;
-            } else if (callbackArg_1 == 2131362780) {
+            } else if (callbackArg_1 == R.id.fragmentRendaVioConfDefault322View2) {
                 editIndex = 1;
             } else {
                 editIndex = 2;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the event list layout. It exposes the list and toolbar, and holds the fragment as
@@ -66,14 +67,14 @@ public abstract class FragmentRendaVioEventDayListBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in both inflateInternal calls and in bind. All three must change
     // together, or inflate and bind will disagree on the layout.
-    return ViewDataBinding.<FragmentRendaVioEventDayListBinding>inflateInternal(inflater, 2131558602, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRendaVioEventDayListBinding>inflateInternal(inflater, R.layout.fragment_days_matter_event_day_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioEventDayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRendaVioEventDayListBinding>inflateInternal(inflater, 2131558602, null, false, component);
+    return ViewDataBinding.<FragmentRendaVioEventDayListBinding>inflateInternal(inflater, R.layout.fragment_days_matter_event_day_list, null, false, component);
   }
 
   public static FragmentRendaVioEventDayListBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class FragmentRendaVioEventDayListBinding extends ViewDataBindin
   public static FragmentRendaVioEventDayListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was bound to a layout of another binding type.
-    return (FragmentRendaVioEventDayListBinding)bind(component, view, 2131558602);
+    return (FragmentRendaVioEventDayListBinding)bind(component, view, R.layout.fragment_days_matter_event_day_list);
   }
 }

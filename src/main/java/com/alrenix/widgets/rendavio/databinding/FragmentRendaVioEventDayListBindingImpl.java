@@ -25,6 +25,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEventDayListBinding implements ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +35,7 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
       sViewsWithIds = new SparseIntArray();
       // Only the toolbar needs an id lookup. It takes slot 4, after the tagged views in slots 0 to
       // 3.
-      sViewsWithIds.put(2131363016, 4);
+      sViewsWithIds.put(R.id.toolbar_2, 4);
   }
 
   // views

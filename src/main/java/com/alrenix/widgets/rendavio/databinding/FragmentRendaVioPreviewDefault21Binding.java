@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the preview layout. It exposes ivBitmap and holds the view model as variable vm.
@@ -58,14 +59,14 @@ public abstract class FragmentRendaVioPreviewDefault21Binding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in both inflateInternal calls and in bind, so all three must change
     // together.
-    return ViewDataBinding.<FragmentRendaVioPreviewDefault21Binding>inflateInternal(inflater, 2131558603, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRendaVioPreviewDefault21Binding>inflateInternal(inflater, R.layout.fragment_days_matter_preview_default21, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRendaVioPreviewDefault21Binding>inflateInternal(inflater, 2131558603, null, false, component);
+    return ViewDataBinding.<FragmentRendaVioPreviewDefault21Binding>inflateInternal(inflater, R.layout.fragment_days_matter_preview_default21, null, false, component);
   }
 
   public static FragmentRendaVioPreviewDefault21Binding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentRendaVioPreviewDefault21Binding extends ViewDataBi
   public static FragmentRendaVioPreviewDefault21Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was bound to a layout of another binding type.
-    return (FragmentRendaVioPreviewDefault21Binding)bind(component, view, 2131558603);
+    return (FragmentRendaVioPreviewDefault21Binding)bind(component, view, R.layout.fragment_days_matter_preview_default21);
   }
 }

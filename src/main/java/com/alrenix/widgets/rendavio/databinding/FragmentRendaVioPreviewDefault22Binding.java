@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the preview layout. It exposes ivBitmap and holds a preview22 view model as variable
@@ -59,14 +60,14 @@ public abstract class FragmentRendaVioPreviewDefault22Binding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id appears in both inflateInternal calls and in bind, so all three must change
     // together.
-    return ViewDataBinding.<FragmentRendaVioPreviewDefault22Binding>inflateInternal(inflater, 2131558604, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRendaVioPreviewDefault22Binding>inflateInternal(inflater, R.layout.fragment_days_matter_preview_default22, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRendaVioPreviewDefault22Binding>inflateInternal(inflater, 2131558604, null, false, component);
+    return ViewDataBinding.<FragmentRendaVioPreviewDefault22Binding>inflateInternal(inflater, R.layout.fragment_days_matter_preview_default22, null, false, component);
   }
 
   public static FragmentRendaVioPreviewDefault22Binding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentRendaVioPreviewDefault22Binding extends ViewDataBi
   public static FragmentRendaVioPreviewDefault22Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was bound to a layout of another binding type.
-    return (FragmentRendaVioPreviewDefault22Binding)bind(component, view, 2131558604);
+    return (FragmentRendaVioPreviewDefault22Binding)bind(component, view, R.layout.fragment_days_matter_preview_default22);
   }
 }

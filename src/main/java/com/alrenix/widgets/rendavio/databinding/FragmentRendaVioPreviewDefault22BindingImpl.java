@@ -21,6 +21,7 @@ import app.widget.background.BackgroundRenderer;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 public class FragmentRendaVioPreviewDefault22BindingImpl extends FragmentRendaVioPreviewDefault22Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +30,7 @@ public class FragmentRendaVioPreviewDefault22BindingImpl extends FragmentRendaVi
   static {
       sViewsWithIds = new SparseIntArray();
       // Only ivBitmap needs an id lookup, in slot 2. Slots 0 and 1 are tagged views.
-      sViewsWithIds.put(2131362259, 2);
+      sViewsWithIds.put(R.id.ivBitmap, 2);
   }
 
   // views

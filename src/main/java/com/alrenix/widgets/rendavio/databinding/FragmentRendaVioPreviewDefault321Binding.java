@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed base for this preview layout. setVm is left to the subclass, which tracks what must
@@ -55,14 +56,14 @@ public abstract class FragmentRendaVioPreviewDefault321Binding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this id equal to the one in bind and the other inflate, or the returned binding type
     // will not match.
-    return ViewDataBinding.inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_default321, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioPreviewDefault321Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558605, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_default321, null, false, component);
   }
 
   public static FragmentRendaVioPreviewDefault321Binding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentRendaVioPreviewDefault321Binding extends ViewDataB
   public static FragmentRendaVioPreviewDefault321Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if view is the root of the layout this class inflates.
-    return (FragmentRendaVioPreviewDefault321Binding) bind(component, view, 2131558605);
+    return (FragmentRendaVioPreviewDefault321Binding) bind(component, view, R.layout.fragment_days_matter_preview_default321);
   }
 }

@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
+import com.alrenix.xbjbox.R;
 
 
 public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaVioPreviewDefault321Binding {
@@ -34,7 +35,7 @@ public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaV
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362259, 2);
+    sViewsWithIds.put(R.id.ivBitmap, 2);
   }
 
   @NonNull

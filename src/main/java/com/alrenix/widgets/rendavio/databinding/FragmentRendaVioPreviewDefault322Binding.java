@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed base for this preview layout. The subclass supplies setVm and the change tracking behind
@@ -54,14 +55,14 @@ public abstract class FragmentRendaVioPreviewDefault322Binding extends ViewDataB
   public static FragmentRendaVioPreviewDefault322Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflate and bind must share this id. A mismatch makes the cast in bind fail.
-    return ViewDataBinding.inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_default322, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioPreviewDefault322Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558606, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_default322, null, false, component);
   }
 
   public static FragmentRendaVioPreviewDefault322Binding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class FragmentRendaVioPreviewDefault322Binding extends ViewDataB
   @Deprecated
   public static FragmentRendaVioPreviewDefault322Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRendaVioPreviewDefault322Binding) bind(component, view, 2131558606);
+    return (FragmentRendaVioPreviewDefault322Binding) bind(component, view, R.layout.fragment_days_matter_preview_default322);
   }
 }

@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
+import com.alrenix.xbjbox.R;
 
 
 /**
@@ -38,7 +39,7 @@ public class FragmentRendaVioPreviewDefault322BindingImpl extends FragmentRendaV
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362259, 2);
+    sViewsWithIds.put(R.id.ivBitmap, 2);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed base for this preview layout. Change tracking and setVm live in the subclass.
@@ -54,14 +55,14 @@ public abstract class FragmentRendaVioPreviewRemaining321Binding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Same id as in bind below. Changing one without the other breaks the cast there.
-    return ViewDataBinding.inflateInternal(inflater, 2131558607, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_remaining321, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioPreviewRemaining321Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_remaining321, null, false, component);
   }
 
   public static FragmentRendaVioPreviewRemaining321Binding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class FragmentRendaVioPreviewRemaining321Binding extends ViewDat
   public static FragmentRendaVioPreviewRemaining321Binding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws ClassCastException if view's layout binds to a different type.
-    return (FragmentRendaVioPreviewRemaining321Binding) bind(component, view, 2131558607);
+    return (FragmentRendaVioPreviewRemaining321Binding) bind(component, view, R.layout.fragment_days_matter_preview_remaining321);
   }
 }

@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
+import com.alrenix.xbjbox.R;
 
 
 public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRendaVioPreviewRemaining321Binding {
@@ -35,7 +36,7 @@ public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRend
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 2 of the bindings array. The private constructor reads ivBitmap from there.
-    sViewsWithIds.put(2131362259, 2);
+    sViewsWithIds.put(R.id.ivBitmap, 2);
   }
 
   @NonNull

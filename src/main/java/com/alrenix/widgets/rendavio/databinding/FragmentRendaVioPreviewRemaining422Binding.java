@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.tasks.RendaVioConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Typed base for this preview layout. The subclass implements setVm and decides when to rebind.
@@ -54,14 +55,14 @@ public abstract class FragmentRendaVioPreviewRemaining422Binding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The same id appears in bind. Both must change together or bind's cast fails.
-    return ViewDataBinding.inflateInternal(inflater, 2131558608, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_remaining422, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRendaVioPreviewRemaining422Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558608, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_days_matter_preview_remaining422, null, false, component);
   }
 
   public static FragmentRendaVioPreviewRemaining422Binding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class FragmentRendaVioPreviewRemaining422Binding extends ViewDat
   public static FragmentRendaVioPreviewRemaining422Binding bind(@NonNull View view,
       @Nullable Object component) {
     // view has to be the root of this layout for the cast to succeed.
-    return (FragmentRendaVioPreviewRemaining422Binding) bind(component, view, 2131558608);
+    return (FragmentRendaVioPreviewRemaining422Binding) bind(component, view, R.layout.fragment_days_matter_preview_remaining422);
   }
 }

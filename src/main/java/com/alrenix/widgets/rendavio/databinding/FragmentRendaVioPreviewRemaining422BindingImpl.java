@@ -22,6 +22,7 @@ import app.widget.background.BackgroundRenderer;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 
 /**
@@ -38,7 +39,7 @@ public class FragmentRendaVioPreviewRemaining422BindingImpl extends FragmentRend
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362259, 2);
+    sViewsWithIds.put(R.id.ivBitmap, 2);
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.calendar.model.CommonDay;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for one common-day list row. It exposes three bindable variables: the days text, the
@@ -48,7 +49,7 @@ public abstract class ItemRendaVioCommonDaysListBinding extends ViewDataBinding 
     public static ItemRendaVioCommonDaysListBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // Every inflate and bind path of this class uses this same layout id. Changing it in one
         // place alone would make the paths bind different layouts.
-        return inflateInternal(inflater, 2131558753, container, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_days_matter_common_days_list, container, attachToParent, bindingComponent);
     }
 
     public static ItemRendaVioCommonDaysListBinding inflate(LayoutInflater inflater) {
@@ -57,14 +58,14 @@ public abstract class ItemRendaVioCommonDaysListBinding extends ViewDataBinding 
 
     @Deprecated
     public static ItemRendaVioCommonDaysListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558753, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_days_matter_common_days_list, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemRendaVioCommonDaysListBinding bind(View view, Object bindingComponent) {
         // The binding component is passed first here, unlike in the one-argument bind, which
         // forwards null.
-        return (ItemRendaVioCommonDaysListBinding) bind(bindingComponent, view, 2131558753);
+        return (ItemRendaVioCommonDaysListBinding) bind(bindingComponent, view, R.layout.item_days_matter_common_days_list);
     }
 
     public abstract void setDays(String days);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for an event-day row layout. It has no variables and no named child views, only the
@@ -29,7 +30,7 @@ public abstract class ItemRendaVioEventDayBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRendaVioEventDayBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // Every inflate and bind path of this class uses this same layout id.
-        return inflateInternal(inflater, 2131558754, container, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_days_matter_event_day, container, attachToParent, bindingComponent);
     }
 
     public static ItemRendaVioEventDayBinding inflate(LayoutInflater inflater) {
@@ -38,11 +39,11 @@ public abstract class ItemRendaVioEventDayBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRendaVioEventDayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558754, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_days_matter_event_day, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemRendaVioEventDayBinding bind(View view, Object bindingComponent) {
-        return (ItemRendaVioEventDayBinding) bind(bindingComponent, view, 2131558754);
+        return (ItemRendaVioEventDayBinding) bind(bindingComponent, view, R.layout.item_days_matter_event_day);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import events.EventDay;
 
 /**
@@ -49,7 +50,7 @@ public abstract class ItemRendaVioMultiEventDayBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRendaVioMultiEventDayBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object bindingComponent) {
         // Every inflate and bind path of this class uses this same layout id.
-        return inflateInternal(inflater, 2131558755, container, attachToParent, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_days_matter_multi_event_day, container, attachToParent, bindingComponent);
     }
 
     public static ItemRendaVioMultiEventDayBinding inflate(LayoutInflater inflater) {
@@ -58,14 +59,14 @@ public abstract class ItemRendaVioMultiEventDayBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRendaVioMultiEventDayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558755, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_days_matter_multi_event_day, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemRendaVioMultiEventDayBinding bind(View view, Object bindingComponent) {
         // The binding component is passed first here, unlike in the one-argument bind, which
         // forwards null.
-        return (ItemRendaVioMultiEventDayBinding) bind(bindingComponent, view, 2131558755);
+        return (ItemRendaVioMultiEventDayBinding) bind(bindingComponent, view, R.layout.item_days_matter_multi_event_day);
     }
 
     public abstract void setIsCheck(Boolean isCheck);

@@ -16,6 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import events.EventDay;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shows the item name in a text view and swaps the ivCheck drawable by isCheck. Each variable has
@@ -156,7 +157,7 @@ public class ItemRendaVioMultiEventDayBindingImpl extends ItemRendaVioMultiEvent
 
 
                     // checked or unchecked drawable, loaded with the check view's context
-                    androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533 = ((androidxDatabindingViewDataBindingSafeUnboxIsCheck) ? (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131230927)) : (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131231533)));
+                    androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533 = ((androidxDatabindingViewDataBindingSafeUnboxIsCheck) ? (AppCompatResources.getDrawable(this.ivCheck.getContext(), R.drawable.ic_androidx_databinding_view_data_binding_safe_unbox_is_check_iv_check_get_context_dr_2131230927_drawable_iv_check_get_context_dr_2131231533_1_on)) : (AppCompatResources.getDrawable(this.ivCheck.getContext(), R.drawable.ic_androidx_databinding_view_data_binding_safe_unbox_is_check_iv_check_get_context_dr_2131230927_drawable_iv_check_get_context_dr_2131231533_1_off)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding for a layout with four radio buttons, a radio group and a text view. Only the group
@@ -40,38 +41,38 @@ public final class RendaVioSelectEventDateBinding implements ViewBinding {
     // id holds the view id being looked up, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362808;
-      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362808);
+      id = R.id.radioButton;
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = 2131362809;
-      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362809);
+      id = R.id.radioButton2;
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton2);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = 2131362810;
-      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362810);
+      id = R.id.radioButton3;
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton3);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = 2131362811;
-      RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362811);
+      id = R.id.radioButton4;
+      RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton4);
       if (radioButton4 == null) {
         break missingId;
       }
 
-      id = 2131362862;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, 2131362862);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131363175;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363175);
+      id = R.id.textView_2;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_2);
       if (textView == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ public final class WidgetRendaVioDefault21Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and added by hand, so bind always receives the layout root rather
     // than the parent. The parent must be non-null when attaching.
-    View root = inflater.inflate(2131559040, parent, false);
+    View root = inflater.inflate(R.layout.widget_renda_vio_default21, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

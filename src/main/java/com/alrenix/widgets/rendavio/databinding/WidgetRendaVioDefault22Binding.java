@@ -35,7 +35,7 @@ public final class WidgetRendaVioDefault22Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false here, so the inflated root, not the parent, is what reaches bind. The parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131559041, parent, false);
+    View root = inflater.inflate(R.layout.widget_renda_vio_default22, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -35,7 +35,7 @@ public final class WidgetRendaVioDefault321Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root itself. It is then added by hand, which
     // needs a non-null parent.
-    View root = inflater.inflate(2131559042, parent, false);
+    View root = inflater.inflate(R.layout.widget_renda_vio_default321, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -35,7 +35,7 @@ public final class WidgetRendaVioDefault322Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the layout root. Manual adding then requires a
     // non-null parent.
-    View root = inflater.inflate(2131559043, parent, false);
+    View root = inflater.inflate(R.layout.widget_renda_vio_default322, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -35,7 +35,7 @@ public final class WidgetRendaVioRemaining321Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, is passed to bind because attach is false here. Adding it
     // by hand needs a non-null parent.
-    View root = inflater.inflate(2131559044, parent, false);
+    View root = inflater.inflate(R.layout.widget_renda_vio_remaining321, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

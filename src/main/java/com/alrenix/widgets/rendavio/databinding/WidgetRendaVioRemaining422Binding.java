@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the remaining-days widget layout. It only checks that one required ImageView exists
@@ -26,10 +27,10 @@ public final class WidgetRendaVioRemaining422Binding implements ViewBinding {
      * the missing id's resource entry.
      */
     public static WidgetRendaVioRemaining422Binding bind(View view) {
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362303)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivBitmap_2)) != null) {
             return new WidgetRendaVioRemaining422Binding((FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362303)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivBitmap_2)));
     }
 
     public static WidgetRendaVioRemaining422Binding inflate(LayoutInflater layoutInflater) {
@@ -46,7 +47,7 @@ public final class WidgetRendaVioRemaining422Binding implements ViewBinding {
      * root. z true needs a non-null viewGroup.
      */
     public static WidgetRendaVioRemaining422Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559045, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_renda_vio_remaining422, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the layout that DataBinderMapperImpl registers as code 1; the subclass
@@ -34,19 +35,19 @@ public abstract class FragmentRoadSignConfDefault21Binding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // 2131558684 must stay equal to the key mapped to code 1 in DataBinderMapperImpl, or the
     // mapper cannot pick this binding.
-    return ViewDataBinding.<FragmentRoadSignConfDefault21Binding>inflateInternal(inflater, 2131558684, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentRoadSignConfDefault21Binding>inflateInternal(inflater, R.layout.fragment_road_sign_conf_default21, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static FragmentRoadSignConfDefault21Binding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentRoadSignConfDefault21Binding>inflateInternal(inflater, 2131558684, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentRoadSignConfDefault21Binding>inflateInternal(inflater, R.layout.fragment_road_sign_conf_default21, null, false, bindingComponent);
   }
 
   @Deprecated
   public static FragmentRoadSignConfDefault21Binding bind(View view,
       Object bindingComponent) {
-    return (FragmentRoadSignConfDefault21Binding)bind(bindingComponent, view, 2131558684);
+    return (FragmentRoadSignConfDefault21Binding)bind(bindingComponent, view, R.layout.fragment_road_sign_conf_default21);
   }
 
   public RoadSignConfViewModel getVm() {

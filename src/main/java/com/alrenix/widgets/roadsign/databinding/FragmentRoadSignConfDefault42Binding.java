@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.fragments2.RoadSignConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Abstract binding for the layout that DataBinderMapperImpl registers as code 2; the subclass
@@ -34,19 +35,19 @@ public abstract class FragmentRoadSignConfDefault42Binding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // 2131558685 must stay equal to the key mapped to code 2 in DataBinderMapperImpl, or the
     // mapper cannot pick this binding.
-    return ViewDataBinding.<FragmentRoadSignConfDefault42Binding>inflateInternal(inflater, 2131558685, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentRoadSignConfDefault42Binding>inflateInternal(inflater, R.layout.fragment_road_sign_conf_default42, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static FragmentRoadSignConfDefault42Binding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentRoadSignConfDefault42Binding>inflateInternal(inflater, 2131558685, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentRoadSignConfDefault42Binding>inflateInternal(inflater, R.layout.fragment_road_sign_conf_default42, null, false, bindingComponent);
   }
 
   @Deprecated
   public static FragmentRoadSignConfDefault42Binding bind(View view,
       Object bindingComponent) {
-    return (FragmentRoadSignConfDefault42Binding)bind(bindingComponent, view, 2131558685);
+    return (FragmentRoadSignConfDefault42Binding)bind(bindingComponent, view, R.layout.fragment_road_sign_conf_default42);
   }
 
   public RoadSignConfViewModel getVm() {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the preview layout. It exposes ivBitmap because that view carries an id, and it
@@ -54,12 +55,12 @@ public abstract class FragmentRoadSignPreviewDefault21Binding extends ViewDataBi
 @Deprecated
     @NonNull
     public static FragmentRoadSignPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRoadSignPreviewDefault21Binding>inflateInternal(inflater, 2131558686, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRoadSignPreviewDefault21Binding>inflateInternal(inflater, R.layout.fragment_road_sign_preview_default_21, root, attachToRoot, component);
     }
 @Deprecated
     @NonNull
     public static FragmentRoadSignPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRoadSignPreviewDefault21Binding>inflateInternal(inflater, 2131558686, null, false, component);
+        return ViewDataBinding.<FragmentRoadSignPreviewDefault21Binding>inflateInternal(inflater, R.layout.fragment_road_sign_preview_default_21, null, false, component);
     }
 
 
@@ -71,6 +72,6 @@ public abstract class FragmentRoadSignPreviewDefault21Binding extends ViewDataBi
 @Deprecated
     @NonNull
     public static FragmentRoadSignPreviewDefault21Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRoadSignPreviewDefault21Binding)bind(component, view, 2131558686);
+        return (FragmentRoadSignPreviewDefault21Binding)bind(component, view, R.layout.fragment_road_sign_preview_default_21);
     }
 }

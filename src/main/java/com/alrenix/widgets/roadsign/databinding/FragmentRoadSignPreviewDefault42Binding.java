@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for the preview layout. It exposes ivBitmap because that view carries an id, and it
@@ -54,12 +55,12 @@ public abstract class FragmentRoadSignPreviewDefault42Binding extends ViewDataBi
 @Deprecated
     @NonNull
     public static FragmentRoadSignPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRoadSignPreviewDefault42Binding>inflateInternal(inflater, 2131558687, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRoadSignPreviewDefault42Binding>inflateInternal(inflater, R.layout.fragment_road_sign_preview_default42, root, attachToRoot, component);
     }
 @Deprecated
     @NonNull
     public static FragmentRoadSignPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRoadSignPreviewDefault42Binding>inflateInternal(inflater, 2131558687, null, false, component);
+        return ViewDataBinding.<FragmentRoadSignPreviewDefault42Binding>inflateInternal(inflater, R.layout.fragment_road_sign_preview_default42, null, false, component);
     }
 
 
@@ -71,6 +72,6 @@ public abstract class FragmentRoadSignPreviewDefault42Binding extends ViewDataBi
 @Deprecated
     @NonNull
     public static FragmentRoadSignPreviewDefault42Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRoadSignPreviewDefault42Binding)bind(component, view, 2131558687);
+        return (FragmentRoadSignPreviewDefault42Binding)bind(component, view, R.layout.fragment_road_sign_preview_default42);
     }
 }

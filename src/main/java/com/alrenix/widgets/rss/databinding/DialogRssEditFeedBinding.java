@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.rss.EditRssFeedDialog;
 import app.rss.EditRssFeedViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for layout 2131558487. In the shown subclass, setViews and setVm each set a dirty
@@ -44,21 +45,21 @@ public abstract class DialogRssEditFeedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload ends at this id. It must stay equal to the layoutIds key for
     // LAYOUT_DIALOGRSSEDITFEED, or no binding is found.
-    return ViewDataBinding.<DialogRssEditFeedBinding>inflateInternal(inflater, 2131558487, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRssEditFeedBinding>inflateInternal(inflater, R.layout.dialog_rss_edit_feed, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogRssEditFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRssEditFeedBinding>inflateInternal(inflater, 2131558487, null, false, component);
+    return ViewDataBinding.<DialogRssEditFeedBinding>inflateInternal(inflater, R.layout.dialog_rss_edit_feed, null, false, component);
   }
 
   @Deprecated
   public static DialogRssEditFeedBinding bind(@NonNull View view, @Nullable Object component) {
     // The mapper checks the view's tag, so a view from another layout throws
     // IllegalArgumentException before this cast.
-    return (DialogRssEditFeedBinding)bind(component, view, 2131558487);
+    return (DialogRssEditFeedBinding)bind(component, view, R.layout.dialog_rss_edit_feed);
   }
 
   public EditRssFeedDialog getViews() {

@@ -35,6 +35,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Shows the feed icon and name from vm.uiState. Clicks go to views, and edits to the name text are
@@ -252,7 +253,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageViewBindings.setImageUrl(this.mboundView1, vmStateUiFeedIcon, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231452), null, this.mboundView1.getResources().getDimension(2131165562), null);
+            ImageViewBindings.setImageUrl(this.mboundView1, vmStateUiFeedIcon, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_target_off), null, this.mboundView1.getResources().getDimension(R.dimen.dp_8), null);
             TextViewBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
         }
     }

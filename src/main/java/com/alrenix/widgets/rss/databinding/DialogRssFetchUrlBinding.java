@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.fetchurl.RssFetchUrlDialog;
 import app.fetchurl.RssFetchUrlViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding base for layout 2131558488. Unlike the edit-feed binding, it exposes the search button
@@ -62,21 +63,21 @@ public abstract class DialogRssFetchUrlBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must equal the layoutIds key for LAYOUT_DIALOGRSSFETCHURL in DataBinderMapperImpl, or
     // inflating yields no binding.
-    return ViewDataBinding.<DialogRssFetchUrlBinding>inflateInternal(inflater, 2131558488, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRssFetchUrlBinding>inflateInternal(inflater, R.layout.dialog_rss_fetch_url, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogRssFetchUrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRssFetchUrlBinding>inflateInternal(inflater, 2131558488, null, false, component);
+    return ViewDataBinding.<DialogRssFetchUrlBinding>inflateInternal(inflater, R.layout.dialog_rss_fetch_url, null, false, component);
   }
 
   @Deprecated
   public static DialogRssFetchUrlBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views tagged for this layout; other tags make the mapper throw
     // first.
-    return (DialogRssFetchUrlBinding)bind(component, view, 2131558488);
+    return (DialogRssFetchUrlBinding)bind(component, view, R.layout.dialog_rss_fetch_url);
   }
 
   public RssFetchUrlDialog getViews() {

@@ -29,6 +29,7 @@ import com.alrenix.xbjbox.MainApplication
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.alrenix.xbjbox.R
 
 
 class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, ClickCallback, AfterTextChangedCallback {
@@ -202,7 +203,7 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, ClickCallback, Af
                     // Blank URL: report an error message instead of fetching
                     while (true) {
                         val oldState = stateFlow.value
-                        val message = MainApplication.instance!!.getString(2131953020)
+                        val message = MainApplication.instance!!.getString(R.string.message_4)
                         val newState = FetchUrlState.`copy$default`(oldState, false, false, null, null, UserMessage(message, true), 15)
                         if (stateFlow.compareAndSet(oldState, newState)) {
                             break
@@ -247,7 +248,7 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, ClickCallback, Af
                 dirtyFlags = if (isFetching) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             isEnabled_1 = !isFetching
-            btnSearchLabel = btnSearch.resources.getString(if (isFetching) 2131953021 else 2131953016)
+            btnSearchLabel = btnSearch.resources.getString(if (isFetching) R.string.btn_search_label_2 else R.string.btn_search_label)
             if ((dirtyFlags and 0xbL) != 0L) {
                 dirtyFlags = if (isEnabled_1) dirtyFlags or 0x20L else dirtyFlags or 0x10L
             }

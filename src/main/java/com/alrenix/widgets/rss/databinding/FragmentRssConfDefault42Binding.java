@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.rss.ui.RssFeedFragment;
+import com.alrenix.xbjbox.R;
 import rssconf.RssConfViewModel;
 
 /**
@@ -43,19 +44,19 @@ public abstract class FragmentRssConfDefault42Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must equal the layoutIds key for LAYOUT_FRAGMENTRSSCONFDEFAULT42, or inflating yields no
     // binding.
-    return ViewDataBinding.<FragmentRssConfDefault42Binding>inflateInternal(inflater, 2131558688, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRssConfDefault42Binding>inflateInternal(inflater, R.layout.fragment_rss_conf_default42, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRssConfDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRssConfDefault42Binding>inflateInternal(inflater, 2131558688, null, false, component);
+    return ViewDataBinding.<FragmentRssConfDefault42Binding>inflateInternal(inflater, R.layout.fragment_rss_conf_default42, null, false, component);
   }
 
   @Deprecated
   public static FragmentRssConfDefault42Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRssConfDefault42Binding)bind(component, view, 2131558688);
+    return (FragmentRssConfDefault42Binding)bind(component, view, R.layout.fragment_rss_conf_default42);
   }
 
   public RssFeedFragment getViews() {

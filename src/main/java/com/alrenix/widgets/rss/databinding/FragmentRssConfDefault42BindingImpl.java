@@ -46,6 +46,7 @@ import kotlinx.serialization.json.Json;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bundle.RouteArguments;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds a scroll view, a clickable row, a text view and an option picker to a
@@ -289,11 +290,11 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
 
                 // Example: three feeds load the formatted string with 3 as its argument. The empty
                 // case uses a string with no arguments.
-                vmStateUiAndroidGetStringFmtInt0 = this.mboundView2.getResources().getString(2131953014, vmStateUiC1feedListSize2Int0);
+                vmStateUiAndroidGetStringFmtInt0 = this.mboundView2.getResources().getString(R.string.vm_state_ui_android_get_string_fmt_int0, vmStateUiC1feedListSize2Int0);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-                vmStateUiAndroidGetStringFmtInt1 = this.mboundView2.getResources().getString(2131953015);
+                vmStateUiAndroidGetStringFmtInt1 = this.mboundView2.getResources().getString(R.string.vm_state_ui_android_get_string_fmt_int1);
         }
 
         if ((dirtyFlags & 0x15L) != 0) {

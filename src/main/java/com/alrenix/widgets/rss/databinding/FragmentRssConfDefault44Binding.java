@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alrenix.xbjbox.R;
 import rss2.RssConfFragment;
 import rss2.RssViewModel;
 
@@ -49,12 +50,12 @@ public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentRssConfDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558689, root, attachToRoot, component);
+        return (FragmentRssConfDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_conf_default44, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentRssConfDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558689, null, false, component);
+        return (FragmentRssConfDefault44Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_conf_default44, null, false, component);
     }
 
     public static FragmentRssConfDefault44Binding bind(View view) {
@@ -62,6 +63,6 @@ public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentRssConfDefault44Binding bind(View view, Object component) {
-        return (FragmentRssConfDefault44Binding) ViewDataBinding.bind(component, view, 2131558689);
+        return (FragmentRssConfDefault44Binding) ViewDataBinding.bind(component, view, R.layout.fragment_rss_conf_default44);
     }
 }

@@ -46,6 +46,7 @@ import kotlinx.serialization.json.Json;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bundle.RouteArguments;
+import com.alrenix.xbjbox.R;
 
 /**
  * Same view logic as the Default42 binding, bound to RssViewModel. Dirty bits: 0x1 is
@@ -277,11 +278,11 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
 
                 // Example: five feeds format the string with 5. An empty list uses the
                 // argument-free string instead.
-                vmStateUiAndroidGetStringFmtInt0 = this.mboundView2.getResources().getString(2131953014, vmStateUiC1feedListSize2Int0);
+                vmStateUiAndroidGetStringFmtInt0 = this.mboundView2.getResources().getString(R.string.vm_state_ui_android_get_string_fmt_int0, vmStateUiC1feedListSize2Int0);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-                vmStateUiAndroidGetStringFmtInt1 = this.mboundView2.getResources().getString(2131953015);
+                vmStateUiAndroidGetStringFmtInt1 = this.mboundView2.getResources().getString(R.string.vm_state_ui_android_get_string_fmt_int1);
         }
 
         if ((dirtyFlags & 0x15L) != 0) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.picker.RssFeedListViewModel;
 import app.picker.RssFeedListFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the feed list layout. Unlike the config bindings, it exposes its RecyclerView
@@ -52,12 +53,12 @@ public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentRssFeedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentRssFeedListBinding) ViewDataBinding.inflateInternal(inflater, 2131558690, root, attachToRoot, component);
+        return (FragmentRssFeedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_feed_list, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentRssFeedListBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentRssFeedListBinding) ViewDataBinding.inflateInternal(inflater, 2131558690, null, false, component);
+        return (FragmentRssFeedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_feed_list, null, false, component);
     }
 
     public static FragmentRssFeedListBinding bind(View view) {
@@ -65,6 +66,6 @@ public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentRssFeedListBinding bind(View view, Object component) {
-        return (FragmentRssFeedListBinding) ViewDataBinding.bind(component, view, 2131558690);
+        return (FragmentRssFeedListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_rss_feed_list);
     }
 }

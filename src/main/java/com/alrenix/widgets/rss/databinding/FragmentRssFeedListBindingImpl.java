@@ -39,6 +39,7 @@ import java.util.List;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the feed picker screen. The toolbar goes back, button 2 asks for confirmation, button 4
@@ -292,7 +293,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding {
 
 
                     Pair[] arguments = new Pair[1];
-                    String text = views.getString(2131953001);
+                    String text = views.getString(R.string.fragment_rss_feed_list_binding_impl_text);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     FragmentManager fragmentManager = views.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

@@ -16,6 +16,7 @@ import app.rss.ui.RssPreviewFragment;
 import rssconf.RssConfViewModel;
 
 import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the preview 42 layout. It exposes the state view and the list, and holds vm and views
@@ -80,14 +81,14 @@ public abstract class FragmentRssPreviewDefault42Binding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind paths use this one layout id. Keep them equal, or a view inflated
     // by one path will not bind through another.
-    return (FragmentRssPreviewDefault42Binding)ViewDataBinding.inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+    return (FragmentRssPreviewDefault42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_preview_default42, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRssPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRssPreviewDefault42Binding)ViewDataBinding.inflateInternal(inflater, 2131558691, null, false, component);
+    return (FragmentRssPreviewDefault42Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_preview_default42, null, false, component);
   }
 
   /**
@@ -101,6 +102,6 @@ public abstract class FragmentRssPreviewDefault42Binding extends ViewDataBinding
   @Deprecated
   public static FragmentRssPreviewDefault42Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRssPreviewDefault42Binding)bind(component, view, 2131558691);
+    return (FragmentRssPreviewDefault42Binding)bind(component, view, R.layout.fragment_rss_preview_default42);
   }
 }

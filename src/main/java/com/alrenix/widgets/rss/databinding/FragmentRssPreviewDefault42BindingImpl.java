@@ -36,6 +36,7 @@ import java.util.List;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 
 /**
@@ -53,7 +54,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362613, 6);
+        sViewsWithIds.put(R.id.lseStateView, 6);
     }
     // views
     @NonNull
@@ -251,7 +252,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
 
             // The icon URL and name come from the current feed; the same drawable id is passed in
             // both image slots.
-            ImageViewBindings.setImageUrl(this.mboundView2, vmStateUiFeedIcon, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, vmStateUiFeedIcon, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
+import com.alrenix.xbjbox.R;
 import rss2.RssPreviewFragment;
 import rss2.RssViewModel;
 
@@ -77,14 +78,14 @@ public abstract class FragmentRssPreviewDefault44Binding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind paths use this one layout id. Keep them equal, or views inflated
     // by one path will not bind through another.
-    return (FragmentRssPreviewDefault44Binding)ViewDataBinding.inflateInternal(inflater, 2131558692, root, attachToRoot, component);
+    return (FragmentRssPreviewDefault44Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_preview_default44, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRssPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRssPreviewDefault44Binding)ViewDataBinding.inflateInternal(inflater, 2131558692, null, false, component);
+    return (FragmentRssPreviewDefault44Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rss_preview_default44, null, false, component);
   }
 
   /**
@@ -97,6 +98,6 @@ public abstract class FragmentRssPreviewDefault44Binding extends ViewDataBinding
   @Deprecated
   public static FragmentRssPreviewDefault44Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRssPreviewDefault44Binding)bind(component, view, 2131558692);
+    return (FragmentRssPreviewDefault44Binding)bind(component, view, R.layout.fragment_rss_preview_default44);
   }
 }

@@ -474,22 +474,22 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                 dirtyFlags |= feed3Selected ? 33554560L : 16777280L;
             }
             // selected entries get highlighted background and text colours
-            feed6BackgroundColor = feed6Selected ? getColorFromResource(mboundView19, 2131100674) : getColorFromResource(mboundView19, 2131100673);
-            feed6TextColor = feed6Selected ? getColorFromResource(mboundView21, 2131100676) : getColorFromResource(mboundView21, 2131100675);
-            feed1TextColor = feed1Selected ? getColorFromResource(mboundView6, 2131100676) : getColorFromResource(mboundView6, 2131100675);
-            feed1BackgroundColor = feed1Selected ? getColorFromResource(mboundView4, 2131100674) : getColorFromResource(mboundView4, 2131100673);
-            feed4TextColor = feed4Selected ? getColorFromResource(mboundView15, 2131100676) : getColorFromResource(mboundView15, 2131100675);
-            feed4BackgroundColor = feed4Selected ? getColorFromResource(mboundView13, 2131100674) : getColorFromResource(mboundView13, 2131100673);
-            feed7TextColor = feed7Selected ? getColorFromResource(mboundView24, 2131100676) : getColorFromResource(mboundView24, 2131100675);
-            feed7BackgroundColor = feed7Selected ? getColorFromResource(mboundView22, 2131100674) : getColorFromResource(mboundView22, 2131100673);
-            feed2TextColor = feed2Selected ? getColorFromResource(mboundView9, 2131100676) : getColorFromResource(mboundView9, 2131100675);
-            feed2BackgroundColor = feed2Selected ? getColorFromResource(mboundView7, 2131100674) : getColorFromResource(mboundView7, 2131100673);
-            feed5BackgroundColor = feed5Selected ? getColorFromResource(mboundView16, 2131100674) : getColorFromResource(mboundView16, 2131100673);
-            feed5TextColor = feed5Selected ? getColorFromResource(mboundView18, 2131100676) : getColorFromResource(mboundView18, 2131100675);
-            feed0BackgroundColor = feed0Selected ? getColorFromResource(mboundView1, 2131100674) : getColorFromResource(mboundView1, 2131100673);
-            feed0TextColor = feed0Selected ? getColorFromResource(mboundView3, 2131100676) : getColorFromResource(mboundView3, 2131100675);
-            feed3BackgroundColor = feed3Selected ? getColorFromResource(mboundView10, 2131100674) : getColorFromResource(mboundView10, 2131100673);
-            feed3TextColor = feed3Selected ? getColorFromResource(mboundView12, 2131100676) : getColorFromResource(mboundView12, 2131100675);
+            feed6BackgroundColor = feed6Selected ? getColorFromResource(mboundView19, R.color.feed_background_selected) : getColorFromResource(mboundView19, R.color.feed_background_normal);
+            feed6TextColor = feed6Selected ? getColorFromResource(mboundView21, R.color.feed_text_selected) : getColorFromResource(mboundView21, R.color.feed_text_normal);
+            feed1TextColor = feed1Selected ? getColorFromResource(mboundView6, R.color.feed_text_selected) : getColorFromResource(mboundView6, R.color.feed_text_normal);
+            feed1BackgroundColor = feed1Selected ? getColorFromResource(mboundView4, R.color.feed_background_selected) : getColorFromResource(mboundView4, R.color.feed_background_normal);
+            feed4TextColor = feed4Selected ? getColorFromResource(mboundView15, R.color.feed_text_selected) : getColorFromResource(mboundView15, R.color.feed_text_normal);
+            feed4BackgroundColor = feed4Selected ? getColorFromResource(mboundView13, R.color.feed_background_selected) : getColorFromResource(mboundView13, R.color.feed_background_normal);
+            feed7TextColor = feed7Selected ? getColorFromResource(mboundView24, R.color.feed_text_selected) : getColorFromResource(mboundView24, R.color.feed_text_normal);
+            feed7BackgroundColor = feed7Selected ? getColorFromResource(mboundView22, R.color.feed_background_selected) : getColorFromResource(mboundView22, R.color.feed_background_normal);
+            feed2TextColor = feed2Selected ? getColorFromResource(mboundView9, R.color.feed_text_selected) : getColorFromResource(mboundView9, R.color.feed_text_normal);
+            feed2BackgroundColor = feed2Selected ? getColorFromResource(mboundView7, R.color.feed_background_selected) : getColorFromResource(mboundView7, R.color.feed_background_normal);
+            feed5BackgroundColor = feed5Selected ? getColorFromResource(mboundView16, R.color.feed_background_selected) : getColorFromResource(mboundView16, R.color.feed_background_normal);
+            feed5TextColor = feed5Selected ? getColorFromResource(mboundView18, R.color.feed_text_selected) : getColorFromResource(mboundView18, R.color.feed_text_normal);
+            feed0BackgroundColor = feed0Selected ? getColorFromResource(mboundView1, R.color.feed_background_selected) : getColorFromResource(mboundView1, R.color.feed_background_normal);
+            feed0TextColor = feed0Selected ? getColorFromResource(mboundView3, R.color.feed_text_selected) : getColorFromResource(mboundView3, R.color.feed_text_normal);
+            feed3BackgroundColor = feed3Selected ? getColorFromResource(mboundView10, R.color.feed_background_selected) : getColorFromResource(mboundView10, R.color.feed_background_normal);
+            feed3TextColor = feed3Selected ? getColorFromResource(mboundView12, R.color.feed_text_selected) : getColorFromResource(mboundView12, R.color.feed_text_normal);
         }
         // 0xc is 0x4 + 0x8. The adapter is read again only when the fragment changes or on a full
         // invalidate.
@@ -521,24 +521,24 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             this.mboundView10.setVisibility(feed3Visibility);
             // Icon and title are bound even for an absent feed, with null values, rather than
             // skipped. Every icon passes the same drawable id for both of these arguments.
-            ImageViewBindings.setImageUrl(this.mboundView11, feed3IconUrl, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, feed3IconUrl, AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView12, feed3Title);
             this.mboundView12.setTextColor(feed3TextColor);
             this.mboundView13.setVisibility(feed4Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView14, feed4IconUrl, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, feed4IconUrl, AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView15, feed4Title);
             this.mboundView15.setTextColor(feed4TextColor);
             this.mboundView16.setVisibility(feed5Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView17, feed5IconUrl, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, feed5IconUrl, AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView18, feed5Title);
             this.mboundView18.setTextColor(feed5TextColor);
             this.mboundView19.setVisibility(feed6Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView2, feed0IconUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), null, null, null);
-            ImageViewBindings.setImageUrl(this.mboundView20, feed6IconUrl, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, feed0IconUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_target_off), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, feed6IconUrl, AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView20.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView21, feed6Title);
             this.mboundView21.setTextColor(feed6TextColor);
             this.mboundView22.setVisibility(feed7Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView23, feed7IconUrl, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView23, feed7IconUrl, AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView23.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView24, feed7Title);
             this.mboundView24.setTextColor(feed7TextColor);
             // View 25 shows the selected feed's title whether or not that feed is among the first
@@ -547,11 +547,11 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             TextViewBindingAdapter.setText(this.mboundView3, feed0Title);
             this.mboundView3.setTextColor(feed0TextColor);
             this.mboundView4.setVisibility(feed1Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView5, feed1IconUrl, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, feed1IconUrl, AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView6, feed1Title);
             this.mboundView6.setTextColor(feed1TextColor);
             this.mboundView7.setVisibility(feed2Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView8, feed2IconUrl, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView8, feed2IconUrl, AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.ic_target_off), AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.ic_target_off), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView9, feed2Title);
             this.mboundView9.setTextColor(feed2TextColor);
         }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.rss.RssFeed;
+import com.alrenix.xbjbox.R;
 
 /**
  * Row binding for the feed list. It holds an edit button, a check image and an icon image, bound
@@ -77,14 +78,14 @@ public abstract class ItemRssFeedListBinding extends ViewDataBinding {
   public static ItemRssFeedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind paths use this one layout id. Keep them equal.
-    return (ItemRssFeedListBinding)ViewDataBinding.inflateInternal(inflater, 2131558788, root, attachToRoot, component);
+    return (ItemRssFeedListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rss_feed_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRssFeedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRssFeedListBinding)ViewDataBinding.inflateInternal(inflater, 2131558788, null, false, component);
+    return (ItemRssFeedListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_rss_feed_list, null, false, component);
   }
 
   /**
@@ -96,6 +97,6 @@ public abstract class ItemRssFeedListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRssFeedListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRssFeedListBinding)bind(component, view, 2131558788);
+    return (ItemRssFeedListBinding)bind(component, view, R.layout.item_rss_feed_list);
   }
 }

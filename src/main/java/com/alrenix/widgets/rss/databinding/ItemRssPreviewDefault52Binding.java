@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.rss.RssItemWithState;
+import com.alrenix.xbjbox.R;
 
 /**
  * Item binding with two bindable values, date and item. The subclass decides how each one reaches
@@ -48,7 +49,7 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // All inflate and bind overloads share this layout id and must stay in step.
-        return (ItemRssPreviewDefault52Binding) ViewDataBinding.inflateInternal(inflater, 2131558754, root, attachToRoot, component);
+        return (ItemRssPreviewDefault52Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_days_matter_event_day, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
@@ -61,14 +62,14 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
     public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null parent and attachToRoot false, attaching is left to the caller, for example
         // an adapter.
-        return (ItemRssPreviewDefault52Binding)ViewDataBinding.inflateInternal(inflater, 2131558754, null, false, component);
+        return (ItemRssPreviewDefault52Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_days_matter_event_day, null, false, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemRssPreviewDefault52Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // A null component selects the default binding component.
-        return (ItemRssPreviewDefault52Binding)ViewDataBinding.bind(component, view, 2131558754);
+        return (ItemRssPreviewDefault52Binding)ViewDataBinding.bind(component, view, R.layout.item_days_matter_event_day);
     }
 
     @androidx.annotation.NonNull

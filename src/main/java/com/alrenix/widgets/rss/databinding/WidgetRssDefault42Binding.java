@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for one RSS widget layout. It checks that its required child views exist but keeps only
@@ -43,7 +44,7 @@ public final class WidgetRssDefault42Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach=false and adds the view afterwards, so bind() always sees the same root
     // view. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(2131559088, parent, false);
+    View root = inflater.inflate(R.layout.widget_rss_default42, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,32 +58,32 @@ public final class WidgetRssDefault42Binding implements ViewBinding {
     // The six ids are checked in this order. The first view that is not found jumps past the
     // return to the throw below.
     missingId: {
-      id = 2131362092;
+      id = R.id.empty;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362341;
+      id = R.id.widgetRssDefault42View1;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362403;
+      id = R.id.widgetRssDefault42View2;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362439;
+      id = R.id.widgetRssDefault42View3;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362574;
+      id = R.id.calcWidgetView3;
       if ((ListView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363194;
+      id = R.id.widgetRssDefault42View4;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for a larger RSS widget layout. It requires 27 child views to exist but keeps only the
@@ -43,7 +44,7 @@ public final class WidgetRssDefault44Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. When asked, the root is added to the parent afterwards, so a null
     // parent with attachToParent true throws at addView.
-    View root = inflater.inflate(2131559089, parent, false);
+    View root = inflater.inflate(R.layout.widget_rss_default44, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,142 +58,142 @@ public final class WidgetRssDefault44Binding implements ViewBinding {
     // All 27 ids are checked in order: 1 TextView, 8 ImageViews, 8 LinearLayouts, 1 ListView, then
     // 9 TextViews. The first view that is not found stops the chain.
     missingId: {
-      id = 2131362092;
+      id = R.id.empty;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // These ImageView ids run consecutively from 2131362333 to 2131362340. Each one must be
       // present.
-      id = 2131362333;
+      id = R.id.widgetRssDefault44View1;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362334;
+      id = R.id.widgetRssDefault44View2;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362335;
+      id = R.id.widgetRssDefault44View3;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.widgetRssDefault44View4;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362337;
+      id = R.id.widgetRssDefault44View5;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362338;
+      id = R.id.widgetRssDefault44View6;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.widgetRssDefault44View7;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362340;
+      id = R.id.widgetRssDefault44View8;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // Eight consecutive LinearLayout ids. Removing any of them from the layout makes bind()
       // throw.
-      id = 2131362511;
+      id = R.id.widgetRssDefault44View9;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362512;
+      id = R.id.widgetRssDefault44View10;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362513;
+      id = R.id.widgetRssDefault44View11;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362514;
+      id = R.id.widgetRssDefault44View12;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362515;
+      id = R.id.widgetRssDefault44View13;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362516;
+      id = R.id.widgetRssDefault44View14;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362517;
+      id = R.id.widgetRssDefault44View15;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362518;
+      id = R.id.widgetRssDefault44View16;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362574;
+      id = R.id.calcWidgetView3;
       if ((ListView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // Eight consecutive TextView ids, followed by one more TextView checked after them.
-      id = 2131363186;
+      id = R.id.widgetRssDefault44View17;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.widgetRssDefault44View18;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.widgetRssDefault44View19;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363189;
+      id = R.id.widgetRssDefault44View20;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.widgetRssDefault44View21;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.widgetRssDefault44View22;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363192;
+      id = R.id.widgetRssDefault44View23;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363193;
+      id = R.id.widgetRssDefault44View24;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.widgetRssDefault44View25;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

@@ -45,6 +45,7 @@ import widget.text.model.LuckyTexts;
 import widget.text.model.TextConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the text configuration screen. It writes five views, observes two fields (vm.stateCfg and
@@ -285,7 +286,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
 
             // the value view uses a different color while the text is blank
-            colorFromResource = getColorFromResource(valueView, vmStateCfgTextIsBlank ? 2131100677 : 2131100757);
+            colorFromResource = getColorFromResource(valueView, vmStateCfgTextIsBlank ? R.color.text_hint : R.color.on_background);
         }
         else {
                 colorFromResource = 0;
@@ -322,7 +323,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
             this.valueView.setTextColor(colorFromResource);
             // Blank text is replaced by a placeholder string; with no config the text is null and
             // the grid selection 0.
-            this.valueView.setText(vmStateCfgTextIsBlank ? this.valueView.getResources().getString(2131953196) : vmStateCfgText);
+            this.valueView.setText(vmStateCfgTextIsBlank ? this.valueView.getResources().getString(R.string.hint_on) : vmStateCfgText);
             this.gridSelect.setSelected(vmStateCfgGridImage);
         }
     }
@@ -425,11 +426,11 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                     } else {
                         inputMode = 8;
                     }
-                    String title = views.getString(2131953197);
+                    String title = views.getString(R.string.fragment_text_conf_text_binding_impl_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
                     // Same string that executeBindings shows in place of blank text.
-                    String hint = views.getString(2131953196);
+                    String hint = views.getString(R.string.hint_on);
                     FragmentManager fragmentManager = views.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     InputDialogFragment inputDialogFragment = new InputDialogFragment();

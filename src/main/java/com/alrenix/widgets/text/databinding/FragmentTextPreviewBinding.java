@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.TextConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the preview layout. It exposes the render ImageView and the vm variable; the
@@ -68,7 +69,7 @@ public abstract class FragmentTextPreviewBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind path ends in one of the three deprecated methods, and they must
         // all name the same layout id.
-        return (FragmentTextPreviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558706,
+        return (FragmentTextPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text_preview,
             root, attachToRoot, bindingComponent);
     }
 
@@ -78,7 +79,7 @@ public abstract class FragmentTextPreviewBinding extends ViewDataBinding {
     public static FragmentTextPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (FragmentTextPreviewBinding) ViewDataBinding.inflateInternal(inflater,
-            2131558706, null, false, bindingComponent);
+            R.layout.fragment_text_preview, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -86,6 +87,6 @@ public abstract class FragmentTextPreviewBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static FragmentTextPreviewBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (FragmentTextPreviewBinding) ViewDataBinding.bind(bindingComponent, view, 2131558706);
+        return (FragmentTextPreviewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_text_preview);
     }
 }

@@ -20,6 +20,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import app.config.TextConfViewModel;
 
 import widget.text.model.TextConfig;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the preview: the background view follows the background of vm.stateCfg's value, and
@@ -46,7 +47,7 @@ public class FragmentTextPreviewBindingImpl extends FragmentTextPreviewBinding {
         sViewsWithIds = new SparseIntArray();
         // ivRender is found by its view id and put at index 2, which the constructor hands to the
         // base class.
-        sViewsWithIds.put(2131362443, 2);
+        sViewsWithIds.put(R.id.ivRender, 2);
     }
 
     public FragmentTextPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent,

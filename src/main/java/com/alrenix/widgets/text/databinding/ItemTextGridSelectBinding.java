@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for one grid option. It has item and isSelected variables and no observed fields.
@@ -68,7 +69,7 @@ public abstract class ItemTextGridSelectBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The three deprecated methods must name the same layout id, since every inflate and bind
         // path ends in one of them.
-        return (ItemTextGridSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131558796,
+        return (ItemTextGridSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_grid_select,
             root, attachToRoot, bindingComponent);
     }
 
@@ -78,7 +79,7 @@ public abstract class ItemTextGridSelectBinding extends ViewDataBinding {
     public static ItemTextGridSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (ItemTextGridSelectBinding) ViewDataBinding.inflateInternal(inflater,
-            2131558796, null, false, bindingComponent);
+            R.layout.item_text_grid_select, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -86,6 +87,6 @@ public abstract class ItemTextGridSelectBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static ItemTextGridSelectBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ItemTextGridSelectBinding) ViewDataBinding.bind(bindingComponent, view, 2131558796);
+        return (ItemTextGridSelectBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_text_grid_select);
     }
 }

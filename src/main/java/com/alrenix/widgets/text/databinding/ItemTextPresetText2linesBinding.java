@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for one two-line preset item. It has item and isSelected variables.
@@ -73,7 +74,7 @@ public abstract class ItemTextPresetText2linesBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The three deprecated methods must name the same layout id, since every inflate and bind
         // path ends in one of them.
-        return (ItemTextPresetText2linesBinding) ViewDataBinding.inflateInternal(inflater, 2131558798,
+        return (ItemTextPresetText2linesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_preset_text_2lines,
             root, attachToRoot, bindingComponent);
     }
 
@@ -83,7 +84,7 @@ public abstract class ItemTextPresetText2linesBinding extends ViewDataBinding {
     public static ItemTextPresetText2linesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (ItemTextPresetText2linesBinding) ViewDataBinding.inflateInternal(inflater,
-            2131558798, null, false, bindingComponent);
+            R.layout.item_text_preset_text_2lines, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -91,6 +92,6 @@ public abstract class ItemTextPresetText2linesBinding extends ViewDataBinding {
     @SuppressWarnings("deprecation")
     public static ItemTextPresetText2linesBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ItemTextPresetText2linesBinding) ViewDataBinding.bind(bindingComponent, view, 2131558798);
+        return (ItemTextPresetText2linesBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_text_preset_text_2lines);
     }
 }

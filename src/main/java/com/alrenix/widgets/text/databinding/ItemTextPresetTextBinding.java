@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for the single-line preset row. The getters return the last values passed to the setters,
@@ -45,7 +46,7 @@ public abstract class ItemTextPresetTextBinding extends ViewDataBinding {
                                                     boolean attachToRoot, Object bindingComponent) {
         // Inflate and bind must use the same layout id, or the mapper builds a binding of another
         // type.
-        return ViewDataBinding.inflateInternal(inflater, 2131558797, root, attachToRoot, 
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_text_preset_text, root, attachToRoot, 
         bindingComponent);
     }
 
@@ -56,7 +57,7 @@ public abstract class ItemTextPresetTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTextPresetTextBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558797, null, false, 
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_text_preset_text, null, false, 
         bindingComponent);
     }
 
@@ -68,6 +69,6 @@ public abstract class ItemTextPresetTextBinding extends ViewDataBinding {
     public static ItemTextPresetTextBinding bind(View view,
                                                  Object bindingComponent) {
         // The cast holds only while the mapper creates this class for that layout id.
-        return (ItemTextPresetTextBinding)bind(bindingComponent, view, 2131558797);
+        return (ItemTextPresetTextBinding)bind(bindingComponent, view, R.layout.item_text_preset_text);
     }
 }

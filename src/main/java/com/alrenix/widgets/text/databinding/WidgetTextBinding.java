@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Only the root is kept. bind still requires the image child to exist and fails fast without it.
@@ -32,7 +33,7 @@ public final class WidgetTextBinding implements ViewBinding {
     public static WidgetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach false keeps view as the inflated root. Attaching here would return
         // the parent, which bind cannot cast.
-        View view = layoutInflater.inflate(2131559093, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.widget_text, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true.
         if (attachToParent) {
             viewGroup.addView(view);
@@ -41,7 +42,7 @@ public final class WidgetTextBinding implements ViewBinding {
     }
 
     public static WidgetTextBinding bind(View view) {
-        int id = 2131362477;
+        int id = R.id.ivBitmap_4;
         if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             return new WidgetTextBinding((FrameLayout) view);
         }

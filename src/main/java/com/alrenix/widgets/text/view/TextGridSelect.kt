@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import com.alrenix.xbjbox.R
 
 class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs),
     GeneratedComponentManager<Any> {
@@ -43,8 +44,8 @@ class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(cont
 
         val items =
             listOf(
-                2131886146, 2131886149, 2131886148, 2131886145, 2131886144,
-                2131886151, 2131886150, 2131886143, 2131886142
+                R.raw.items_5, R.raw.items_7, R.raw.items_6, R.raw.items_4, R.raw.items_3,
+                R.raw.items_9, R.raw.items_8, R.raw.items_2, R.raw.items
             )
         adapter.items = items
 

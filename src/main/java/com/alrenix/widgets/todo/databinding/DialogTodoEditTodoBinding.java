@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 public abstract class DialogTodoEditTodoBinding extends ViewDataBinding {
 
@@ -69,19 +70,19 @@ public abstract class DialogTodoEditTodoBinding extends ViewDataBinding {
     @NonNull
     public static DialogTodoEditTodoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (DialogTodoEditTodoBinding) ViewDataBinding.inflateInternal(inflater, 2131558494, root, attachToRoot, component);
+        return (DialogTodoEditTodoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_todo_edit_todo, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogTodoEditTodoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogTodoEditTodoBinding) ViewDataBinding.inflateInternal(inflater, 2131558494, null, false, component);
+        return (DialogTodoEditTodoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_todo_edit_todo, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogTodoEditTodoBinding bind(@NonNull View view, @Nullable Object component) {
         // bind checks the existing view against the same id that the inflate overloads use.
-        return (DialogTodoEditTodoBinding)bind(component, view, 2131558494);
+        return (DialogTodoEditTodoBinding)bind(component, view, R.layout.dialog_todo_edit_todo);
     }
 }

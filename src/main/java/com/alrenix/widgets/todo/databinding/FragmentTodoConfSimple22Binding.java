@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 public abstract class FragmentTodoConfSimple22Binding extends ViewDataBinding {
 
@@ -67,19 +68,19 @@ public abstract class FragmentTodoConfSimple22Binding extends ViewDataBinding {
     @NonNull
     public static FragmentTodoConfSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTodoConfSimple22Binding) ViewDataBinding.inflateInternal(inflater, 2131558707, root, attachToRoot, component);
+        return (FragmentTodoConfSimple22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_conf_simple22, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTodoConfSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTodoConfSimple22Binding) ViewDataBinding.inflateInternal(inflater, 2131558707, null, false, component);
+        return (FragmentTodoConfSimple22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_conf_simple22, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTodoConfSimple22Binding bind(@NonNull View view, @Nullable Object component) {
         // bind checks the existing view against the same id as the inflate overloads.
-        return (FragmentTodoConfSimple22Binding)bind(component, view, 2131558707);
+        return (FragmentTodoConfSimple22Binding)bind(component, view, R.layout.fragment_todo_conf_simple22);
     }
 }

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.function.BiConsumer;
 
 import kotlin.jvm.internal.Ref;
+import com.alrenix.xbjbox.R;
 
 /**
  * Handles three callbacks: the title text change, a click on the items row, and the sort value
@@ -287,12 +288,12 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
         if ((dirtyFlags & 0x20L) != 0) {
             // The count string is built only for a non-empty list. For 3 items it is formatted
             // with 3.
-            vmStateUiItemsCountText = mboundView3.getResources().getString(2131953217, Integer.valueOf(vmStateUiValueItemsSize));
+            vmStateUiItemsCountText = mboundView3.getResources().getString(R.string.vm_state_ui_items_count_text, Integer.valueOf(vmStateUiValueItemsSize));
         }
         java.lang.String vmStateUiItemsText = null;
         if ((dirtyFlags & 0x16L) != 0) {
             // An empty list uses the fixed string 2131953218 instead of the count.
-            vmStateUiItemsText = vmStateUiValueItemsSizeViewSwitch ? mboundView3.getResources().getString(2131953218) : vmStateUiItemsCountText;
+            vmStateUiItemsText = vmStateUiValueItemsSizeViewSwitch ? mboundView3.getResources().getString(R.string.vm_state_ui_items_text_on) : vmStateUiItemsCountText;
         }
 
         if ((dirtyFlags & 0x15L) != 0) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 public abstract class FragmentTodoConfSimple42Binding extends ViewDataBinding {
 
@@ -67,19 +68,19 @@ public abstract class FragmentTodoConfSimple42Binding extends ViewDataBinding {
     @NonNull
     public static FragmentTodoConfSimple42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTodoConfSimple42Binding) ViewDataBinding.inflateInternal(inflater, 2131558708, root, attachToRoot, component);
+        return (FragmentTodoConfSimple42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_conf_simple42, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTodoConfSimple42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTodoConfSimple42Binding) ViewDataBinding.inflateInternal(inflater, 2131558708, null, false, component);
+        return (FragmentTodoConfSimple42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_conf_simple42, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTodoConfSimple42Binding bind(@NonNull View view, @Nullable Object component) {
         // bind checks the existing view against the same id as the inflate overloads.
-        return (FragmentTodoConfSimple42Binding)bind(component, view, 2131558708);
+        return (FragmentTodoConfSimple42Binding)bind(component, view, R.layout.fragment_todo_conf_simple42);
     }
 }

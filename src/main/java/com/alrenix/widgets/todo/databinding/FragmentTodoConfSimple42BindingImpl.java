@@ -44,6 +44,7 @@ import app.todo3.TodoItem;
 import app.ui.input.StringResultListener;
 
 import todo.model.TodoConfig;
+import com.alrenix.xbjbox.R;
 
 
 
@@ -284,12 +285,12 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
         if ((dirtyFlags & 0x20L) != 0) {
 
                 // read the item count text for Vm.stateUi.getValue().items.size()
-                summaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSizeSummaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSize = summaryView.getResources().getString(2131953217, Integer.valueOf(vmStateUiGetValueItemsSize));
+                summaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSizeSummaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSize = summaryView.getResources().getString(R.string.vm_state_ui_items_count_text, Integer.valueOf(vmStateUiGetValueItemsSize));
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read the text shown when there are no items
-                vmStateUiGetValueItemsSizeZeroSummaryViewAndroidStringEmpty = summaryView.getResources().getString(2131953218);
+                vmStateUiGetValueItemsSizeZeroSummaryViewAndroidStringEmpty = summaryView.getResources().getString(R.string.vm_state_ui_items_text_on);
         }
 
         if ((dirtyFlags & 0x15L) != 0) {

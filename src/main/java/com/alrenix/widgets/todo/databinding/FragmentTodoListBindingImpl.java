@@ -40,6 +40,7 @@ import ui.state.LoadState;
 import app.ui2.LayoutFragment;
 
 import app.dialog.ConfirmDialogFragment;
+import com.alrenix.xbjbox.R;
 
 public class FragmentTodoListBindingImpl extends FragmentTodoListBinding implements ClickCallback {
 
@@ -288,7 +289,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
 
                 if (Views != null) {
                     Pair[] arguments = new Pair[1];
-                    java.lang.String text = Views.getString(2131953203);
+                    java.lang.String text = Views.getString(R.string.fragment_todo_list_binding_impl_text);
                     FragmentManager childFragmentManager = Views.getChildFragmentManager();
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     arguments[0] = new Pair("text", text);

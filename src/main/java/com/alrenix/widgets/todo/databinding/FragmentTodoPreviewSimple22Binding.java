@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for layout 2131558710 that exposes its recycler view. Subclasses implement the vm
@@ -71,7 +72,7 @@ public abstract class FragmentTodoPreviewSimple22Binding extends ViewDataBinding
             @Nullable Object bindingComponent
     ) {
         // The same layout id is used in all three lookups, and they must stay in sync.
-        return (FragmentTodoPreviewSimple22Binding) ViewDataBinding.inflateInternal(inflater, 2131558710, root, attachToRoot, bindingComponent);
+        return (FragmentTodoPreviewSimple22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_preview_simple22, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class FragmentTodoPreviewSimple22Binding extends ViewDataBinding
             @NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent
     ) {
-        return (FragmentTodoPreviewSimple22Binding) ViewDataBinding.inflateInternal(inflater, 2131558710, null, false,
+        return (FragmentTodoPreviewSimple22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_preview_simple22, null, false,
                 bindingComponent);
     }
 
@@ -100,6 +101,6 @@ public abstract class FragmentTodoPreviewSimple22Binding extends ViewDataBinding
     ) {
         // view must be the root of that layout, otherwise the returned binding is of another type
         // and the cast fails.
-        return (FragmentTodoPreviewSimple22Binding) ViewDataBinding.bind(bindingComponent, view, 2131558710);
+        return (FragmentTodoPreviewSimple22Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_todo_preview_simple22);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 public abstract class FragmentTodoPreviewSimple42Binding extends ViewDataBinding {
     @NonNull
@@ -58,7 +59,7 @@ public abstract class FragmentTodoPreviewSimple42Binding extends ViewDataBinding
     public static FragmentTodoPreviewSimple42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind in this class uses this same layout id. Changing it in one place
         // only would bind a different layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131558711, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_preview_simple42, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,12 +75,12 @@ public abstract class FragmentTodoPreviewSimple42Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentTodoPreviewSimple42Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTodoPreviewSimple42Binding) ViewDataBinding.bind(component, view, 2131558711);
+        return (FragmentTodoPreviewSimple42Binding) ViewDataBinding.bind(component, view, R.layout.fragment_todo_preview_simple42);
     }
 
     @NonNull
     @Deprecated
     public static FragmentTodoPreviewSimple42Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTodoPreviewSimple42Binding) ViewDataBinding.inflateInternal(inflater, 2131558711, null, false, component);
+        return (FragmentTodoPreviewSimple42Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_todo_preview_simple42, null, false, component);
     }
 }

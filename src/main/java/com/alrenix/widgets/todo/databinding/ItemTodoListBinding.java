@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.todo3.TodoItem;
+import com.alrenix.xbjbox.R;
 
 public abstract class ItemTodoListBinding extends ViewDataBinding {
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTodoListBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as both inflateInternal calls below.
-        return (ItemTodoListBinding) ViewDataBinding.bind(component, view, 2131558799);
+        return (ItemTodoListBinding) ViewDataBinding.bind(component, view, R.layout.item_todo_list);
     }
 
     public static ItemTodoListBinding bind(@NonNull View view) {
@@ -68,12 +69,12 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTodoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTodoListBinding) ViewDataBinding.inflateInternal(inflater, 2131558799, root, attachToRoot, component);
+        return (ItemTodoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_todo_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTodoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTodoListBinding) ViewDataBinding.inflateInternal(inflater, 2131558799, null, false, component);
+        return (ItemTodoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_todo_list, null, false, component);
     }
 }

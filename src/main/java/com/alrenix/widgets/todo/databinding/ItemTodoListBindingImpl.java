@@ -162,10 +162,10 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding {
 
                 // The status text and the color both switch on isDone. Keep the two resource pairs
                 // in the same order.
-                activityStateUiCurrentSelectIsFinishedRDefaultText = this.mboundView3.getResources().getString(((activityStateUiCurrentSelectIsFinished) ? (2131953222) : (2131953223)));
+                activityStateUiCurrentSelectIsFinishedRDefaultText = this.mboundView3.getResources().getString(((activityStateUiCurrentSelectIsFinished) ? (R.string.activity_state_ui_current_select_is_finished_r_default_text_selected) : (R.string.activity_state_ui_current_select_is_finished_r_default_text_normal)));
 
 
-                activityStateUiCurrentSelectIsFinishedRDynamicviewColor = ViewDataBinding.getColorFromResource(this.mboundView3, ((activityStateUiCurrentSelectIsFinished) ? (2131100614) : (2131099753)));
+                activityStateUiCurrentSelectIsFinishedRDynamicviewColor = ViewDataBinding.getColorFromResource(this.mboundView3, ((activityStateUiCurrentSelectIsFinished) ? (R.color.accent) : (R.color.text_normal)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -182,7 +182,7 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding {
 
 
                     // drawable for the selected or unselected state
-                    isSelectDrawable = ContextCompat.getDrawable(mboundView1.getContext(), ((getBooleanIsSelect) ? (2131230920) : (2131230922)));
+                    isSelectDrawable = ContextCompat.getDrawable(mboundView1.getContext(), ((getBooleanIsSelect) ? (R.drawable.ic_is_select_selected) : (R.drawable.ic_is_select_normal)));
         }
         // Applied only when isSelect changed or a full invalidate is pending, so setting a new
         // item leaves the selection icon as it is.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import font.FontStyle;
 
 import app.todo3.TodoItem;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base for a preview row: ivDone and tvText, bound from item, icon color and font style, all
@@ -72,7 +73,7 @@ public abstract class ItemTodoPreviewSimple22Binding extends ViewDataBinding {
     @Deprecated
     public static ItemTodoPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths in this class share this layout id.
-        return ViewDataBinding.inflateInternal(inflater, 2131558800, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_todo_preview_simple_2_2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,12 +89,12 @@ public abstract class ItemTodoPreviewSimple22Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTodoPreviewSimple22Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTodoPreviewSimple22Binding) ViewDataBinding.bind(component, view, 2131558800);
+        return (ItemTodoPreviewSimple22Binding) ViewDataBinding.bind(component, view, R.layout.item_todo_preview_simple_2_2);
     }
 
     @NonNull
     @Deprecated
     public static ItemTodoPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTodoPreviewSimple22Binding) ViewDataBinding.inflateInternal(inflater, 2131558800, null, false, component);
+        return (ItemTodoPreviewSimple22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_todo_preview_simple_2_2, null, false, component);
     }
 }

@@ -16,6 +16,7 @@ import app.todo3.TodoItem;
 import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 
+import com.alrenix.xbjbox.R;
 import font.FontStyle;
 
 /**
@@ -144,7 +145,7 @@ public class ItemTodoPreviewSimple22BindingImpl extends ItemTodoPreviewSimple22B
                     itemIsCompleted = item.isCompleted;
                 }
                 // the done and not-done icons the widget row shows
-                itemIsCompletedIcon = itemIsCompleted ? 2131231502 : 2131231505;
+                itemIsCompletedIcon = itemIsCompleted ? R.drawable.ic_remote_view_1_on : R.drawable.ic_remote_view_2_off;
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // read SafeUnbox.unbox(iconColor)

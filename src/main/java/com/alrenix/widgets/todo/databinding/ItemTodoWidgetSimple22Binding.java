@@ -44,7 +44,7 @@ public final class ItemTodoWidgetSimple22Binding implements ViewBinding {
     public static ItemTodoWidgetSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Always inflated unattached, so bind() receives the row itself. It is added to root
         // afterwards only when attachToRoot is set, which needs a non-null root.
-        View itemView = inflater.inflate(2131558801, root, false);
+        View itemView = inflater.inflate(R.layout.item_todo_widget_simple22, root, false);
         if (attachToRoot) {
             root.addView(itemView);
         }

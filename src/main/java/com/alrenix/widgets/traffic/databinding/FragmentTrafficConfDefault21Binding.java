@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for binding layout 2131558712. The getters return null until the matching setter has
@@ -24,7 +25,7 @@ public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBindin
      */
     @Deprecated
     public static FragmentTrafficConfDefault21Binding bind(View view, Object obj) {
-        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.bind(obj, view, 2131558712);
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_traffic_conf_default21);
     }
 
     public static FragmentTrafficConfDefault21Binding bind(View view) {
@@ -34,12 +35,12 @@ public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBindin
     @Deprecated
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z is passed as attachToParent. The inflater-only form passes no parent and false.
-        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558712, viewGroup, z, obj);
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_conf_default21, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558712, null, false, obj);
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_conf_default21, null, false, obj);
     }
 
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for binding layout 2131558713. Both getters return null until the matching setter has
@@ -24,7 +25,7 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
      */
     @Deprecated
     public static FragmentTrafficConfDefault22Binding bind(View view, Object obj) {
-        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.bind(obj, view, 2131558713);
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_traffic_conf_default22);
     }
 
     public static FragmentTrafficConfDefault22Binding bind(View view) {
@@ -34,12 +35,12 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
     @Deprecated
     public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z is passed as attachToParent. The inflater-only form passes no parent and false.
-        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, viewGroup, z, obj);
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_conf_default22, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, null, false, obj);
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_conf_default22, null, false, obj);
     }
 
     public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

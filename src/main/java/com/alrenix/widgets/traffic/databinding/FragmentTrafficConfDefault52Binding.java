@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ixvivan.ConfWidgetViewModel;
 import app.ixvivan.TrafficConfFragment;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the traffic configuration layout. It holds the fragment that handles clicks and the
@@ -41,13 +42,13 @@ public abstract class FragmentTrafficConfDefault52Binding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind method passes this same id, so changing one without the others makes
     // them disagree.
-    return ViewDataBinding.inflateInternal(inflater, 2131558714, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_conf_default52, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentTrafficConfDefault52Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558714, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_conf_default52, null, false, component);
   }
 
   public static FragmentTrafficConfDefault52Binding bind(View view) {
@@ -58,7 +59,7 @@ public abstract class FragmentTrafficConfDefault52Binding extends ViewDataBindin
   @Deprecated
   public static FragmentTrafficConfDefault52Binding bind(View view, Object component) {
     // The cast assumes the view belongs to this layout.
-    return (FragmentTrafficConfDefault52Binding)bind(component, view, 2131558714);
+    return (FragmentTrafficConfDefault52Binding)bind(component, view, R.layout.fragment_traffic_conf_default52);
   }
 
   public TrafficConfFragment getViews() {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.config4.TrafficConfViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the preview layout. ivBitmap is exposed directly, and the view model supplies the
@@ -42,13 +43,13 @@ public abstract class FragmentTrafficPreviewDefault22Binding extends ViewDataBin
   public static FragmentTrafficPreviewDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate and bind methods share this id and must stay in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131558716, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_preview_default22, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentTrafficPreviewDefault22Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558716, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_preview_default22, null, false, component);
   }
 
   public static FragmentTrafficPreviewDefault22Binding bind(View view) {
@@ -60,7 +61,7 @@ public abstract class FragmentTrafficPreviewDefault22Binding extends ViewDataBin
   public static FragmentTrafficPreviewDefault22Binding bind(View view,
       Object component) {
     // The cast assumes the view belongs to this layout.
-    return (FragmentTrafficPreviewDefault22Binding)bind(component, view, 2131558716);
+    return (FragmentTrafficPreviewDefault22Binding)bind(component, view, R.layout.fragment_traffic_preview_default22);
   }
 
   public TrafficConfViewModel getVm() {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.ixvivan.ConfWidgetViewModel;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the preview layout. ivBitmap is exposed directly, and the view model is held for the
@@ -42,13 +43,13 @@ public abstract class FragmentTrafficPreviewDefault52Binding extends ViewDataBin
   public static FragmentTrafficPreviewDefault52Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate and bind methods share this id and must stay in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131558717, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_preview_default52, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentTrafficPreviewDefault52Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558717, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_preview_default52, null, false, component);
   }
 
   public static FragmentTrafficPreviewDefault52Binding bind(View view) {
@@ -60,7 +61,7 @@ public abstract class FragmentTrafficPreviewDefault52Binding extends ViewDataBin
   public static FragmentTrafficPreviewDefault52Binding bind(View view,
       Object component) {
     // The cast assumes the view belongs to this layout.
-    return (FragmentTrafficPreviewDefault52Binding)bind(component, view, 2131558717);
+    return (FragmentTrafficPreviewDefault52Binding)bind(component, view, R.layout.fragment_traffic_preview_default52);
   }
 
   public ConfWidgetViewModel getVm() {

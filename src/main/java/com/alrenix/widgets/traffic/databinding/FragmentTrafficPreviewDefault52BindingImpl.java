@@ -20,6 +20,7 @@ import app.traffic.model2.TrafficConfig;
 import app.ixvivan.ConfWidgetViewModel;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficPreviewDefault52Binding  {
 
@@ -33,7 +34,7 @@ public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficP
         sViewsWithIds = new SparseIntArray();
         // The view with this id goes into bindings[2], which becomes the ImageView passed to
         // super; slots 0 and 1 come from tagged views.
-        sViewsWithIds.put(2131362259, 2);
+        sViewsWithIds.put(R.id.ivBitmap, 2);
     }
     private final FrameLayout mboundView0;
     private final WidgetBackgroundLayout mboundView1;

@@ -2,6 +2,7 @@ package com.alrenix.widgets.traffic.databinding;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding with a FrameLayout root. ivTraffic must be present at bind time, but only root is
@@ -26,7 +27,7 @@ public final class WidgetTrafficDefault22Binding implements ViewBinding {
             android.view.ViewGroup parent,
             boolean attachToParent
     ) {
-        final int resource = 2131559098;
+        final int resource = R.layout.widget_traffic_default22;
         // The view is always inflated detached and added afterwards. attachToParent true with a
         // null parent fails at addView.
         android.view.View root = inflater.inflate(resource, parent, false);
@@ -41,7 +42,7 @@ public final class WidgetTrafficDefault22Binding implements ViewBinding {
     ) {
         int id;
         missingId: {
-            id = 2131362477;
+            id = R.id.ivBitmap_4;
             android.widget.ImageView ivTraffic = ViewBindings.findChildViewById(rootView, id);
             if (ivTraffic == null) {
                 break missingId;

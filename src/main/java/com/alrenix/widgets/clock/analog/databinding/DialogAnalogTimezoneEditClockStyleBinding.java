@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the clock style dialog. Subclasses keep the view model in mVm and the dialog in
@@ -50,7 +51,7 @@ public abstract class DialogAnalogTimezoneEditClockStyleBinding extends ViewData
   public static DialogAnalogTimezoneEditClockStyleBinding inflate(
       final LayoutInflater inflater, final Object component) {
     // Every inflate and bind path here uses layout id 2131558454, so they must change together.
-    return (DialogAnalogTimezoneEditClockStyleBinding) ViewDataBinding.inflateInternal(inflater, 2131558454, null, false, component);
+    return (DialogAnalogTimezoneEditClockStyleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_analog_timezone_edit_clock_style, null, false, component);
   }
 
   public static DialogAnalogTimezoneEditClockStyleBinding inflate(
@@ -63,7 +64,7 @@ public abstract class DialogAnalogTimezoneEditClockStyleBinding extends ViewData
   public static DialogAnalogTimezoneEditClockStyleBinding inflate(
       final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot, final Object component) {
-    return (DialogAnalogTimezoneEditClockStyleBinding) ViewDataBinding.inflateInternal(inflater, 2131558454, root, attachToRoot, component);
+    return (DialogAnalogTimezoneEditClockStyleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_analog_timezone_edit_clock_style, root, attachToRoot, component);
   }
 
   /**
@@ -76,6 +77,6 @@ public abstract class DialogAnalogTimezoneEditClockStyleBinding extends ViewData
   @Deprecated
   public static DialogAnalogTimezoneEditClockStyleBinding bind(final View view,
       final Object component) {
-    return (DialogAnalogTimezoneEditClockStyleBinding) ViewDataBinding.bind(component, view, 2131558454);
+    return (DialogAnalogTimezoneEditClockStyleBinding) ViewDataBinding.bind(component, view, R.layout.dialog_analog_timezone_edit_clock_style);
   }
 }

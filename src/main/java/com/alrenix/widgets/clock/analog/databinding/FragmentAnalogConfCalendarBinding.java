@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the calendar config fragment. It exposes only the fragment, as the views
@@ -40,7 +41,7 @@ public abstract class FragmentAnalogConfCalendarBinding extends ViewDataBinding 
   public static FragmentAnalogConfCalendarBinding inflate(final LayoutInflater inflater,
       final Object component) {
     // Every inflate and bind path here uses layout id 2131558529, so they must change together.
-    return (FragmentAnalogConfCalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, null, false, component);
+    return (FragmentAnalogConfCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analog_conf_calendar, null, false, component);
   }
 
   public static FragmentAnalogConfCalendarBinding inflate(final LayoutInflater inflater,
@@ -51,7 +52,7 @@ public abstract class FragmentAnalogConfCalendarBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAnalogConfCalendarBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot, final Object component) {
-    return (FragmentAnalogConfCalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+    return (FragmentAnalogConfCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analog_conf_calendar, root, attachToRoot, component);
   }
 
   /**
@@ -64,6 +65,6 @@ public abstract class FragmentAnalogConfCalendarBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentAnalogConfCalendarBinding bind(final View view,
       final Object component) {
-    return (FragmentAnalogConfCalendarBinding) ViewDataBinding.bind(component, view, 2131558529);
+    return (FragmentAnalogConfCalendarBinding) ViewDataBinding.bind(component, view, R.layout.fragment_analog_conf_calendar);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.widget.theme.WidgetThemeSelect;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the classic config fragment. It exposes the view model and the theme selector
@@ -49,7 +50,7 @@ public abstract class FragmentAnalogConfClassic22Binding extends ViewDataBinding
   public static FragmentAnalogConfClassic22Binding inflate(final LayoutInflater inflater,
       final Object component) {
     // Every inflate and bind path here uses layout id 2131558530, so they must change together.
-    return (FragmentAnalogConfClassic22Binding) ViewDataBinding.inflateInternal(inflater, 2131558530, null, false, component);
+    return (FragmentAnalogConfClassic22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analog_conf_classic22, null, false, component);
   }
 
   public static FragmentAnalogConfClassic22Binding inflate(final LayoutInflater inflater,
@@ -60,7 +61,7 @@ public abstract class FragmentAnalogConfClassic22Binding extends ViewDataBinding
   @Deprecated
   public static FragmentAnalogConfClassic22Binding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot, final Object component) {
-    return (FragmentAnalogConfClassic22Binding) ViewDataBinding.inflateInternal(inflater, 2131558530, root, attachToRoot, component);
+    return (FragmentAnalogConfClassic22Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analog_conf_classic22, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +74,6 @@ public abstract class FragmentAnalogConfClassic22Binding extends ViewDataBinding
   @Deprecated
   public static FragmentAnalogConfClassic22Binding bind(final View view,
       final Object component) {
-    return (FragmentAnalogConfClassic22Binding) ViewDataBinding.bind(component, view, 2131558530);
+    return (FragmentAnalogConfClassic22Binding) ViewDataBinding.bind(component, view, R.layout.fragment_analog_conf_classic22);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.widget.theme.WidgetThemeSelect;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for the simple config layout. It holds the fragment (views) and vm variables;
@@ -53,7 +54,7 @@ public abstract class FragmentAnalogConfSimple22Binding extends ViewDataBinding 
     public static FragmentAnalogConfSimple22Binding bind(@NonNull View root, @Nullable Object bindingComponent) {
 	    // All bind and inflate paths use this same layout id. Changing one without the others
 	    // would mix bindings of different layouts.
-	    return (FragmentAnalogConfSimple22Binding)ViewDataBinding.bind(bindingComponent, root, 2131558531);
+	    return (FragmentAnalogConfSimple22Binding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_analog_conf_simple22);
     }
 	@NonNull
     public static FragmentAnalogConfSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -62,13 +63,13 @@ public abstract class FragmentAnalogConfSimple22Binding extends ViewDataBinding 
 
 	@Deprecated
     public static FragmentAnalogConfSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentAnalogConfSimple22Binding)ViewDataBinding.inflateInternal(inflater, 2131558531, root, attachToRoot, bindingComponent);
+        return (FragmentAnalogConfSimple22Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analog_conf_simple22, root, attachToRoot, bindingComponent);
     }
 
 	@Deprecated
     public static FragmentAnalogConfSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the root gets no parent layout params.
-        return (FragmentAnalogConfSimple22Binding)ViewDataBinding.inflateInternal(inflater, 2131558531, null, false, bindingComponent);
+        return (FragmentAnalogConfSimple22Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analog_conf_simple22, null, false, bindingComponent);
     }
 
 	@NonNull

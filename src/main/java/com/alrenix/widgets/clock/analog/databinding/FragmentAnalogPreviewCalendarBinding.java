@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.alrenix.xbjbox.R;
 
 /**
  * View binding whose whole layout is one FrameLayout, with no variables to bind.
@@ -39,7 +40,7 @@ public final class FragmentAnalogPreviewCalendarBinding implements ViewBinding {
      * attachToParent true with a null parent throws.
      */
     public static FragmentAnalogPreviewCalendarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558533, parent, false);
+        View root = inflater.inflate(R.layout.fragment_analog_preview_calendar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the classic preview layout; the implementation supplies ivClockText and binds
@@ -36,12 +37,12 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
     public static FragmentAnalogPreviewClassic22Binding bind(View view, Object obj) {
         // 2131558534 is the layout this class binds; bind and every inflate overload must use the
         // same id or the cast fails.
-        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.bind(obj, view, 2131558534);
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_analog_preview_classic22);
     }
 
     @Deprecated
     public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, viewGroup, z, obj);
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_analog_preview_classic22, viewGroup, z, obj);
     }
 
     /**
@@ -53,7 +54,7 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
 
     @Deprecated
     public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, null, false, obj);
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_analog_preview_classic22, null, false, obj);
     }
 
     /**

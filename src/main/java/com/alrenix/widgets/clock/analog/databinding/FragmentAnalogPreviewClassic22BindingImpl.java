@@ -20,6 +20,7 @@ import app.widget.background.BackgroundRenderer;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binds the preview's widget background to the config state. Dirty bits: 1 = config state changed,
@@ -39,7 +40,7 @@ public class FragmentAnalogPreviewClassic22BindingImpl extends FragmentAnalogPre
         sViewsWithIds = sparseIntArray;
         // Puts the view with this id in binding slot 2, which the constructor passes on as
         // ivClockText; the three slots are the root, the background layout and this view.
-        sparseIntArray.put(2131362301, 2);
+        sparseIntArray.put(R.id.ivClockText, 2);
     }
 
     public FragmentAnalogPreviewClassic22BindingImpl(DataBindingComponent bindingComponent, View root) {

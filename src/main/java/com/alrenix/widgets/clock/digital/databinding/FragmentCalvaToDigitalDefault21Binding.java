@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the digital configuration screen. It exposes the two separator chips and holds the
@@ -80,14 +81,14 @@ public abstract class FragmentCalvaToDigitalDefault21Binding extends ViewDataBin
       @Nullable Object component) {
     // Every inflate and bind overload must name this same layout constant. If one changes without
     // the others, they inflate or cast different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558613, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_conf_digital_default21, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCalvaToDigitalDefault21Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558613, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_conf_digital_default21, null, false, component);
   }
 
   public static FragmentCalvaToDigitalDefault21Binding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentCalvaToDigitalDefault21Binding extends ViewDataBin
       @Nullable Object component) {
     // The result is cast to this binding type, so the view must come from the same layout
     // constant.
-    return (FragmentCalvaToDigitalDefault21Binding)bind(component, view, 2131558613);
+    return (FragmentCalvaToDigitalDefault21Binding)bind(component, view, R.layout.fragment_digital_conf_digital_default21);
   }
 }

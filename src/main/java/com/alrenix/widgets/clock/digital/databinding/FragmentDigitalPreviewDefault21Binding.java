@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Binding for the digital preview screen. It exposes the render image and holds the view model
@@ -58,14 +59,14 @@ public abstract class FragmentDigitalPreviewDefault21Binding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must use this same layout constant, or they disagree on the
     // layout they produce.
-    return ViewDataBinding.inflateInternal(inflater, 2131558614, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_preview_default21, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDigitalPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558614, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_preview_default21, null, false, component);
   }
 
   public static FragmentDigitalPreviewDefault21Binding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentDigitalPreviewDefault21Binding extends ViewDataBin
   @Deprecated
   public static FragmentDigitalPreviewDefault21Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDigitalPreviewDefault21Binding)bind(component, view, 2131558614);
+    return (FragmentDigitalPreviewDefault21Binding)bind(component, view, R.layout.fragment_digital_preview_default21);
   }
 }

@@ -13,6 +13,7 @@ import app.daymodel.EventDate
 import app.daymodel.RepeatMode
 import app.oblato.EventDatePickerDialog
 import com.alrenix.widgets.rendavio.databinding.RendaVioSelectEventDateBinding
+import com.alrenix.xbjbox.R
 
 /**
  * Written from its callers (absent from the tree): the days-matter config screens' event date field. The radio group
@@ -27,7 +28,7 @@ class EventDateSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
         set(value) {
             field = value
             binding.textView.text = value?.toString()
-            value?.let { binding.radioGroup.check(2131362808 + it.repeat.ordinal) }
+            value?.let { binding.radioGroup.check(R.id.radioButton + it.repeat.ordinal) }
         }
 
     var onEventDateChangedListener: ((EventDate) -> Unit)? = null
@@ -60,9 +61,9 @@ class EventDateSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
         @JvmStatic
         fun onRepeatChecked(select: EventDateSelect, checkedId: Int) {
             val repeat = when (checkedId) {
-                2131362809 -> RepeatMode.YEARLY
-                2131362810 -> RepeatMode.MONTHLY
-                2131362811 -> RepeatMode.WEEKLY
+                R.id.radioButton2 -> RepeatMode.YEARLY
+                R.id.radioButton3 -> RepeatMode.MONTHLY
+                R.id.radioButton4 -> RepeatMode.WEEKLY
                 else -> RepeatMode.NO_REPEAT
             }
             val date = select.eventDate ?: return
