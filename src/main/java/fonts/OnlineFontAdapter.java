@@ -57,37 +57,37 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
         request.target(shapeableImageView);
         request.crossfade(true);
         loader.enqueue(request.build());
-        // Visibility 0 is VISIBLE and 8 is GONE; each state shows one combination of subtitle,
+        // Each state shows one combination of subtitle,
         // second image and title.
         if (resFontState.equals(LoadedState.INSTANCE)) {
-            view2.setVisibility(0);
-            view.setVisibility(8);
-            textView.setVisibility(8);
+            view2.setVisibility(View.VISIBLE);
+            view.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
         } else if (resFontState instanceof DownloadingState) {
             int progress = !resFontState.equals(LoadedState.INSTANCE) && !resFontState.equals(FailedState.INSTANCE) ? ((DownloadingState) resFontState).progress : 0;
-            view2.setVisibility(8);
-            view.setVisibility(0);
-            textView.setVisibility(0);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
             // Shows the download progress through a format string, e.g. progress 40 fills in 40.
             textView.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.num_font_states_format, Integer.valueOf(progress)));
         } else if (resFontState.equals(IdleState.INSTANCE)) {
-            view2.setVisibility(8);
-            view.setVisibility(8);
-            textView.setVisibility(8);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
         } else {
             if (!resFontState.equals(FailedState.INSTANCE)) {
                 // A state outside the four known ones fails the bind.
                 throw new NoWhenBranchMatchedException();
             }
-            view2.setVisibility(8);
-            view.setVisibility(0);
-            textView.setVisibility(0);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.font_failed_retry));
         }
         ImageView iconImage = itemUiFontOnlineBinding.iconImage;
         Integer selected = this.selectedId;
         // The check mark shows only on the row whose id equals selectedId; null marks no row.
-        iconImage.setVisibility((selected == null || resFont.id != selected.intValue()) ? 8 : 0);
+        iconImage.setVisibility((selected == null || resFont.id != selected.intValue()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

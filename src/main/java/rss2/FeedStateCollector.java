@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import android.view.View;
 
 /**
  * caseIndex 0 renders each FeedUiState into the preview page. Any other index launches
@@ -106,9 +107,9 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
                     } else if (empty) {
                         lseStateView.showEmpty();
                     } else {
-                        // 8 is View.GONE. The state is set to SUCCESS directly because no show
+                        // The state is set to SUCCESS directly because no show
                         // method runs on this path.
-                        lseStateView.setVisibility(8);
+                        lseStateView.setVisibility(View.GONE);
                         lseStateView.state = LoadState.SUCCESS;
                     }
                     return unit;

@@ -50,6 +50,7 @@ import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import android.view.View;
 
 /**
  * App-usage ranking widget with a day/week/month switch. The selected period is held only in this
@@ -231,11 +232,11 @@ public final class PeriodWidget extends CoreWidget {
                 WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodSelected.color);
                 remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodSelected.size));
                 WidgetHelper.applyColorFilter(remoteViews, i, ((AppUsageConfig) getData()).colors.period.color);
-                remoteViews.setViewVisibility(i, 0);
+                remoteViews.setViewVisibility(i, View.VISIBLE);
             } else {
                 WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodNormal.color);
                 remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodNormal.size));
-                remoteViews.setViewVisibility(i, 8);
+                remoteViews.setViewVisibility(i, View.GONE);
             }
         }
     }

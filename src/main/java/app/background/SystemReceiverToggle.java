@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flashlight.FlashLightConfig;
 import widget.flip.FlipWidgetController;
 import com.alrenix.xbjbox.R;
+import android.view.View;
 
 /**
  * One suspend lambda class serving ten unrelated bodies; label picks the body and fixes how this$0
@@ -486,7 +487,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 // When Z$0 is true the tint is the configured light colour. When false it is the
                 // fixed grey #D9D9D9.
                 remoteViews2.setInt(R.id.widgetFlashlightImage1, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
-                remoteViews2.setViewVisibility(R.id.widgetFlashlightImage2, z14 ? 0 : 4);
+                remoteViews2.setViewVisibility(R.id.widgetFlashlightImage2, z14 ? View.VISIBLE : View.INVISIBLE);
                 flipWidgetController2.pushPartialUpdate(remoteViews2);
                 // paused is updated only after the update has been pushed.
                 flipWidgetController2.paused = z14;

@@ -73,9 +73,9 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 FragmentBindingDelegate typedHolder = this.owner.getBinder();
                 View ivDisplayBackground = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground;
                 Intrinsics.checkNotNullExpressionValue(ivDisplayBackground, "ivDisplayBackground");
-                // 0 is View.VISIBLE and 8 is View.GONE. With no icon the image is also cleared, so
+                // With no icon the image is also cleared, so
                 // a background from an earlier state does not stay on screen while hidden.
-                ivDisplayBackground.setVisibility(iconResId != null ? 0 : 8);
+                ivDisplayBackground.setVisibility(iconResId != null ? View.VISIBLE : View.GONE);
                 if (iconResId != null) {
                     ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground.setImageResource(iconResId.intValue());
                 } else {
@@ -105,10 +105,10 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 Intrinsics.checkNotNullExpressionValue(gridDisplayContainer, "gridDisplayContainer");
                 // The container is always shown. The grid inside it and layoutBlockedDisplay are
                 // switched by the same flag, so exactly one of the two is visible.
-                gridDisplayContainer.setVisibility(0);
+                gridDisplayContainer.setVisibility(View.VISIBLE);
                 View layoutBlockedDisplay = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutBlockedDisplay;
                 Intrinsics.checkNotNullExpressionValue(layoutBlockedDisplay, "layoutBlockedDisplay");
-                layoutBlockedDisplay.setVisibility(z ? 0 : 8);
+                layoutBlockedDisplay.setVisibility(z ? View.VISIBLE : View.GONE);
                 LandatraGridEditorView landatraGridEditorView4 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
                 Intrinsics.checkNotNullExpressionValue(landatraGridEditorView4, "gridDisplay");
                 if (z) {
@@ -124,7 +124,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                     ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions.removeCallbacks(this.owner.hideActionsRunnable);
                     View layoutFloatingActions = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions;
                     Intrinsics.checkNotNullExpressionValue(layoutFloatingActions, "layoutFloatingActions");
-                    layoutFloatingActions.setVisibility(8);
+                    layoutFloatingActions.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -64,12 +64,12 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
                 ((LayoutListAdapter) landatraFragment.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
                 View progressBar = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).progressLayouts;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressLayouts");
-                // 0 is VISIBLE and 8 is GONE; the spinner shows only while loading.
-                progressBar.setVisibility(landatraEntryState.isLoading ? 0 : 8);
+                // The spinner shows only while loading.
+                progressBar.setVisibility(landatraEntryState.isLoading ? View.VISIBLE : View.GONE);
                 View textView = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).tvEmptyLayouts;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyLayouts");
                 // The empty message shows only when loading is done and the list is empty.
-                textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? 8 : 0);
+                textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);

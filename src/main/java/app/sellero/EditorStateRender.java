@@ -26,9 +26,9 @@ public final class EditorStateRender {
       Integer icon = WidgetUtilsKt.toIconResId(state.background);
       View ivEditorBackground = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
          .ivEditorBackground;
-      // 0 is View.VISIBLE and 8 is View.GONE. The background image is shown only when the
+      // The background image is shown only when the
       // wallpaper maps to an icon resource, and it is cleared otherwise.
-      ivEditorBackground.setVisibility(icon != null ? 0 : 8);
+      ivEditorBackground.setVisibility(icon != null ? View.VISIBLE : View.GONE);
       if (icon != null) {
          ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
             .ivEditorBackground
@@ -86,11 +86,11 @@ public final class EditorStateRender {
          .layoutBlockedEditor;
       Intrinsics.checkNotNullExpressionValue(layoutBlockedEditor, "layoutBlockedEditor");
       // The blocked overlay and the floating toolbar are never visible together.
-      layoutBlockedEditor.setVisibility(blocked ? 0 : 8);
+      layoutBlockedEditor.setVisibility(blocked ? View.VISIBLE : View.GONE);
       View layoutFloatingToolbar = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
          .layoutFloatingToolbar;
       Intrinsics.checkNotNullExpressionValue(layoutFloatingToolbar, "layoutFloatingToolbar");
-      layoutFloatingToolbar.setVisibility(!blocked ? 0 : 8);
+      layoutFloatingToolbar.setVisibility(!blocked ? View.VISIBLE : View.GONE);
       // Every editing control is disabled while the legacy layout is blocked. Select and
       // delete also need findSelectedPlacement() to be non-null. That is null when no id is
       // selected or the id is not in placements.

@@ -7,6 +7,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class ProgressChromeClient extends WebChromeClient {
     public final WebBrowserFragment host;
@@ -24,9 +25,9 @@ public final class ProgressChromeClient extends WebChromeClient {
         linearProgressIndicator.setProgress(newProgress);
         // The bar is hidden once loading reaches 100 and shown again for any lower value.
         if (newProgress >= 100) {
-            linearProgressIndicator.setVisibility(8);
+            linearProgressIndicator.setVisibility(View.GONE);
         } else {
-            linearProgressIndicator.setVisibility(0);
+            linearProgressIndicator.setVisibility(View.VISIBLE);
         }
     }
 

@@ -26,6 +26,7 @@ import com.alrenix.feature.widgets.databinding.FragmentWidgetsBindWidgetBinding;
 import com.alrenix.ui.loading.LSEStateView;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Case 0 renders the bind-widget UI state; any other case launches a child job in the given scope.
@@ -115,12 +116,12 @@ public final class BindWidgetLambda extends SuspendLambda implements Function2<O
 
                 adapter.submitList(templates);
                 stateView = ((FragmentWidgetsBindWidgetBinding) holder.requireBinding()).stateView;
-                // An empty list shows the empty view. Otherwise the state view is hidden (8 is
-                // View.GONE) and its state is set to SUCCESS directly.
+                // An empty list shows the empty view. Otherwise the state view is hidden (GONE)
+                // and its state is set to SUCCESS directly.
                 if (templates.isEmpty()) {
                     stateView.showEmpty();
                 } else {
-                    stateView.setVisibility(8);
+                    stateView.setVisibility(View.GONE);
                     stateView.state = LoadState.SUCCESS;
                 }
             }

@@ -32,6 +32,7 @@ import kotlinx.serialization.KSerializer;
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
 import com.alrenix.xbjbox.R;
+import android.view.View;
 
 /**
  * Flashlight widget in which a tap toggles the light through UserMapper. Whether it reacts to a
@@ -136,10 +137,10 @@ public final class FlipWidgetController extends CoreWidget {
         RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
         remoteViews.setInt(R.id.widgetFlashlightImage2, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.value);
         // The lamp and the glow show the light's state, as SystemReceiverToggle's partial update does: the lamp is
-        // tinted with the light colour while it is on, else grey; 0 is View.VISIBLE while the light is on; 4 is
-        // View.INVISIBLE, so the tinted view keeps its place but is not drawn.
+        // tinted with the light colour while it is on, else grey; the glow is VISIBLE while the light is on, else
+        // INVISIBLE, so the tinted view keeps its place but is not drawn.
         remoteViews.setInt(R.id.widgetFlashlightImage1, "setColorFilter", this.paused ? ((FlashLightConfig) this.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
-        remoteViews.setViewVisibility(R.id.widgetFlashlightImage2, this.paused ? 0 : 4);
+        remoteViews.setViewVisibility(R.id.widgetFlashlightImage2, this.paused ? View.VISIBLE : View.INVISIBLE);
         // This action string must match the one checked in onSingleClick and onDoubleClick, or
         // taps will not reach refreshWidget.
         remoteViews.setOnClickPendingIntent(R.id.widgetFlashlightLinear1, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null));

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import android.view.View;
 
 /**
  * One class serves two suspend lambdas picked by mode. Mode 0 renders each UiState, and mode 1
@@ -93,14 +94,14 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                 boolean isEmpty = itemList.isEmpty();
                 int i = LSEStateView.DEFAULT_STATE;
                 // Loading is checked before empty, so an empty list during loading still shows
-                // loading. Only a non-empty list hides the view (8 is View.GONE) and marks it
+                // loading. Only a non-empty list hides the view and marks it
                 // SUCCESS.
                 if (z2) {
                     lSEStateView.showLoading();
                 } else if (isEmpty) {
                     lSEStateView.showEmpty();
                 } else {
-                    lSEStateView.setVisibility(8);
+                    lSEStateView.setVisibility(View.GONE);
                     lSEStateView.state = LoadState.SUCCESS;
                 }
                 return unit;

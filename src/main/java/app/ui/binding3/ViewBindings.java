@@ -29,11 +29,11 @@ public abstract class ViewBindings {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(onlineImageState, "state");
         if (onlineImageState instanceof OnlineImageStateSuccess) {
-            // 0 is VISIBLE. Every other state uses 4, which is INVISIBLE, so the view keeps its
+            // Every other state is INVISIBLE, so the view keeps its
             // layout space.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }

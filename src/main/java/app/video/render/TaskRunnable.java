@@ -40,7 +40,7 @@ public final class TaskRunnable implements Runnable {
 			case 2: {
 				View view = ((FragmentLandatraLayoutDisplayBinding) ((app.fenvivel.LandatraLayoutFragment) target).getBinder().requireBinding()).layoutFloatingActions;
 				Intrinsics.checkNotNullExpressionValue(view, "layoutFloatingActions");
-				view.setVisibility(8);
+				view.setVisibility(View.GONE);
 				return;
 			}
 			case 4: {
