@@ -62,8 +62,7 @@ public abstract class ActivityIntentsKt {
     public static final void startSafely(Intent intent, String errorToast) {
         IntentHelper.INSTANCE.getClass();
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ((Context) IntentHelper.context.getValue()).startActivity(intent);
         } catch (Exception e) {
             ListConverter.showToast(errorToast);

@@ -80,8 +80,7 @@ public final class IntentHelper {
         // the trace instead of reaching the caller. NEW_TASK is needed when the context is not an
         // activity.
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ((Context) lazyContext.getValue()).startActivity(intent);
         } catch (Exception e) {
             ListConverter.showToast(errorToast);

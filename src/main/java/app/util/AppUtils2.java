@@ -577,9 +577,9 @@ public abstract class AppUtils2 {
                 Intrinsics.checkNotNullParameter(intent, "intent");
 
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the start
+                    // FLAG_ACTIVITY_NEW_TASK is required because the start
                     // goes through a non-activity context.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((Context) IntentHelper.context.getValue()).startActivity(intent);
                 } catch (Exception exception) {
                     // Any failure to start, such as no app handling the scheme, runs the fallback
