@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -53,7 +54,7 @@ public abstract class WheelPickerDialog extends Dialog
 
 			win.setBackgroundDrawable(new ColorDrawable(0));
 			win.setLayout(activity.getResources().getDisplayMetrics().widthPixels, -2);
-			win.setGravity(17);
+			win.setGravity(Gravity.CENTER);
 
 			View decor = win.getDecorView();
 			decor.setPadding(0, 0, 0, 0);
@@ -66,7 +67,7 @@ public abstract class WheelPickerDialog extends Dialog
 		int widthPixels = dialog.activity.getResources().getDisplayMetrics().widthPixels;
 		// Keeps the height already stored in the window attributes by the setLayout call above.
 		dialog.getWindow().setLayout(widthPixels, dialog.getWindow().getAttributes().height);
-		dialog.getWindow().setGravity(80);
+		dialog.getWindow().setGravity(Gravity.BOTTOM);
 
 		// Builds the content now, so the header and wheel views exist before show() is called.
 		super.create();
@@ -97,7 +98,7 @@ public abstract class WheelPickerDialog extends Dialog
 		LinearLayout layout = new LinearLayout(dialog.activity);
 		layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 		layout.setOrientation(1);
-		layout.setGravity(17);
+		layout.setGravity(Gravity.CENTER);
 		layout.setPadding(0, 0, 0, 0);
 
 		// Header with the cancel, title and ok views; an empty view if it cannot be inflated
