@@ -57,37 +57,37 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
         request.target(firstImage);
         request.crossfade(true);
         loader.enqueue(request.build());
-        // Visibility 0 is VISIBLE and 8 is GONE; each state shows one combination of subtitle,
+        // Each state shows one combination of subtitle,
         // second image and title.
         if (resFontState.equals(LoadedState.INSTANCE)) {
-            subtitleText.setVisibility(0);
-            secondImage.setVisibility(8);
-            titleText.setVisibility(8);
+            subtitleText.setVisibility(View.VISIBLE);
+            secondImage.setVisibility(View.GONE);
+            titleText.setVisibility(View.GONE);
         } else if (resFontState instanceof DownloadingState) {
             int progress = !resFontState.equals(LoadedState.INSTANCE) && !resFontState.equals(FailedState.INSTANCE) ? ((DownloadingState) resFontState).progress : 0;
-            subtitleText.setVisibility(8);
-            secondImage.setVisibility(0);
-            titleText.setVisibility(0);
+            subtitleText.setVisibility(View.GONE);
+            secondImage.setVisibility(View.VISIBLE);
+            titleText.setVisibility(View.VISIBLE);
             // Shows the download progress through a format string, e.g. progress 40 fills in 40.
             titleText.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.num_font_states_format, Integer.valueOf(progress)));
         } else if (resFontState.equals(IdleState.INSTANCE)) {
-            subtitleText.setVisibility(8);
-            secondImage.setVisibility(8);
-            titleText.setVisibility(8);
+            subtitleText.setVisibility(View.GONE);
+            secondImage.setVisibility(View.GONE);
+            titleText.setVisibility(View.GONE);
         } else {
             if (!resFontState.equals(FailedState.INSTANCE)) {
                 // A state outside the four known ones fails the bind.
                 throw new NoWhenBranchMatchedException();
             }
-            subtitleText.setVisibility(8);
-            secondImage.setVisibility(0);
-            titleText.setVisibility(0);
+            subtitleText.setVisibility(View.GONE);
+            secondImage.setVisibility(View.VISIBLE);
+            titleText.setVisibility(View.VISIBLE);
             titleText.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.font_failed_retry));
         }
         ImageView iconImage = itemUiFontOnlineBinding.iconImage;
         Integer selected = this.selectedId;
         // The check mark shows only on the row whose id equals selectedId; null marks no row.
-        iconImage.setVisibility((selected == null || resFont.id != selected.intValue()) ? 8 : 0);
+        iconImage.setVisibility((selected == null || resFont.id != selected.intValue()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

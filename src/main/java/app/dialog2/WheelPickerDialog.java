@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alrenix.xbjbox.R;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 import ui.dialog2.DatePickerDialog;
@@ -28,7 +30,7 @@ public abstract class WheelPickerDialog extends Dialog
 	public final Activity activity;
 
 	public WheelPickerDialog(Activity activity) {
-		super(activity, 2132017486);
+		super(activity, R.style.WheelPickerDialogTheme);
 
 		// When the activity is destroyed, onStateChanged dismisses the dialog.
 		if (activity instanceof LifecycleOwner)
@@ -52,7 +54,7 @@ public abstract class WheelPickerDialog extends Dialog
 
 			win.setBackgroundDrawable(new ColorDrawable(0));
 			win.setLayout(activity.getResources().getDisplayMetrics().widthPixels, -2);
-			win.setGravity(17);
+			win.setGravity(Gravity.CENTER);
 
 			View decor = win.getDecorView();
 			decor.setPadding(0, 0, 0, 0);
@@ -65,7 +67,7 @@ public abstract class WheelPickerDialog extends Dialog
 		int widthPixels = dialog.activity.getResources().getDisplayMetrics().widthPixels;
 		// Keeps the height already stored in the window attributes by the setLayout call above.
 		dialog.getWindow().setLayout(widthPixels, dialog.getWindow().getAttributes().height);
-		dialog.getWindow().setGravity(80);
+		dialog.getWindow().setGravity(Gravity.BOTTOM);
 
 		// Builds the content now, so the header and wheel views exist before show() is called.
 		super.create();
@@ -96,11 +98,11 @@ public abstract class WheelPickerDialog extends Dialog
 		LinearLayout layout = new LinearLayout(dialog.activity);
 		layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 		layout.setOrientation(1);
-		layout.setGravity(17);
+		layout.setGravity(Gravity.CENTER);
 		layout.setPadding(0, 0, 0, 0);
 
 		// Header with the cancel, title and ok views; an empty view if it cannot be inflated
-		if ((dialog.headerView = View.inflate(dialog.activity, 2131558474, null)) == null) {
+		if ((dialog.headerView = View.inflate(dialog.activity, R.layout.item_wheel_picker_dialog, null)) == null) {
 			(dialog.headerView = new View(dialog.activity)).setLayoutParams(new LinearLayout.LayoutParams(0, 0));
 		}
 		// If the empty fallback view is used, the id lookups below throw IllegalArgumentException.
@@ -141,13 +143,13 @@ public abstract class WheelPickerDialog extends Dialog
 		}
 
 		// The inflated header must contain all three ids, or creation throws.
-		if ((dialog.cancelView = (TextView) dialog.rootLayout.findViewById(2131362062)) == null) {
+		if ((dialog.cancelView = (TextView) dialog.rootLayout.findViewById(R.id.dialog_choose_date_root)) == null) {
 			throw new IllegalArgumentException("Cancel view id not found");
 		}
-		if ((dialog.titleView = (TextView) dialog.rootLayout.findViewById(2131362064)) == null) {
+		if ((dialog.titleView = (TextView) dialog.rootLayout.findViewById(R.id.titleView)) == null) {
 			throw new IllegalArgumentException("Title view id not found");
 		}
-		if ((dialog.okView = (TextView) dialog.rootLayout.findViewById(2131362063)) == null) {
+		if ((dialog.okView = (TextView) dialog.rootLayout.findViewById(R.id.dialog_choose_date_panel)) == null) {
 			throw new IllegalArgumentException("Ok view id not found");
 		}
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import app.widget10.ListConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.alrenix.xbjbox.R;
 
 /**
  * Single shared instance. The context is read through getValue on each call rather than being
@@ -72,15 +73,14 @@ public final class IntentHelper {
         Lazy lazyContext = IntentHelper.context;
         // The error text is fetched before the attempt, so the same message is shown whatever
         // fails.
-        String errorToast = ((Context) lazyContext.getValue()).getString(2131953471);
+        String errorToast = ((Context) lazyContext.getValue()).getString(R.string.error_toast);
         intentHelper.getClass();
         Intrinsics.checkNotNullParameter(errorToast, "errorToast");
         // Any exception while starting, such as no matching activity, shows the toast and prints
         // the trace instead of reaching the caller. NEW_TASK is needed when the context is not an
         // activity.
         try {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ((Context) lazyContext.getValue()).startActivity(intent);
         } catch (Exception e) {
             ListConverter.showToast(errorToast);

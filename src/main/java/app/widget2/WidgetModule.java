@@ -53,6 +53,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import hotwidget.HotWidgetFragment;
 
 import trafficargs.ConfigArgumentSetter;
+import com.alrenix.xbjbox.R;
 
 /**
  * Registers the routes and template factories of one widget family. The constructor is picked by
@@ -105,7 +106,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 // is still null, so register must run after the application instance is set. The
                 // same holds for every slot below.
                 Intrinsics.checkNotNull(context);
-                builder.setLabel(context.getString(2131951645));
+                builder.setLabel(context.getString(R.string.widget_module_title_2));
                 // Each slot takes its template and install setters from the same letter pair: 1000
                 // uses B, 1010 uses C, 1020 uses D and 1030 uses A.
                 builder.argument("template", ArgumentSetter.templateArgB);
@@ -114,21 +115,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                builder2.setLabel(context2.getString(2131951646));
+                builder2.setLabel(context2.getString(R.string.widget_module_title_3));
                 builder2.argument("template", ArgumentSetter.templateArgC);
                 builder2.argument("install", ArgumentSetter.installArgC);
                 graph.destination(builder2);
                 FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                builder3.setLabel(context3.getString(2131951647));
+                builder3.setLabel(context3.getString(R.string.widget_module_title_4));
                 builder3.argument("template", ArgumentSetter.templateArgD);
                 builder3.argument("install", ArgumentSetter.installArgD);
                 graph.destination(builder3);
                 FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                builder4.setLabel(context4.getString(2131951644));
+                builder4.setLabel(context4.getString(R.string.widget_module_title));
                 builder4.argument("template", ArgumentSetter.templateArgA);
                 builder4.argument("install", ArgumentSetter.installArgA);
                 graph.destination(builder4);
@@ -140,21 +141,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 int longVersionCode2 = AppUtils.cachedVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                builder5.setLabel(context5.getString(2131952871));
+                builder5.setLabel(context5.getString(R.string.widget_module_title_6));
                 builder5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
                 builder5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
                 graph.destination(builder5);
                 FragmentNavigatorDestinationBuilder builder6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                builder6.setLabel(context6.getString(2131952871));
+                builder6.setLabel(context6.getString(R.string.widget_module_title_6));
                 builder6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
                 builder6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
                 graph.destination(builder6);
                 FragmentNavigatorDestinationBuilder builder7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                builder7.setLabel(context7.getString(2131952871));
+                builder7.setLabel(context7.getString(R.string.widget_module_title_6));
                 builder7.argument("template", ArgumentDefaultSetter.adapterArgumentThird);
                 builder7.argument("install", ArgumentDefaultSetter.plainArgumentThird);
                 graph.destination(builder7);
@@ -164,21 +165,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 int longVersionCode3 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                builder8.setLabel(context8.getString(2131953304));
+                builder8.setLabel(context8.getString(R.string.widget_module_title_7));
                 builder8.argument("template", ConfigArgumentSetter.templateArgA);
                 builder8.argument("install", ConfigArgumentSetter.installArgA);
                 graph.destination(builder8);
                 FragmentNavigatorDestinationBuilder builder9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
-                builder9.setLabel(context9.getString(2131953304));
+                builder9.setLabel(context9.getString(R.string.widget_module_title_7));
                 builder9.argument("template", ConfigArgumentSetter.templateArgB);
                 builder9.argument("install", ConfigArgumentSetter.installArgB);
                 graph.destination(builder9);
                 FragmentNavigatorDestinationBuilder builder10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                builder10.setLabel(context10.getString(2131953304));
+                builder10.setLabel(context10.getString(R.string.widget_module_title_7));
                 builder10.argument("template", ConfigArgumentSetter.templateArgC);
                 builder10.argument("install", ConfigArgumentSetter.installArgC);
                 graph.destination(builder10);
@@ -188,21 +189,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 int longVersionCode4 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                builder11.setLabel(context11.getString(2131952494));
+                builder11.setLabel(context11.getString(R.string.widget_module_title_5));
                 builder11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
                 builder11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
                 graph.destination(builder11);
                 FragmentNavigatorDestinationBuilder builder12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                builder12.setLabel(context12.getString(2131952494));
+                builder12.setLabel(context12.getString(R.string.widget_module_title_5));
                 builder12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
                 builder12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
                 graph.destination(builder12);
                 FragmentNavigatorDestinationBuilder builder13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                builder13.setLabel(context13.getString(2131952494));
+                builder13.setLabel(context13.getString(R.string.widget_module_title_5));
                 builder13.argument("template", app.layout6.ArgumentSetter.SETTER_4);
                 builder13.argument("install", app.layout6.ArgumentSetter.SETTER_5);
                 graph.destination(builder13);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the category image screen. recyclerView and stateView are fixed at construction
@@ -45,17 +46,17 @@ public abstract class FragmentUiCategoryImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentUiCategoryImageBinding bind (View view, Object component) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.bind(component, view, 2131558719);
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ui_category_image);
     }
 
     @Deprecated
     public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, viewGroup, attachToParent, component);
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_category_image, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, Object component) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, null, false, component);
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_category_image, null, false, component);
     }
 
     /**

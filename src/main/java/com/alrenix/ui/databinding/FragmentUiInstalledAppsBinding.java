@@ -13,6 +13,7 @@ import app.installedapps.InstalledAppsViewModel;
 
 import com.syvotec.sidebar.SideBarView;
 import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base binding for the installed apps screen: the list, the side bar with its hint text, and the
@@ -48,17 +49,17 @@ public abstract class FragmentUiInstalledAppsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentUiInstalledAppsBinding bind (View view, Object component) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.bind(component, view, 2131558720);
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ui_installed_apps);
     }
 
     @Deprecated
     public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, viewGroup, attachToParent, component);
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_installed_apps, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, Object component) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, null, false, component);
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_installed_apps, null, false, component);
     }
 
     /**

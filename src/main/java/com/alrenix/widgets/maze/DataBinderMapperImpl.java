@@ -29,9 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder().
     layoutIds = new SparseIntArray(2);
     // fragment_maze_conf_game_default44
-    layoutIds.put(2131558646, 1);
+    layoutIds.put(R.layout.fragment_maze_conf_game_default44, 1);
     // fragment_maze_widget_preview_default44
-    layoutIds.put(2131558647, 2);
+    layoutIds.put(R.layout.fragment_maze_widget_preview_default44, 2);
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.alrenix.xbjbox.R;
 
 /**
  * Base type for binding layout 2131558712. The getters return null until the matching setter has
@@ -24,7 +25,7 @@ public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBindin
      */
     @Deprecated
     public static FragmentTrafficConfDefault21Binding bind(View view, Object component) {
-        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.bind(component, view, 2131558712);
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.bind(component, view, R.layout.fragment_traffic_conf_default21);
     }
 
     public static FragmentTrafficConfDefault21Binding bind(View view) {
@@ -34,12 +35,12 @@ public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBindin
     @Deprecated
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // attachToRoot is passed as attachToParent. The inflater-only form passes no parent and false.
-        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558712, viewGroup, attachToRoot, component);
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_conf_default21, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558712, null, false, component);
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_traffic_conf_default21, null, false, component);
     }
 
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
