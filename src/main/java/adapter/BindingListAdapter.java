@@ -115,7 +115,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     itemTodoListBinding.setItem(todoItem);
                     TodoListViewModel viewModel = ((TodoListFragment) this.owner).getViewModel();
                     int todoId = todoItem.id;
-                    itemTodoListBinding.setIsSelect(((TodoUiState) viewModel.getUiState().getValue()).selected.contains(todoId));
+                    itemTodoListBinding.setIsSelect(viewModel.getUiState().getValue().selected.contains(todoId));
                     itemTodoListBinding.executePendingBindings();
                     break;
                 }

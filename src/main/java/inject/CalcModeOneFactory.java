@@ -32,7 +32,7 @@ public final class CalcModeOneFactory implements TemplateFactory {
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // Only this calc variant sets stateHolder; variants 4 and 5 do not set it here.
-        instance.stateHolder = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        instance.stateHolder = appComponent.provideZipComponentLoader();
         return calcWidget;
     }
 }

@@ -33,7 +33,7 @@ public final class ComponentModeOneFactory implements TemplateFactory {
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // The loader is supplied only here, after construction.
-        instance.component = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        instance.component = appComponent.provideZipComponentLoader();
         return componentWidget;
     }
 }

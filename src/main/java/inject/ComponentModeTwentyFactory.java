@@ -27,7 +27,7 @@ public final class ComponentModeTwentyFactory implements TemplateFactory {
 
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the constructor needs it.
-        zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        zipComponentLoader = appComponent.provideZipComponentLoader();
         componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, zipComponentLoader, 20);
         instance = componentWidget;
         deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();

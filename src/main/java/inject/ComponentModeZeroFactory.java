@@ -28,7 +28,7 @@ public final class ComponentModeZeroFactory implements TemplateFactory {
         // The container is read on each call, not cached.
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the constructor needs it.
-        zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        zipComponentLoader = appComponent.provideZipComponentLoader();
         componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, zipComponentLoader, 0);
         instance = componentWidget;
         deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();

@@ -27,8 +27,8 @@ public final class NotesWidgetFactory implements TemplateFactory {
         notesWidgetController.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         notesWidgetController.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // helper and feeds each come from a separate getNavigationHolder call.
-        notesWidgetController.helper = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
-        notesWidgetController.feeds = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        notesWidgetController.helper = appComponent.provideZipComponentLoader();
+        notesWidgetController.feeds = appComponent.provideZipComponentLoader();
         return notesWidgetController;
     }
 }

@@ -35,7 +35,7 @@ public final class RemoteTemplateModeZeroFactory implements TemplateFactory {
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // Unlike the getWallpaperFetcher result, the loader is set only after construction.
-        instance.dorviZa = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        instance.dorviZa = appComponent.provideZipComponentLoader();
         return remoteTemplateWidget;
     }
 }

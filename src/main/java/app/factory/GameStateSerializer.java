@@ -92,7 +92,7 @@ public final class GameStateSerializer implements GeneratedSerializer {
                            throw new UnknownFieldException(index);
                         }
 
-                        phase = (Phase) input.decodeSerializableElement(descriptor, 4, serializers[4], phase);
+                        phase = input.decodeSerializableElement(descriptor, 4, serializers[4], phase);
                         seen |= 16;
                      } else {
                         bestScore = input.decodeIntElement(descriptor, 3);
@@ -103,11 +103,11 @@ public final class GameStateSerializer implements GeneratedSerializer {
                      seen |= 4;
                   }
                } else {
-                  tiles = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], tiles);
+                  tiles = input.decodeSerializableElement(descriptor, 1, serializers[1], tiles);
                   seen |= 2;
                }
             } else {
-               boardSize = (BoardSize) input.decodeSerializableElement(descriptor, 0, serializers[0], boardSize);
+               boardSize = input.decodeSerializableElement(descriptor, 0, serializers[0], boardSize);
                seen |= 1;
             }
          } else {

@@ -56,7 +56,7 @@ public final class UndoSnapshotSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            state = (GameState) input.decodeSerializableElement(descriptor, 0, GameStateSerializer.INSTANCE, state);
+            state = input.decodeSerializableElement(descriptor, 0, GameStateSerializer.INSTANCE, state);
             seen = 1;
          } else {
             reading = false;

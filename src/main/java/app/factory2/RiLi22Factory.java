@@ -29,7 +29,7 @@ public final class RiLi22Factory implements TemplateFactory {
         widget.widgetManager = (WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         widget.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         widget.widgetMembershipGate = (CacheRefresher) appComponent.cacheRefresher.get();
-        widget.dorviZa = (ZipComponentLoader) appComponent.provideZipComponentLoader();
+        widget.dorviZa = appComponent.provideZipComponentLoader();
         return widget;
     }
 }

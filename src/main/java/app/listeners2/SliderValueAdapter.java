@@ -24,7 +24,7 @@ public final class SliderValueAdapter implements OnChangeListener {
     @Override
     public final void onValueChange(Slider source, float value, boolean fromUser) {
         // Cast the slider to com.google.android.material.slider.Slider
-        Slider slider = (Slider) source;
+        Slider slider = source;
 
         // Call the callback with correct types
         ((SliderValueCallback) binding)._internalCallbackOnValueChange(callbackId, slider, value, fromUser);

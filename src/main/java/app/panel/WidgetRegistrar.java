@@ -156,7 +156,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
             case 1: {
                 NavigatorProvider provider;
                 // The list route carries no factory key. Its only argument is selection.
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/todo/todo-list/{selection}",
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/todo/todo-list/{selection}",
                         Reflection.getOrCreateKotlinClass(TodoListFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -164,7 +164,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.setLabel(context1.getString(R.string.todo));
                 builder1.argument("selection", new PathJoiner(11));
                 sink.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1200/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1200/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
@@ -174,7 +174,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder2.argument("template", ArgumentSetter.zeroSetter);
                 builder2.argument("install", ArgumentSetter.oneSetter);
                 sink.destination(builder2);
-                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1201/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1201/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(TodoConfFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
@@ -187,7 +187,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
 
             case 2: {
                 NavigatorProvider provider;
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/1100/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/1100/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(ClockinConfListFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -198,7 +198,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.argument("template", ArgumentInitializer.FIRST);
                 builder1.argument("install", ArgumentInitializer.SECOND);
                 sink.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1101/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1101/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.clockin2.WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
@@ -213,7 +213,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 NavigatorProvider provider;
                 // Route 1800 is added first and leads to the menu fragment. Key 1800 is registered
                 // to the alternate factory.
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/1800/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/1800/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(RoadSignConfMenuFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -225,7 +225,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.argument("template", ArgumentSetter.twoSetter);
                 builder1.argument("install", ArgumentSetter.threeSetter);
                 sink.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1801/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1801/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(RoadSignConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
@@ -241,7 +241,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 // This variant adds four destinations: two rss routes without a factory key, then
                 // the factory routes 1600 and 1601. The feed list binds selection and max-select
                 // as separate arguments.
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/rss/feed-list/{selection}/{max-select}",
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/rss/feed-list/{selection}/{max-select}",
                         Reflection.getOrCreateKotlinClass(RssFeedListFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -250,7 +250,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.argument("selection", new PathJoiner(24));
                 builder1.argument("max-select", new PathJoiner(25));
                 sink.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/rss/reader/{id}",
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/rss/reader/{id}",
                         Reflection.getOrCreateKotlinClass(WebBrowserFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
@@ -258,7 +258,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 // The reader route has a single placeholder, id.
                 builder2.argument("id", new PathJoiner(26));
                 sink.destination(builder2);
-                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1600/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1600/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(RssWidgetFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
@@ -266,7 +266,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder3.argument("template", ArgumentSetter.zeroSetter);
                 builder3.argument("install", ArgumentSetter.oneSetter);
                 sink.destination(builder3);
-                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1601/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1601/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(RssConfListFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
@@ -281,7 +281,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 NavigatorProvider provider;
                 // Routes 3400 and 3401 pair with the keys registered for variant 0, and both use
                 // the widget_system label.
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/3400/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/3400/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -290,7 +290,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.argument("template", NavArgumentSetter.binderZero);
                 builder1.argument("install", NavArgumentSetter.binderOne);
                 sink.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/3401/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/3401/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(AlviVexConfFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
@@ -306,7 +306,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 // Variant 5, or any value without a case, lands here, as in the default branches
                 // of getOrder and registerFactories. Routes 100 and 110 match the keys registered
                 // there.
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/100/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/100/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(WidgetConfFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -315,7 +315,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.argument("template", NavArgumentBinder.ACCENT_BINDER);
                 builder1.argument("install", NavArgumentBinder.LAYOUT_BINDER);
                 sink.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/110/{install}/{template}",
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/110/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.usage.preview.ConfWidgetFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);

@@ -98,7 +98,7 @@ public final class WidgetModule implements WidgetRegistrar {
     public final void register(NavGraphBuilder registrationContext) {
         switch (this.variant) {
             case 0:
-                FragmentNavigatorDestinationBuilder platformSlot = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 int longVersionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 // Intrinsics.checkNotNull throws NullPointerException if MainApplication.instance
@@ -111,21 +111,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 platformSlot.argument("template", ArgumentSetter.stringArgB);
                 platformSlot.argument("install", ArgumentSetter.intArgB);
                 registrationContext.destination(platformSlot);
-                FragmentNavigatorDestinationBuilder platformSlot2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot2 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 platformSlot2.setLabel(context2.getString(2131951646));
                 platformSlot2.argument("template", ArgumentSetter.stringArgC);
                 platformSlot2.argument("install", ArgumentSetter.intArgC);
                 registrationContext.destination(platformSlot2);
-                FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 platformSlot3.setLabel(context3.getString(2131951647));
                 platformSlot3.argument("template", ArgumentSetter.stringArgD);
                 platformSlot3.argument("install", ArgumentSetter.intArgD);
                 registrationContext.destination(platformSlot3);
-                FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 platformSlot4.setLabel(context4.getString(2131951644));
@@ -136,7 +136,7 @@ public final class WidgetModule implements WidgetRegistrar {
             // All three slots in this variant share one title string. The same is true for variant
             // 2 and for the default branch.
             case 1:
-                FragmentNavigatorDestinationBuilder platformSlot5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot5 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int longVersionCode2 = AppUtils.cachedVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
@@ -144,14 +144,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 platformSlot5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
                 platformSlot5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
                 registrationContext.destination(platformSlot5);
-                FragmentNavigatorDestinationBuilder platformSlot6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot6 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
                 platformSlot6.setLabel(context6.getString(2131952871));
                 platformSlot6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
                 platformSlot6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
                 registrationContext.destination(platformSlot6);
-                FragmentNavigatorDestinationBuilder platformSlot7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot7 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
                 platformSlot7.setLabel(context7.getString(2131952871));
@@ -160,7 +160,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 registrationContext.destination(platformSlot7);
                 return;
             case 2:
-                FragmentNavigatorDestinationBuilder platformSlot8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot8 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
                 int longVersionCode3 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
@@ -168,14 +168,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 platformSlot8.argument("template", ConfigArgumentSetter.templateArgA);
                 platformSlot8.argument("install", ConfigArgumentSetter.installArgA);
                 registrationContext.destination(platformSlot8);
-                FragmentNavigatorDestinationBuilder platformSlot9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot9 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
                 platformSlot9.setLabel(context9.getString(2131953304));
                 platformSlot9.argument("template", ConfigArgumentSetter.templateArgB);
                 platformSlot9.argument("install", ConfigArgumentSetter.installArgB);
                 registrationContext.destination(platformSlot9);
-                FragmentNavigatorDestinationBuilder platformSlot10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot10 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
                 platformSlot10.setLabel(context10.getString(2131953304));
@@ -184,7 +184,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 registrationContext.destination(platformSlot10);
                 return;
             default:
-                FragmentNavigatorDestinationBuilder platformSlot11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot11 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
                 int longVersionCode4 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
@@ -192,14 +192,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 platformSlot11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
                 platformSlot11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
                 registrationContext.destination(platformSlot11);
-                FragmentNavigatorDestinationBuilder platformSlot12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot12 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
                 platformSlot12.setLabel(context12.getString(2131952494));
                 platformSlot12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
                 platformSlot12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
                 registrationContext.destination(platformSlot12);
-                FragmentNavigatorDestinationBuilder platformSlot13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot13 = new FragmentNavigatorDestinationBuilder(registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
                 platformSlot13.setLabel(context13.getString(2131952494));

@@ -376,7 +376,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 NavigatorProvider navigatorProvider = registrationTarget.getProvider();
                 // The play route has no placeholders, so no arguments are attached before it is
                 // appended.
-                FragmentNavigatorDestinationBuilder destinationBuilder = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider.getNavigator(FragmentNavigator.class), "widget/play/28000", Reflection.getOrCreateKotlinClass(JigsawPlayGameFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "widget/play/28000", Reflection.getOrCreateKotlinClass(JigsawPlayGameFragment.class));
                 int i = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
@@ -385,7 +385,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder);
                 // Reuses navigatorProvider and reflectionFactory, which were captured for the
                 // first destination.
-                FragmentNavigatorDestinationBuilder destinationBuilder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider.getNavigator(FragmentNavigator.class), "widget/28000/{install}/{template}", Reflection.getOrCreateKotlinClass(JigsawConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder2 = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "widget/28000/{install}/{template}", Reflection.getOrCreateKotlinClass(JigsawConfFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 // Same string resource as the play destination, so both destinations carry the
@@ -399,7 +399,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder2);
                 return;
             case 1:
-                FragmentNavigatorDestinationBuilder destinationBuilder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/1400/{install}/{template}", Reflection.getOrCreateKotlinClass(TextConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder3 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/1400/{install}/{template}", Reflection.getOrCreateKotlinClass(TextConfFragment.class));
                 // A fixed literal label, where every other branch reads a string resource.
                 destinationBuilder3.setLabel("text");
                 destinationBuilder3.argument("template", app.ui.binding.ArgumentConfigurator.defaultArgument);
@@ -407,7 +407,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder3);
                 return;
             case 2:
-                FragmentNavigatorDestinationBuilder destinationBuilder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2801/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfigureListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder4 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2801/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfigureListFragment.class));
                 int i2 = AppUtils.cachedVersionCode;
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
@@ -423,7 +423,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 NavigatorProvider navigatorProvider2 = registrationTarget.getProvider();
                 // The only route with a "{date}" placeholder. No argument is attached for it
                 // before the destination is appended.
-                FragmentNavigatorDestinationBuilder destinationBuilder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/bing/wallpaper-gallery/{date}", Reflection.getOrCreateKotlinClass(WallpaperGalleryFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder5 = new FragmentNavigatorDestinationBuilder(navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/bing/wallpaper-gallery/{date}", Reflection.getOrCreateKotlinClass(WallpaperGalleryFragment.class));
                 int i3 = AppUtils.cachedVersionCode;
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
@@ -431,7 +431,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 destinationBuilder5.setLabel(string4);
                 registrationTarget.destination(destinationBuilder5);
                 // The config route number 200 is the key used by registerFactory() for type 3.
-                FragmentNavigatorDestinationBuilder destinationBuilder6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/200/{install}/{template}", Reflection.getOrCreateKotlinClass(WallpaperConfListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder6 = new FragmentNavigatorDestinationBuilder(navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/200/{install}/{template}", Reflection.getOrCreateKotlinClass(WallpaperConfListFragment.class));
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
                 String string5 = context5.getString(2131951751);
@@ -441,7 +441,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder6);
                 return;
             case 4:
-                FragmentNavigatorDestinationBuilder destinationBuilder7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/28200/{install}/{template}", Reflection.getOrCreateKotlinClass(MazeConfListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder7 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/28200/{install}/{template}", Reflection.getOrCreateKotlinClass(MazeConfListFragment.class));
                 int i4 = AppUtils.cachedVersionCode;
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
@@ -452,7 +452,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder7);
                 return;
             case 5:
-                FragmentNavigatorDestinationBuilder destinationBuilder8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2600/{install}/{template}", Reflection.getOrCreateKotlinClass(WheelListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder8 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2600/{install}/{template}", Reflection.getOrCreateKotlinClass(WheelListFragment.class));
                 int i5 = AppUtils.cachedVersionCode;
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
@@ -463,7 +463,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder8);
                 return;
             case 6:
-                FragmentNavigatorDestinationBuilder destinationBuilder9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2300/{install}/{template}", Reflection.getOrCreateKotlinClass(CalculatorConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder9 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2300/{install}/{template}", Reflection.getOrCreateKotlinClass(CalculatorConfFragment.class));
                 int i6 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
@@ -474,7 +474,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder9);
                 return;
             case 7:
-                FragmentNavigatorDestinationBuilder destinationBuilder10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3600/{install}/{template}", Reflection.getOrCreateKotlinClass(GifWidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder10 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3600/{install}/{template}", Reflection.getOrCreateKotlinClass(GifWidgetConfigFragment.class));
                 int i7 = AppUtils.cachedVersionCode;
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
@@ -485,7 +485,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder10);
                 return;
             case 8:
-                FragmentNavigatorDestinationBuilder destinationBuilder11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/700/{install}/{template}", Reflection.getOrCreateKotlinClass(NotesConfTabsFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder11 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/700/{install}/{template}", Reflection.getOrCreateKotlinClass(NotesConfTabsFragment.class));
                 int i8 = AppUtils.cachedVersionCode;
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
@@ -496,7 +496,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder11);
                 return;
             case 9:
-                FragmentNavigatorDestinationBuilder destinationBuilder12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3200/{install}/{template}", Reflection.getOrCreateKotlinClass(CoinConfigTabFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder12 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3200/{install}/{template}", Reflection.getOrCreateKotlinClass(CoinConfigTabFragment.class));
                 int i9 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
@@ -507,7 +507,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder12);
                 return;
             case 10:
-                FragmentNavigatorDestinationBuilder destinationBuilder13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3000/{install}/{template}", Reflection.getOrCreateKotlinClass(FanWidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder13 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3000/{install}/{template}", Reflection.getOrCreateKotlinClass(FanWidgetConfigFragment.class));
                 int i10 = AppUtils.cachedVersionCode;
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
@@ -518,7 +518,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder13);
                 return;
             case 11:
-                FragmentNavigatorDestinationBuilder destinationBuilder14 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2400/{install}/{template}", Reflection.getOrCreateKotlinClass(FlashlightConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder14 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2400/{install}/{template}", Reflection.getOrCreateKotlinClass(FlashlightConfFragment.class));
                 int i11 = AppUtils.cachedVersionCode;
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
@@ -529,7 +529,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder14);
                 return;
             case 12:
-                FragmentNavigatorDestinationBuilder destinationBuilder15 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3500/{install}/{template}", Reflection.getOrCreateKotlinClass(FishConfigFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder15 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3500/{install}/{template}", Reflection.getOrCreateKotlinClass(FishConfigFragment.class));
                 int i12 = AppUtils.cachedVersionCode;
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
@@ -540,7 +540,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 registrationTarget.destination(destinationBuilder15);
                 return;
             case 13:
-                FragmentNavigatorDestinationBuilder destinationBuilder16 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/28100/{install}/{template}", Reflection.getOrCreateKotlinClass(SudokuConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder16 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/28100/{install}/{template}", Reflection.getOrCreateKotlinClass(SudokuConfWidgetFragment.class));
                 int i13 = AppUtils.cachedVersionCode;
                 Context context15 = MainApplication.instance;
                 Intrinsics.checkNotNull(context15);
@@ -552,7 +552,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 return;
             default:
                 // Serves type 14 and any code without its own case.
-                FragmentNavigatorDestinationBuilder destinationBuilder17 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/500/{install}/{template}", Reflection.getOrCreateKotlinClass(DanmakuConfTabFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder17 = new FragmentNavigatorDestinationBuilder(registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/500/{install}/{template}", Reflection.getOrCreateKotlinClass(DanmakuConfTabFragment.class));
                 int i14 = AppUtils.cachedVersionCode;
                 Context context16 = MainApplication.instance;
                 Intrinsics.checkNotNull(context16);

@@ -80,7 +80,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder.argument("install", ArgumentSetter.argumentSetter9);
         registry.destination(routeBuilder);
 
-        FragmentNavigatorDestinationBuilder routeBuilder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1701/{install}/{template}",
+        FragmentNavigatorDestinationBuilder routeBuilder2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1701/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
@@ -90,7 +90,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder2.argument("install", ArgumentSetter.argumentSetter7);
         registry.destination(routeBuilder2);
 
-        FragmentNavigatorDestinationBuilder routeBuilder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1702/{install}/{template}",
+        FragmentNavigatorDestinationBuilder routeBuilder3 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1702/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
@@ -100,7 +100,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder3.argument("install", ArgumentSetter.argumentSetter5);
         registry.destination(routeBuilder3);
 
-        FragmentNavigatorDestinationBuilder routeBuilder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1703/{install}/{template}",
+        FragmentNavigatorDestinationBuilder routeBuilder4 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1703/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(app.movies.WidgetConfigureFragment.class));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
@@ -110,7 +110,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder4.argument("install", ArgumentSetter.argumentSetter3);
         registry.destination(routeBuilder4);
 
-        FragmentNavigatorDestinationBuilder routeBuilder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1704/{install}/{template}",
+        FragmentNavigatorDestinationBuilder routeBuilder5 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1704/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(ConfigHostFragment.class));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);

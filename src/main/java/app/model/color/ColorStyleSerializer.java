@@ -75,7 +75,7 @@ public final class ColorStyleSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                uiColor = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.instance, uiColor);
+                uiColor = compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.instance, uiColor);
                 mask |= 2;
             }
         }

@@ -72,7 +72,7 @@ public final class GradientColorSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                orientation = (GradientDrawable.Orientation) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], orientation);
+                orientation = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], orientation);
                 mask |= 1;
             } else if (index == 1) {
                 gradientType = compositeDecoder.decodeIntElement(descriptor, 1);
@@ -81,7 +81,7 @@ public final class GradientColorSerializer implements GeneratedSerializer {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, serializers[2], list);
+                list = compositeDecoder.decodeSerializableElement(descriptor, 2, serializers[2], list);
                 mask |= 4;
             }
         }

@@ -61,7 +61,7 @@ public final class UiColorSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                uiColorSource = (UiColorSource) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], uiColorSource);
+                uiColorSource = compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], uiColorSource);
                 mask |= 1;
             } else {
                 if (index != 1) {

@@ -73,7 +73,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 // Every route pattern carries {install} and {template}, and each of the two argument(...)
                 // calls below names one of them. The even-kind configurator goes on template and
                 // the odd-kind one on install.
-                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 // Throws if register runs before MainApplication.instance is set, because each
@@ -83,21 +83,21 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR1.argument("template", ArgumentConfigurator.BUNDLE_ARG_2);
                 dR1.argument("install", ArgumentConfigurator.LAYOUT_ARG_2);
                 registry.destination(dR1);
-                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 dR2.setLabel(context2.getString(R.string.target_widget_contacts));
                 dR2.argument("template", ArgumentConfigurator.BUNDLE_ARG_3);
                 dR2.argument("install", ArgumentConfigurator.LAYOUT_ARG_3);
                 registry.destination(dR2);
-                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 dR3.setLabel(context3.getString(R.string.target_widget_contacts));
                 dR3.argument("template", ArgumentConfigurator.BUNDLE_ARG_4);
                 dR3.argument("install", ArgumentConfigurator.LAYOUT_ARG_4);
                 registry.destination(dR3);
-                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 dR4.setLabel(context4.getString(R.string.target_widget_contacts));
@@ -111,7 +111,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
             }
             default: {
                 NavigatorProvider owner = registry.getProvider();
-                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
@@ -119,21 +119,21 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR1.argument("template", ArgumentInitializer.setConfigDefault3);
                 dR1.argument("install", ArgumentInitializer.setConfigSimple3);
                 registry.destination(dR1);
-                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 dR2.setLabel(context2.getString(R.string.target_widget_alarm));
                 dR2.argument("template", ArgumentInitializer.setConfigDefault2);
                 dR2.argument("install", ArgumentInitializer.setConfigSimple2);
                 registry.destination(dR2);
-                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 dR3.setLabel(context3.getString(R.string.target_widget_alarm));
                 dR3.argument("template", ArgumentInitializer.setConfigDefault1);
                 dR3.argument("install", ArgumentInitializer.setConfigSimple1);
                 registry.destination(dR3);
-                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder(owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 // Only route 321 uses the target_widget_alarm_full label; the other three routes

@@ -101,35 +101,35 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         setup.destination(circle);
         // Id 1900 opens a FolderConfFragment from a different package than id 1901 uses, even
         // though the class names match.
-        FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1900/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder2.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1900/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder2.FolderConfFragment.class));
         Context appContext2 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext2);
         square.setLabel(appContext2.getString(2131952328));
         square.argument("template", WidgetArgumentSetter.argumentSetter12);
         square.argument("install", WidgetArgumentSetter.argumentSetter13);
         setup.destination(square);
-        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.FolderConfSheetFragment.class));
+        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.FolderConfSheetFragment.class));
         Context appContext3 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext3);
         rect.setLabel(appContext3.getString(2131952328));
         rect.argument("template", WidgetArgumentSetter.argumentSetter10);
         rect.argument("install", WidgetArgumentSetter.argumentSetter11);
         setup.destination(rect);
-        FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1903/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.ui.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1903/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.ui.FolderConfFragment.class));
         Context appContext4 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext4);
         photo.setLabel(appContext4.getString(2131952328));
         photo.argument("template", WidgetArgumentSetter.argumentSetter8);
         photo.argument("install", WidgetArgumentSetter.argumentSetter9);
         setup.destination(photo);
-        FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1904/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.widget.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1904/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.widget.FolderConfFragment.class));
         Context appContext5 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext5);
         heart.setLabel(appContext5.getString(2131952328));
         heart.argument("template", WidgetArgumentSetter.argumentSetter2);
         heart.argument("install", WidgetArgumentSetter.argumentSetter3);
         setup.destination(heart);
-        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
         Context appContext6 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext6);
         heart2.setLabel(appContext6.getString(2131952328));
@@ -137,7 +137,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         heart2.argument("install", WidgetArgumentSetter.argumentSetter5);
         setup.destination(heart2);
         // Id 1906 is the only route whose screen is not a FolderConfFragment.
-        FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1906/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfigureFragment.class));
+        FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1906/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfigureFragment.class));
         Context appContext7 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext7);
         heart3.setLabel(appContext7.getString(2131952328));

@@ -199,7 +199,7 @@ public final class WidgetModule implements WidgetRegistrar {
         switch (kind) {
             case 0: {
                 NavigatorProvider provider = graph.getProvider();
-                FragmentNavigatorDestinationBuilder route1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/410/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route1 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/410/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(CalendarWidgetConfFragment.class));
                 int globalState = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
@@ -213,7 +213,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route1.argument("template", ArgumentSetter.argSetter0);
                 route1.argument("install", ArgumentSetter.argSetter1);
                 graph.destination(route1);
-                FragmentNavigatorDestinationBuilder route2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/420/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route2 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/420/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
@@ -221,7 +221,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route2.argument("template", ArgumentSetter.argSetter2);
                 route2.argument("install", ArgumentSetter.argSetter3);
                 graph.destination(route2);
-                FragmentNavigatorDestinationBuilder route3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/400/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route3 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/400/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.ui4.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
@@ -229,7 +229,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route3.argument("template", ArgumentSetter.argSetter4);
                 route3.argument("install", ArgumentSetter.argSetter5);
                 graph.destination(route3);
-                FragmentNavigatorDestinationBuilder route4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/440/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route4 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/440/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(tabs2.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
@@ -237,7 +237,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route4.argument("template", ArgumentSetter.argSetter6);
                 route4.argument("install", ArgumentSetter.argSetter7);
                 graph.destination(route4);
-                FragmentNavigatorDestinationBuilder route5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/441/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route5 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/441/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(CalendarConfFragment.class));
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
@@ -245,7 +245,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route5.argument("template", ArgumentSetter.argSetter8);
                 route5.argument("install", ArgumentSetter.argSetter9);
                 graph.destination(route5);
-                FragmentNavigatorDestinationBuilder route6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/450/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route6 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/450/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
@@ -253,7 +253,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route6.argument("template", ArgumentSetter.argSetter10);
                 route6.argument("install", ArgumentSetter.argSetter11);
                 graph.destination(route6);
-                FragmentNavigatorDestinationBuilder route7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/460/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route7 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/460/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.ui6.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
@@ -261,7 +261,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route7.argument("template", ArgumentSetter.argSetter12);
                 route7.argument("install", ArgumentSetter.argSetter13);
                 graph.destination(route7);
-                FragmentNavigatorDestinationBuilder route8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/430/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route8 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/430/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(calendar.config.WidgetConfigFragment.class));
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
@@ -275,7 +275,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 NavigatorProvider provider = graph.getProvider();
                 // In this family, route 1309 is added first, which is not the order
                 // registerFactories lists these ids.
-                FragmentNavigatorDestinationBuilder route9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1309/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route9 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1309/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(ConfActionListFragment.class));
                 int globalState = AppUtils.cachedVersionCode;
                 Context context9 = MainApplication.instance;
@@ -288,7 +288,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route9.argument("template", ArgumentConfigurer.ARG_CONFIG_4);
                 route9.argument("install", ArgumentConfigurer.ARG_CONFIG_5);
                 graph.destination(route9);
-                FragmentNavigatorDestinationBuilder route10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1308/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route10 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1308/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.photowall.preview.PhotoWallConfFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
@@ -296,7 +296,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route10.argument("template", ArgumentConfigurer.ARG_CONFIG_6);
                 route10.argument("install", ArgumentConfigurer.ARG_CONFIG_7);
                 graph.destination(route10);
-                FragmentNavigatorDestinationBuilder route11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1304/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route11 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1304/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(PhotoWallSettingsFragment.class));
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
@@ -304,7 +304,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route11.argument("template", ArgumentConfigurer.ARG_CONFIG_2);
                 route11.argument("install", ArgumentConfigurer.ARG_CONFIG_3);
                 graph.destination(route11);
-                FragmentNavigatorDestinationBuilder route12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1305/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route12 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1305/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.widget.config2.WidgetConfigFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
@@ -312,7 +312,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route12.argument("template", ArgumentConfigurer.ARG_CONFIG_0);
                 route12.argument("install", ArgumentConfigurer.ARG_CONFIG_1);
                 graph.destination(route12);
-                FragmentNavigatorDestinationBuilder route13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1301/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route13 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1301/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(belnonia.PhotoWallConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
@@ -320,7 +320,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route13.argument("template", ArgumentConfigurer.ARG_CONFIG_8);
                 route13.argument("install", ArgumentConfigurer.ARG_CONFIG_9);
                 graph.destination(route13);
-                FragmentNavigatorDestinationBuilder route14 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1306/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route14 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1306/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(app.base.hilt.PhotoWallConfFragment.class));
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
@@ -328,7 +328,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route14.argument("template", ArgumentConfigurer.ARG_CONFIG_10);
                 route14.argument("install", ArgumentConfigurer.ARG_CONFIG_11);
                 graph.destination(route14);
-                FragmentNavigatorDestinationBuilder route15 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1307/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route15 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1307/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(PhotoWallConfTabFragment.class));
                 Context context15 = MainApplication.instance;
                 Intrinsics.checkNotNull(context15);
@@ -336,7 +336,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route15.argument("template", ArgumentConfigurer.ARG_CONFIG_12);
                 route15.argument("install", ArgumentConfigurer.ARG_CONFIG_13);
                 graph.destination(route15);
-                FragmentNavigatorDestinationBuilder route16 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1302/{install}/{template}",
+                FragmentNavigatorDestinationBuilder route16 = new FragmentNavigatorDestinationBuilder(provider.getNavigator(FragmentNavigator.class), "widget/1302/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(PhotoWallConfigFragment.class));
                 Context context16 = MainApplication.instance;
                 Intrinsics.checkNotNull(context16);

@@ -77,7 +77,7 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
         navGraphBuilder.destination(fragmentDSL);
         // Every config route has the placeholders {install} and {template}, and the names passed
         // to a() must match them exactly.
-        FragmentNavigatorDestinationBuilder fragmentDSL2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2200/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL2 = new FragmentNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2200/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
         fragmentDSL2.setLabel(context2.getString(R.string.napier_layout_container_activity_label));
@@ -89,35 +89,35 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
         navGraphBuilder.destination(fragmentDSL2);
         // Four classes in different packages share the simple name RendaVioConfListFragment.
         // Each route picks one by its import or by its full name.
-        FragmentNavigatorDestinationBuilder fragmentDSL3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2201/{install}/{template}", Reflection.getOrCreateKotlinClass(RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL3 = new FragmentNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2201/{install}/{template}", Reflection.getOrCreateKotlinClass(RendaVioConfListFragment.class));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         fragmentDSL3.setLabel(context3.getString(R.string.napier_layout_container_activity_label));
         fragmentDSL3.argument("template", ArgumentSetter.setter2);
         fragmentDSL3.argument("install", ArgumentSetter.setter3);
         navGraphBuilder.destination(fragmentDSL3);
-        FragmentNavigatorDestinationBuilder fragmentDSL4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2204/{install}/{template}", Reflection.getOrCreateKotlinClass(app.coroutines2.RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL4 = new FragmentNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2204/{install}/{template}", Reflection.getOrCreateKotlinClass(app.coroutines2.RendaVioConfListFragment.class));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
         fragmentDSL4.setLabel(context4.getString(R.string.napier_layout_container_activity_label));
         fragmentDSL4.argument("template", ArgumentSetter.setter4);
         fragmentDSL4.argument("install", ArgumentSetter.setter5);
         navGraphBuilder.destination(fragmentDSL4);
-        FragmentNavigatorDestinationBuilder fragmentDSL5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2205/{install}/{template}", Reflection.getOrCreateKotlinClass(app.tabconfig.RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL5 = new FragmentNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2205/{install}/{template}", Reflection.getOrCreateKotlinClass(app.tabconfig.RendaVioConfListFragment.class));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
         fragmentDSL5.setLabel(context5.getString(R.string.napier_layout_container_activity_label));
         fragmentDSL5.argument("template", ArgumentSetter.setter6);
         fragmentDSL5.argument("install", ArgumentSetter.setter7);
         navGraphBuilder.destination(fragmentDSL5);
-        FragmentNavigatorDestinationBuilder fragmentDSL6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2202/{install}/{template}", Reflection.getOrCreateKotlinClass(app.tab.RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL6 = new FragmentNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2202/{install}/{template}", Reflection.getOrCreateKotlinClass(app.tab.RendaVioConfListFragment.class));
         Context context6 = MainApplication.instance;
         Intrinsics.checkNotNull(context6);
         fragmentDSL6.setLabel(context6.getString(R.string.napier_layout_container_activity_label));
         fragmentDSL6.argument("template", ArgumentSetter.setter8);
         fragmentDSL6.argument("install", ArgumentSetter.setter9);
         navGraphBuilder.destination(fragmentDSL6);
-        FragmentNavigatorDestinationBuilder fragmentDSL7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2203/{install}/{template}", Reflection.getOrCreateKotlinClass(RendaVioConfFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL7 = new FragmentNavigatorDestinationBuilder(navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2203/{install}/{template}", Reflection.getOrCreateKotlinClass(RendaVioConfFragment.class));
         Context context7 = MainApplication.instance;
         Intrinsics.checkNotNull(context7);
         fragmentDSL7.setLabel(context7.getString(R.string.napier_layout_container_activity_label));

@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         // An unknown tag gives null, which is reported as 0.
-        Integer num = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+        Integer num = InnerLayoutIdLookup.sKeys.get(tag);
         if (num == null) {
             return 0;
         }

@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String str) {
         // A name missing from the registry returns 0, never null.
-        Integer num = (Integer) LayoutIdRegistry.layoutIds.get(str);
+        Integer num = LayoutIdRegistry.layoutIds.get(str);
         if (num == null) {
             return 0;
         }

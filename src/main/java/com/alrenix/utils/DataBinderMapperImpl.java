@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final int getLayoutId(String tag) {
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // A tag missing from the map gives null, which is reported as 0.
     return tmpVal == null ? 0 : tmpVal;
   }

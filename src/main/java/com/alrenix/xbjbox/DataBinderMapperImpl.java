@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps layout resource ids to local indexes. Only the splash layout is registered here.
    */
-  public static final SparseIntArray layoutIds = (SparseIntArray) new SparseIntArray(1);
+  public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   public DataBinderMapperImpl() {
 
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final int getLayoutId(String key) {
     // Unknown keys map to 0 rather than null.
-    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(key);
+    Integer tmpVal = LayoutIdMap.layoutIds.get(key);
     return tmpVal == null ? 0 : tmpVal;
   }
 
