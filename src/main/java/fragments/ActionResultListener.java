@@ -27,7 +27,7 @@ public final class ActionResultListener implements TabLayoutMediator.TabConfigur
     public void onConfigureTab(TabLayout.Tab tabItem, int i) {
         // The tab label is the title at the same position, so the tabs list order sets the tab
         // order.
-        tabItem.setText(((TabPageSpec) this.fragment.tabs.get(i)).title);
+        tabItem.setText(this.fragment.tabs.get(i).title);
     }
 
     @Override
@@ -41,21 +41,21 @@ public final class ActionResultListener implements TabLayoutMediator.TabConfigur
             case -1532812005:
                 // A missing or null "res_action" result is ignored; otherwise the action goes back
                 // under the dialog's requestKey.
-                if (str.equals("req_tel_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
+                if (str.equals("req_tel_action") && (widgetAction = BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.dismiss();
                     return;
                 }
                 return;
             case -944823195:
-                if (str.equals("req_system_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
+                if (str.equals("req_system_action") && (widgetAction = BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.dismiss();
                     return;
                 }
                 return;
             case -605393893:
-                if (str.equals("req_website_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
+                if (str.equals("req_website_action") && (widgetAction = BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.dismiss();
                     return;
@@ -65,7 +65,7 @@ public final class ActionResultListener implements TabLayoutMediator.TabConfigur
                 // An installed app arrives as AppInfo and is turned into a WidgetAction, launched,
                 // then returned like the others.
                 if (str.equals("req_installed_app_action")) {
-                    AppInfo appInfo = (AppInfo) BundleCompat.getParcelable(bundle, "res_action", AppInfo.class);
+                    AppInfo appInfo = BundleCompat.getParcelable(bundle, "res_action", AppInfo.class);
                     if (appInfo != null) {
                         ShortcutManager shortcutManager = widgetActionDialog.widgetActionHandler;
                         // widgetActionHandler is only set by injectIfNeeded, so null here means

@@ -76,7 +76,7 @@ public final class HotListPrefsSerializer implements GeneratedSerializer {
             } else {
                 // The list decoded so far is passed back in, so a repeated index sees the earlier
                 // value.
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
+                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
                 seen |= 2;
             }
         }

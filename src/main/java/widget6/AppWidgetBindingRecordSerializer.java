@@ -65,7 +65,7 @@ public final class AppWidgetBindingRecordSerializer implements GeneratedSerializ
             // Any index other than -1, 0 or 1 throws UnknownFieldException.
             throw new UnknownFieldException(index);
           }
-          bindSource = (WidgetTarget) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], bindSource);
+          bindSource = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], bindSource);
           seenFields |= 2;
         }
       } else {

@@ -68,7 +68,7 @@ public final class BackgroundColorSerializer implements GeneratedSerializer {
       int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       if (index != -1) {
         if (index == 0) {
-          source = (SourceType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], source);
+          source = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], source);
           seenFields |= 1;
         } else if (index == 1) {
           colorValue = compositeDecoder.decodeIntElement(serialDescriptor, 1);

@@ -90,7 +90,7 @@ public final class BackgroundGifSerializer implements GeneratedSerializer {
       if (index != -1) {
         switch (index) {
           case 0:
-            source = (WidgetSource) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], source);
+            source = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], source);
             seenFields |= 1;
             break;
           case 1:

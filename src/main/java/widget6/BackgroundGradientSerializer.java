@@ -96,11 +96,11 @@ public final class BackgroundGradientSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               source = (WidgetKind)input.decodeSerializableElement(descriptor, 0, serializers[0], source);
+               source = input.decodeSerializableElement(descriptor, 0, serializers[0], source);
                presentMask |= 1;
                break;
             case 1:
-               value = (GradientColor)input.decodeSerializableElement(descriptor, 1, GradientColorSerializer.instance, value);
+               value = input.decodeSerializableElement(descriptor, 1, GradientColorSerializer.instance, value);
                presentMask |= 2;
                break;
             case 2:

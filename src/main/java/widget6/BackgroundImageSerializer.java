@@ -94,7 +94,7 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               source = (WidgetOrigin)input.decodeSerializableElement(descriptor, 0, serializers[0], source);
+               source = input.decodeSerializableElement(descriptor, 0, serializers[0], source);
                presentMask |= 1;
                break;
             case 1:

@@ -134,7 +134,7 @@ public final class DefaultWidgetConfigSerializer implements GeneratedSerializer 
                presentMask |= 4;
                break;
             case 3:
-               background = (WidgetBackground)input.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+               background = input.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                presentMask |= 8;
                break;
             case 4:
@@ -142,15 +142,15 @@ public final class DefaultWidgetConfigSerializer implements GeneratedSerializer 
                presentMask |= 16;
                break;
             case 5:
-               actions = (Actions)input.decodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+               actions = input.decodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
                presentMask |= 32;
                break;
             case 6:
-               fonts = (WidgetSpec)input.decodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+               fonts = input.decodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                presentMask |= 64;
                break;
             case 7:
-               colors = (DefaultWidgetColors)input.decodeSerializableElement(descriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, colors);
+               colors = input.decodeSerializableElement(descriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, colors);
                presentMask |= 128;
                break;
             default:

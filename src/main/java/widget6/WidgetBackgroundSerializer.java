@@ -86,22 +86,22 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
 				}
 				case 1: {
 					// The value read so far is passed back in, so a repeated index sees it.
-					backgroundColor = (BackgroundColor)compositeDecoder.decodeSerializableElement(descriptor, 1, BackgroundColorSerializer.INSTANCE, backgroundColor);
+					backgroundColor = compositeDecoder.decodeSerializableElement(descriptor, 1, BackgroundColorSerializer.INSTANCE, backgroundColor);
 					seen |= 2;
 					continue;
 				}
 				case 2: {
-					backgroundGradient = (BackgroundGradient)compositeDecoder.decodeSerializableElement(descriptor, 2, BackgroundGradientSerializer.INSTANCE, backgroundGradient);
+					backgroundGradient = compositeDecoder.decodeSerializableElement(descriptor, 2, BackgroundGradientSerializer.INSTANCE, backgroundGradient);
 					seen |= 4;
 					continue;
 				}
 				case 3: {
-					backgroundImage = (BackgroundImage)compositeDecoder.decodeSerializableElement(descriptor, 3, BackgroundImageSerializer.INSTANCE, backgroundImage);
+					backgroundImage = compositeDecoder.decodeSerializableElement(descriptor, 3, BackgroundImageSerializer.INSTANCE, backgroundImage);
 					seen |= 8;
 					continue;
 				}
 				case 4: {
-					backgroundGif = (BackgroundGif)compositeDecoder.decodeSerializableElement(descriptor, 4, BackgroundGifSerializer.INSTANCE, backgroundGif);
+					backgroundGif = compositeDecoder.decodeSerializableElement(descriptor, 4, BackgroundGifSerializer.INSTANCE, backgroundGif);
 					seen |= 16;
 					continue;
 				}

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class AppSettingsPrefsCompanion {
 
 	public final KSerializer serializer() {
-		return (AppSettingsPrefsSerializer) AppSettingsPrefsSerializer.INSTANCE;
+		return AppSettingsPrefsSerializer.INSTANCE;
 	}
 }

@@ -175,7 +175,7 @@ public final class AppSettingsPrefsSerializer implements GeneratedSerializer {
 				case 8:
 					// If the index repeats, the list decoded earlier is passed in as the old
 					// value.
-					hotSearch = (List) input.decodeSerializableElement(serialDesc, 8, childSer[8], hotSearch);
+					hotSearch = input.decodeSerializableElement(serialDesc, 8, childSer[8], hotSearch);
 					seen |= 256;
 					break;
 				default:

@@ -55,9 +55,9 @@ public final class ActionSettingsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                kind = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, kind);
+                kind = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, kind);
             } else if (index == 1) {
-                payload = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, payload);
+                payload = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, payload);
             } else {
                 throw new UnknownFieldException(index);
             }

@@ -150,7 +150,7 @@ public final class NetworkMovieCalendarSerializer implements GeneratedSerializer
                 case 10:
                     // The earlier movType is passed as the previous value, in case the key appears
                     // more than once.
-                    movType = (List) composite.decodeSerializableElement(serialDesc, 10, childSerializers[10], movType);
+                    movType = composite.decodeSerializableElement(serialDesc, 10, childSerializers[10], movType);
                     seen |= 1024;
                     break;
                 case 11:

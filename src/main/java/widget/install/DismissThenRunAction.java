@@ -25,21 +25,21 @@ public final class DismissThenRunAction implements Function0 {
       // Every branch behaves the same way: clear pin state, run the callback, then return Unit.
       switch(this.branch) {
       case 0:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          // The callback runs only after the state is cleared, so it starts from a reset pin
          // manager.
          this.callback.invoke();
          break;
       case 1:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          this.callback.invoke();
          break;
       case 2:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          this.callback.invoke();
          break;
       default:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          this.callback.invoke();
       }
 

@@ -30,23 +30,23 @@ public final class NavigateUpOrExitAction implements Function0 {
    public final Object invoke() {
       switch(this.branch) {
       case 0:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          break;
       case 1:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          RouteNavigator.showInstallHelp();
          break;
       case 2:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          break;
       case 3:
-         ((WidgetPinManager)this.presenter.pinManager).clearState();
+         this.presenter.pinManager.clearState();
          break;
       case 4:
          // Navigates up without leaving the task.
          InstallGuideHost upHost = this.presenter;
-         ((WidgetPinManager)upHost.pinManager).clearState();
-         Reference upNavHostRef = ((NavHostHolder)upHost.navHolder).navHost;
+         upHost.pinManager.clearState();
+         Reference upNavHostRef = upHost.navHolder.navHost;
          NavController navController;
          // navHost is a Reference, so the controller may already be gone. In that case the route
          // is logged and nothing else happens.
@@ -60,8 +60,8 @@ public final class NavigateUpOrExitAction implements Function0 {
       default:
          // Navigates up if it can, then sends the whole task to the background.
          InstallGuideHost exitHost = this.presenter;
-         ((WidgetPinManager)exitHost.pinManager).clearState();
-         Reference exitNavHostRef = ((NavHostHolder)exitHost.navHolder).navHost;
+         exitHost.pinManager.clearState();
+         Reference exitNavHostRef = exitHost.navHolder.navHost;
          // A missing controller does not stop this branch; the task is still moved back.
          if (exitNavHostRef == null || (navController = (NavController)exitNavHostRef.get()) == null) {
             NavHostHolder.logIgnoredRoute("navigateUp", null);
@@ -69,7 +69,7 @@ public final class NavigateUpOrExitAction implements Function0 {
             navController.navigateUp();
          }
 
-         EdgeToEdgeActivity activity = (EdgeToEdgeActivity)exitHost.activity;
+         EdgeToEdgeActivity activity = exitHost.activity;
          // An unset activity raises the uninitialized-property exception, so the throw null line
          // is never reached.
          if (activity == null) {

@@ -35,15 +35,15 @@ public final class PermissionResultHandler implements Function1 {
          // The granted list is only null-checked; its contents do not affect the retry.
          Intrinsics.checkNotNullParameter(granted, "it");
          InstallGuideHost host = this.presenter;
-         ((WidgetPinManager)host.pinManager).clearState();
-         ((WidgetPinManager)host.pinManager).startInstall(this.request.context, ((AwaitingVendorPermission)this.state).template);
+         host.pinManager.clearState();
+         host.pinManager.startInstall(this.request.context, ((AwaitingVendorPermission)this.state).template);
          break;
       default:
          List grantedAfterFailure = (List)value;
          Intrinsics.checkNotNullParameter(grantedAfterFailure, "it");
          InstallGuideHost retryHost = this.presenter;
-         ((WidgetPinManager)retryHost.pinManager).clearState();
-         ((WidgetPinManager)retryHost.pinManager).startInstall(this.request.context, ((InstallFailed)this.state).template);
+         retryHost.pinManager.clearState();
+         retryHost.pinManager.startInstall(this.request.context, ((InstallFailed)this.state).template);
       }
 
       return Unit.INSTANCE;

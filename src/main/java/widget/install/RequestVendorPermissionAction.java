@@ -28,7 +28,7 @@ public final class RequestVendorPermissionAction implements Function0 {
       switch(this.branch) {
       case 0:
          InstallGuideHost host = this.presenter;
-         EdgeToEdgeActivity activity = (EdgeToEdgeActivity)host.activity;
+         EdgeToEdgeActivity activity = host.activity;
          // An unset activity raises the uninitialized-property exception before any request is
          // made.
          if (activity == null) {
@@ -42,7 +42,7 @@ public final class RequestVendorPermissionAction implements Function0 {
          break;
       default:
          InstallGuideHost otherHost = this.presenter;
-         EdgeToEdgeActivity otherActivity = (EdgeToEdgeActivity)otherHost.activity;
+         EdgeToEdgeActivity otherActivity = otherHost.activity;
          if (otherActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityContext");
             throw null;

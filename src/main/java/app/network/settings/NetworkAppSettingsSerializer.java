@@ -162,7 +162,7 @@ public final class NetworkAppSettingsSerializer implements GeneratedSerializer {
                     break;
                 case 8:
                     // The previously decoded list is passed in, and it is null on the first read.
-                    hotSearch = (List) input.decodeSerializableElement(serialDesc, 8, kSerializerArr[8], hotSearch);
+                    hotSearch = input.decodeSerializableElement(serialDesc, 8, kSerializerArr[8], hotSearch);
                     seenMask |= 256;
                     break;
                 default:

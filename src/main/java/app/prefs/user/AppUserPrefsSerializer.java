@@ -133,7 +133,7 @@ public final class AppUserPrefsSerializer implements GeneratedSerializer {
                     seen |= 32;
                     continue;
                 case 6:
-                    registrationDate = (Date) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, registrationDate);
+                    registrationDate = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, registrationDate);
                     seen |= 64;
                     continue;
                 default:

@@ -136,7 +136,7 @@ public final class NetworkAppUserSerializer implements GeneratedSerializer {
                     bitMask |= 32;
                     break;
                 case 6:
-                    registrationDate = (Date) input.decodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, registrationDate);
+                    registrationDate = input.decodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, registrationDate);
                     bitMask |= 64;
                     break;
                 default:

@@ -15,7 +15,7 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
 
     @Override
     public void onPageSelected(int position) {
-        TabPageSpec tabPageSpec = (TabPageSpec) CollectionsKt.getOrNull(this.owner.getPages(), position);
+        TabPageSpec tabPageSpec = CollectionsKt.getOrNull(this.owner.getPages(), position);
         if (tabPageSpec == null) {
             return;
         }

@@ -25,7 +25,7 @@ public final class VideoSelectCallback implements Function1 {
                 // The GifResult goes straight to the selectGif view in the owner's binding.
                 GifResult it = (GifResult) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((FragmentConfWidgetBackgroundBinding) this.owner.getBinder().requireBinding()).selectGif.setVideoToGifResult(it);
+                this.owner.getBinder().requireBinding().selectGif.setVideoToGifResult(it);
                 break;
             default:
                 String videoFile = (String) obj;

@@ -35,7 +35,7 @@ public final class GradientResultListener implements FragmentResultListener {
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 // The bundle key must match the key the result sender uses. A missing or null
                 // gradient ends the call with no effect.
-                GradientColor v = (GradientColor) BundleCompat.getParcelable(result, "res_gradient", GradientColor.class);
+                GradientColor v = BundleCompat.getParcelable(result, "res_gradient", GradientColor.class);
                 if (v != null) {
                     BackgroundGradient.Companion.getClass();
                     // The id is the hash of a random number, so each result gets a new id that
@@ -53,7 +53,7 @@ public final class GradientResultListener implements FragmentResultListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
-                GradientColor v2 = (GradientColor) BundleCompat.getParcelable(result, "res_gradient", GradientColor.class);
+                GradientColor v2 = BundleCompat.getParcelable(result, "res_gradient", GradientColor.class);
                 if (v2 != null) {
                     BackgroundGradient.Companion.getClass();
                     BackgroundGradient backgroundGradient2 = new BackgroundGradient(WidgetKind.Custom, v2, String.valueOf(Math.random()).hashCode(), 8);

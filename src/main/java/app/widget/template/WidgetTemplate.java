@@ -227,7 +227,7 @@ public final class WidgetTemplate extends CoreWidget {
         photoWallViews3.removeAllViews(R.id.viewFlipper);
         for (String photoUri : ((photowall.model.PhotoWallConfig) getData()).photoData) {
           RemoteViews imageViews = new RemoteViews(getAppContext().getPackageName(), R.layout.widget_image_center_crop);
-          File photoFile = new File((String) photoUri);
+          File photoFile = new File(photoUri);
           imageViews.setImageViewUri(R.id.imageView, FileUrisKt.getFileUri(getAppContext(), photoFile));
           photoWallViews3.addView(R.id.viewFlipper, imageViews);
         }

@@ -84,7 +84,7 @@ public final class ResImageListPrefsSerializer implements GeneratedSerializer {
                     seen |= 8;
                     // The earlier list is passed in, so a repeated list key continues from the
                     // value already read.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], list);
+                    list = composite.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], list);
                 }
             } else {
                 reading = false;

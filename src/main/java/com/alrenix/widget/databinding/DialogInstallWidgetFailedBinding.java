@@ -30,12 +30,12 @@ public abstract class DialogInstallWidgetFailedBinding extends ViewDataBinding {
     public static DialogInstallWidgetFailedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558475 with the given binding component. bind uses the same id, so
         // the two must change together.
-        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, 2131558475, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetFailedBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetFailedBinding)ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, 2131558475, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetFailedBinding>inflateInternal(inflater, 2131558475, null, false, component);
     }
 
     /**

@@ -25,12 +25,12 @@ public abstract class DialogInstallWidgetHelpHonorBinding extends ViewDataBindin
     @Deprecated
     public static DialogInstallWidgetHelpHonorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558476. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpHonorBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpHonorBinding)ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, 2131558476, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpHonorBinding>inflateInternal(inflater, 2131558476, null, false, component);
     }
 
     /**

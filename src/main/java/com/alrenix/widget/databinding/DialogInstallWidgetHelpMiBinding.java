@@ -25,12 +25,12 @@ public abstract class DialogInstallWidgetHelpMiBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558477. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, 2131558477, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, 2131558477, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, 2131558477, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, 2131558477, null, false, component);
     }
 
     /**

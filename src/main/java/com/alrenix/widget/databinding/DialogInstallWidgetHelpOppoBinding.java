@@ -25,12 +25,12 @@ public abstract class DialogInstallWidgetHelpOppoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpOppoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558478. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, 2131558478, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpOppoBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpOppoBinding)ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, 2131558478, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpOppoBinding>inflateInternal(inflater, 2131558478, null, false, component);
     }
 
     /**

@@ -25,12 +25,12 @@ public abstract class DialogInstallWidgetHelpVivoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558479. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, 2131558479, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, 2131558479, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, 2131558479, null, false, component);
     }
 
     /**

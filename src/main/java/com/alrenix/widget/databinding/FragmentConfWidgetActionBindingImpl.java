@@ -216,8 +216,8 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
             // mboundView1 and mboundView3 are bound from separate fields: action and dbAction.
             ActionBindingAdapter.setAction(this.mboundView1, mOldViewsStateUiAction, viewsStateUiAction);
-            this.mboundView2.setVisibility(((int) viewsStateUiFlowValueDbActionVisibleViewInt8));
-            this.mboundView3.setVisibility(((int) viewsStateUiFlowValueDbActionVisibleViewInt8));
+            this.mboundView2.setVisibility(viewsStateUiFlowValueDbActionVisibleViewInt8);
+            this.mboundView3.setVisibility(viewsStateUiFlowValueDbActionVisibleViewInt8);
             ActionBindingAdapter.setAction(this.mboundView3, mOldViewsStateUiDbAction, viewsStateUiDbAction);
         }
         if ((dirtyFlags & 0x4L) != 0) {

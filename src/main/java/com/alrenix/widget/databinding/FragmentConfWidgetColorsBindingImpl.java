@@ -306,14 +306,14 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
         javaLangObjectNull_1 = (Views) != (null);
         if (javaLangObjectNull_1) {
             // check the chip of every element
-            int size = ((Settings) Views.getColorsState().getValue()).colorStyles.size();
+            int size = Views.getColorsState().getValue().colorStyles.size();
             // isSelecting is true only while the chips are checked one by one.
             // onCheckedIdsChanged then receives the whole list once.
             Views.setSelecting(true);
             ArrayList<Integer> checkedIds = new ArrayList<>();
             // Example: 4 elements check chips 0 to 3 and report [0, 1, 2, 3].
             for (int index = 0; index < size; index++) {
-                ((FragmentConfWidgetColorsBinding) Views.getBinder().requireBinding()).chipGroupElements.check(index);
+                Views.getBinder().requireBinding().chipGroupElements.check(index);
                 checkedIds.add(Integer.valueOf(index));
             }
             Views.setSelecting(false);
@@ -337,18 +337,18 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
             int size = ((Settings) colorsState.getValue()).colorStyles.size();
             ArrayList<Integer> checkedIds = new ArrayList<>();
             Views_3.setSelecting(true);
-            ((FragmentConfWidgetColorsBinding) Views_3.getBinder().requireBinding()).chipGroupElements.clearCheck();
+            Views_3.getBinder().requireBinding().chipGroupElements.clearCheck();
             // Example with 4 elements: selected [0, 2] gives [1, 3], and selected [0, 1, 2, 3]
             // gives [0]. A full selection therefore does not invert to an empty one.
             if (selected.size() == size) {
                 // everything was selected: keep only the first element
-                ((FragmentConfWidgetColorsBinding) Views_3.getBinder().requireBinding()).chipGroupElements.check(0);
+                Views_3.getBinder().requireBinding().chipGroupElements.check(0);
                 checkedIds.add(Integer.valueOf(0));
             } else {
                 // check exactly the elements that were not selected
                 for (int index = 0; index < size; index++) {
                     if (!selected.contains(index)) {
-                        ((FragmentConfWidgetColorsBinding) Views_3.getBinder().requireBinding()).chipGroupElements.check(index);
+                        Views_3.getBinder().requireBinding().chipGroupElements.check(index);
                         checkedIds.add(Integer.valueOf(index));
                     }
                 }

@@ -419,7 +419,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         if (views != null) {
             MutableStateFlow stateFlow = views.getStateFlow();
             Intrinsics.checkNotNullParameter(font, "font");
-            if (((TextEditSettings) views.getState().getValue()).singleFontMode) {
+            if (views.getState().getValue().singleFontMode) {
                 Object current;
                 TextEditSettings updated;
                 // Retries until the state update is applied atomically.
@@ -590,16 +590,16 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                 // before the single applyCheckedIds call with the final list.
                 views.isUpdatingChips = true;
                 var binder = views.getBinder();
-                ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.clearCheck();
+                binder.requireBinding().chipGroupElements.clearCheck();
                 // Inverts the selection; when everything was selected, only the first element stays.
                 if (selected.size() == size) {
-                    ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.check(0);
+                    binder.requireBinding().chipGroupElements.check(0);
                     // With no styles both counts are 0, so index 0 is still added.
                     list.add(Integer.valueOf(0));
                 } else {
                     for (int index = 0; index < size; index++) {
                         if (!selected.contains(index)) {
-                            ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.check(index);
+                            binder.requireBinding().chipGroupElements.check(index);
                             list.add(Integer.valueOf(index));
                         }
                     }
@@ -612,11 +612,11 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
             if (views != null) {
                 // Select all: every chip from 0 to size-1 is checked and every position is
                 // reported.
-                int size = ((TextEditSettings) views.getStateFlow().getValue()).fontStyles.size();
+                int size = views.getStateFlow().getValue().fontStyles.size();
                 views.isUpdatingChips = true;
                 ArrayList list = new ArrayList<>();
                 for (int index = 0; index < size; index++) {
-                    ((FragmentConfWidgetFontsBinding) views.getBinder().requireBinding()).chipGroupElements.check(index);
+                    views.getBinder().requireBinding().chipGroupElements.check(index);
                     list.add(Integer.valueOf(index));
                 }
                 views.isUpdatingChips = false;
@@ -631,7 +631,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         if (views != null) {
             MutableStateFlow stateFlow = views.getStateFlow();
             Intrinsics.checkNotNullParameter(color, "color");
-            if (((TextEditSettings) views.getState().getValue()).singleFontMode) {
+            if (views.getState().getValue().singleFontMode) {
                 Object current;
                 TextEditSettings updated;
                 do {
@@ -680,7 +680,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         FontSelectionFragment views = this.mViews;
         if (views != null) {
             MutableStateFlow stateFlow = views.getStateFlow();
-            if (((TextEditSettings) views.getState().getValue()).singleFontMode) {
+            if (views.getState().getValue().singleFontMode) {
                 Object current;
                 TextEditSettings updated;
                 do {
