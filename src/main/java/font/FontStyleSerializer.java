@@ -117,11 +117,11 @@ public final class FontStyleSerializer implements GeneratedSerializer {
                 case 2:
                     // The value already read is passed in, so a repeated element is decoded
                     // against the earlier one.
-                    color = (UiColor) compositeDecoder.decodeSerializableElement(serialDesc, 2, UiColorSerializer.instance, color);
+                    color = compositeDecoder.decodeSerializableElement(serialDesc, 2, UiColorSerializer.instance, color);
                     seen |= 4;
                     break;
                 case 3:
-                    font = (UiFont) compositeDecoder.decodeSerializableElement(serialDesc, 3, UiFontSerializer.INSTANCE, font);
+                    font = compositeDecoder.decodeSerializableElement(serialDesc, 3, UiFontSerializer.INSTANCE, font);
                     seen |= 8;
                     break;
                 case 4:
@@ -129,7 +129,7 @@ public final class FontStyleSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    sizeRange = (IntRange) compositeDecoder.decodeSerializableElement(serialDesc, 5, IntRangeSerializer.INSTANCE, sizeRange);
+                    sizeRange = compositeDecoder.decodeSerializableElement(serialDesc, 5, IntRangeSerializer.INSTANCE, sizeRange);
                     seen |= 32;
                     break;
                 case 6:

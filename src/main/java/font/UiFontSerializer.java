@@ -73,7 +73,7 @@ public final class UiFontSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous source is passed in, so a repeated element is decoded against
                     // the earlier one.
-                    uiFontSource = (UiFontSource) compositeDecoder.decodeSerializableElement(serialDesc, 0, serializers[0], decodedSource);
+                    uiFontSource = compositeDecoder.decodeSerializableElement(serialDesc, 0, serializers[0], decodedSource);
                     seen |= 1;
                     value = decodedValue;
                     break;

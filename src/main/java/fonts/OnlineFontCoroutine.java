@@ -76,7 +76,7 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 // Only loaded results change the list; other states are ignored.
                 if (onlineImageState instanceof OnlineImageStateSuccess) {
                     onlineFontDialog.getFontAdapter().submitList((List) ((OnlineImageStateSuccess) onlineImageState).data);
-                    RecyclerView recyclerView = ((DialogUiOnlineFontBinding) onlineFontDialog.getBinder().requireBinding()).recyclerFont;
+                    RecyclerView recyclerView = onlineFontDialog.getBinder().requireBinding().recyclerFont;
                     // Posted so the follow-up runs on a later main-thread message, after the list
                     // was submitted.
                     recyclerView.post(() -> {

@@ -38,7 +38,7 @@ public final class ImagePickerResultHandler implements TabLayoutMediator.TabConf
     public void onFragmentResult(String str, Bundle bundle) {
         // str must not be null, even though its value is never read.
         Intrinsics.checkNotNullParameter(str, "<unused var>");
-        ResImage imageResult = (ResImage) BundleCompat.getParcelable(bundle, "res_image", ResImage.class);
+        ResImage imageResult = BundleCompat.getParcelable(bundle, "res_image", ResImage.class);
         // A bundle without a "res_image" parcelable is ignored: no result is sent and the
         // selection stays as it was.
         if (imageResult != null) {

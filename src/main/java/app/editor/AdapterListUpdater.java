@@ -92,7 +92,7 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
                 // The scope comes from value, which e set when this instance was created.
                 // The launched body hands each list of the host's view model to variant 0.
                 SystemActionFragment host = this.host;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(((SystemActionInfoViewModel) host.getViewModel()).getActions(), new AdapterListUpdater(host, null, 0), (Continuation) continuation));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(host.getViewModel().getActions(), new AdapterListUpdater(host, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }

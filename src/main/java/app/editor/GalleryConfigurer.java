@@ -76,7 +76,7 @@ public final class GalleryConfigurer implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                MutableStateFlow stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModelLazy.getValue()).pendingState;
+                MutableStateFlow stateFlow = systemActionEditDialog.viewModelLazy.getValue().pendingState;
                 // The state is read afresh on each pass, and the method returns only once compareAndSet
                 // reports success for the value the copy was built from.
                 while (true) {

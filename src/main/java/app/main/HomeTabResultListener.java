@@ -34,7 +34,7 @@ public final class HomeTabResultListener implements FragmentResultListener, Navi
         if(index >= 0 && index < tabs.size()) {
             MainFragment mainFragment = this.fragment;
             mainFragment.setTabIndex(index);
-            ((FragmentAppMainBinding)mainFragment.getBinder().requireBinding()).viewPager.setCurrentItem(index);
+            mainFragment.getBinder().requireBinding().viewPager.setCurrentItem(index);
         }
     }
 
@@ -43,7 +43,7 @@ public final class HomeTabResultListener implements FragmentResultListener, Navi
         List<MainPageSpec> tabs = this.fragment.getMainDispatcher();
         for (int index = 0; index < tabs.size(); index++) {
             if (tabs.get(index).menuItemId == item.getItemId()) {
-                ((FragmentAppMainBinding)this.fragment.getBinder().requireBinding()).viewPager.setCurrentItem(index);
+                this.fragment.getBinder().requireBinding().viewPager.setCurrentItem(index);
                 return true;
             }
         }

@@ -41,7 +41,7 @@ public final class MainPageAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return (Fragment) ((MainPageSpec) this.items.get(position)).createFragment.invoke();
+        return ((MainPageSpec) this.items.get(position)).createFragment.invoke();
     }
 
     @Override

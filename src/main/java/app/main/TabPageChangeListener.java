@@ -17,7 +17,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
 
     @Override
     public final void onPageSelected(int position) {
-        MainPageSpec tab = (MainPageSpec)CollectionsKt.getOrNull(this.fragment.getMainDispatcher(), position);
+        MainPageSpec tab = CollectionsKt.getOrNull(this.fragment.getMainDispatcher(), position);
         if(tab != null) {
             this.binding.bottomNavigation.setSelectedItemId(tab.menuItemId);
         }

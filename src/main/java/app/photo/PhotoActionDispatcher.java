@@ -86,7 +86,7 @@ public final class PhotoActionDispatcher implements Function1 {
             case 4:
                 List<SelectedMedia> it2 = (List) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
+                SelectedMedia selectedMedia = CollectionsKt.firstOrNull(it2);
                 if (selectedMedia != null) {
                     path = selectedMedia.cutPath;
                 } else {

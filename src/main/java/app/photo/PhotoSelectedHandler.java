@@ -33,7 +33,7 @@ public final class PhotoSelectedHandler implements Function1 {
         String path;
         List<SelectedMedia> medias = (List) pathObj;
         Intrinsics.checkNotNullParameter(medias, "it");
-        SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(medias);
+        SelectedMedia selectedMedia = CollectionsKt.firstOrNull(medias);
         if (selectedMedia != null) {
             path = selectedMedia.cutPath;
         } else {

@@ -49,7 +49,7 @@ public final class DownloadingState implements ResFontState {
      * @return A computed hash code integer.
      */
     @Override
-    public int hashCode() { return (int) progress; }
+    public int hashCode() { return progress; }
 
     /**
      * Returns a string representation of this {@code DownloadingState} instance.

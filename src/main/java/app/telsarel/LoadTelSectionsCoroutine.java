@@ -94,7 +94,7 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                     // Kotlin's empty list: the adapter copies it into a list of its own before the adds below.
                     telsaRelFragment.getAdapter().submitList(CollectionsKt.emptyList());
                     Map sections = (Map) ((OnlineImageStateSuccess) onlineImageState).data;
-                    ((FragmentUiTelsaRelBinding) telsaRelFragment.getBinder().requireBinding()).sideBar.setItems(CollectionsKt.toList(sections.keySet()));
+                    telsaRelFragment.getBinder().requireBinding().sideBar.setItems(CollectionsKt.toList(sections.keySet()));
                     int count = 0;
                     // position counts rows including headers, while count counts actions only.
                     int position = 0;

@@ -18,10 +18,10 @@ public final class JsBridge {
     public final void refresh() {
         WebBrowserFragment webBrowserFragment = this.host;
         webBrowserFragment.requireActivity().runOnUiThread(() -> {
-            String url = ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.getUrl();
+            String url = webBrowserFragment.getBinder().requireBinding().webView.getUrl();
             // A page with no URL is left alone rather than reloaded.
             if (url != null) {
-                ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.loadUrl(url);
+                webBrowserFragment.getBinder().requireBinding().webView.loadUrl(url);
             }
         });
     }

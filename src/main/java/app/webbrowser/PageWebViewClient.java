@@ -34,7 +34,7 @@ public final class PageWebViewClient extends WebViewClient {
                 // Only main-frame failures replace the page with the bundled error page;
                 // subresource failures are just logged.
                 if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
-                    ((FragmentUiWebBrowsersBinding) ((WebBrowserFragment) this.target).getBinder().requireBinding()).webView
+                    ((WebBrowserFragment) this.target).getBinder().requireBinding().webView
                             .loadUrl("file:///android_asset/web_error.html");
                 }
                 String message = "onReceivedHttpError: " + webResourceRequest + ", " + webResourceResponse;
@@ -54,7 +54,7 @@ public final class PageWebViewClient extends WebViewClient {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 // As with HTTP errors, only a failed main frame shows the local error page.
                 if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
-                    ((FragmentUiWebBrowsersBinding) ((WebBrowserFragment) this.target).getBinder().requireBinding()).webView
+                    ((WebBrowserFragment) this.target).getBinder().requireBinding().webView
                             .loadUrl("file:///android_asset/web_error.html");
                 }
                 String message = "onReceivedError: " + webResourceRequest + ", " + webResourceError;

@@ -44,6 +44,6 @@ public final class ProgressChromeClient extends WebChromeClient {
         if (webTitle.length() != 0) {
             title = webTitle;
         }
-        ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).toolbar.setTitle(title);
+        webBrowserFragment.getBinder().requireBinding().toolbar.setTitle(title);
     }
 }

@@ -108,7 +108,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                 if (userMessage != null) {
                     // The message is handed on before it is cleared from the view model state.
                     ListConverter.show(userMessage.message);
-                    MutableStateFlow stateSource = ((WidgetsViewModel) fragment.getViewModelLazy().getValue()).getStateSource();
+                    MutableStateFlow stateSource = fragment.getViewModelLazy().getValue().getStateSource();
                     Object current;
 
                     // clear the shown message

@@ -20,8 +20,8 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((DialogMineDeleteAccountBinding) this$0.getBinder().requireBinding()).confirmButton.setEnabled(true);
-        ((DialogMineDeleteAccountBinding) this$0.getBinder().requireBinding()).confirmButton.setText(this$0.getString(R.string.account_page_confirm_account_cancellation));
+        this$0.getBinder().requireBinding().confirmButton.setEnabled(true);
+        this$0.getBinder().requireBinding().confirmButton.setText(this$0.getString(R.string.account_page_confirm_account_cancellation));
     }
 
     @Override

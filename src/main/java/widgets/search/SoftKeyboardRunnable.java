@@ -46,7 +46,7 @@ public final class SoftKeyboardRunnable implements Runnable {
                     if (imm != null) {
                         // SHOW_IMPLICIT marks the request as not coming directly from the user, so
                         // the system may decline it.
-                        imm.showSoftInput(((FragmentWidgetsSearchWidgetBinding) fragment.getBinder().requireBinding())
+                        imm.showSoftInput(fragment.getBinder().requireBinding()
                                 .etKeyword, InputMethodManager.SHOW_IMPLICIT);
                     }
                     return;
@@ -56,7 +56,7 @@ public final class SoftKeyboardRunnable implements Runnable {
                     SearchWidgetsFragment fragment = this.fragment;
                     // This branch reads the binding before checking the context, so it needs a
                     // live binding even when no keyboard service exists.
-                    EditText etKeyword = ((FragmentWidgetsSearchWidgetBinding) fragment.getBinder().requireBinding())
+                    EditText etKeyword = fragment.getBinder().requireBinding()
                             .etKeyword;
                     FragmentBindingDelegate binder = fragment.getBinder();
                     // Puts the cursor after the last character, for example at index 5 for a

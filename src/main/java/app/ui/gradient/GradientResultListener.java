@@ -34,7 +34,7 @@ public final class GradientResultListener implements FragmentResultListener {
     public final void onFragmentResult(String requestKey, Bundle bundle) {
         switch (this.variant) {
             case 0:
-                GradientColor value = (GradientColor) BundleCompat.getParcelable(bundle, "res_delete_gradient", GradientColor.class);
+                GradientColor value = BundleCompat.getParcelable(bundle, "res_delete_gradient", GradientColor.class);
                 // A result without a gradient is ignored.
                 if (value != null) {
                     GradientViewModel viewModel = fragment.getViewModel();
@@ -49,7 +49,7 @@ public final class GradientResultListener implements FragmentResultListener {
                 // 0.
                 int i = bundle.getInt("res_color");
                 GradientViewModel colorViewModel = fragment.getViewModel();
-                GradientColor gradientColor = ((UiState) colorViewModel.getColorsState().getValue()).gradient;
+                GradientColor gradientColor = colorViewModel.getColorsState().getValue().gradient;
                 List<Integer> list = gradientColor != null ? gradientColor.colors : null;
                 // With no current gradient, the new list holds only the picked color.
                 List newColors = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();

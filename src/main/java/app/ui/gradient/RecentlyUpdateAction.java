@@ -69,7 +69,7 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
             default:
                 ResultKt.throwOnFailure(obj);
                 gradientViewModel = this.viewModel;
-                List updatedList = CollectionsKt.toMutableList(((UiState) gradientViewModel.getColorsState().getValue()).recentlyList);
+                List updatedList = CollectionsKt.toMutableList(gradientViewModel.getColorsState().getValue().recentlyList);
                 // Only the first entry is compared.
                 if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(updatedList), this.gradient)) {
                     updatedList.remove(this.gradient);

@@ -38,17 +38,17 @@ public final class TaskRunnable implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 2: {
-				View view = ((FragmentLandatraLayoutDisplayBinding) ((app.fenvivel.LandatraLayoutFragment) target).getBinder().requireBinding()).layoutFloatingActions;
+				View view = ((app.fenvivel.LandatraLayoutFragment) target).getBinder().requireBinding().layoutFloatingActions;
 				Intrinsics.checkNotNullExpressionValue(view, "layoutFloatingActions");
 				view.setVisibility(8);
 				return;
 			}
 			case 4: {
 				WebBrowserFragment webBrowserFragment = (WebBrowserFragment) target;
-				String url = ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.getUrl();
+				String url = webBrowserFragment.getBinder().requireBinding().webView.getUrl();
 				// A page with no URL is left alone rather than reloaded.
 				if (url != null) {
-					((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.loadUrl(url);
+					webBrowserFragment.getBinder().requireBinding().webView.loadUrl(url);
 				}
 				return;
 			}

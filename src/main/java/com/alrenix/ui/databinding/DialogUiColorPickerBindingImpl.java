@@ -265,7 +265,7 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
                 if (Views != null) {
                     ColorPickerViewModel viewModelsViewModel = Views.getViewModel();
                     // Reads the state from the dialog's own view model, not from the bound mVm.
-                    ColorPickerUiState colorPickerUiState = (ColorPickerUiState) viewModelsViewModel.getUiState().getValue();
+                    ColorPickerUiState colorPickerUiState = viewModelsViewModel.getUiState().getValue();
                     ColorEnvelope color2 = colorPickerUiState.color;
                     if (color2 != null) {
                         Pair pair;

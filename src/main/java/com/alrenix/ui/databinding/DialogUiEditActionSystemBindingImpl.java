@@ -244,8 +244,8 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (systemActionEditDialog2 != null) {
             // Reads the dialog's lazily created view model, not mVm. When the state holds no
             // action, nothing is dispatched and no message is posted.
-            SystemActionViewModel viewModel = (SystemActionViewModel) systemActionEditDialog2.viewModelLazy.getValue();
-            WidgetAction widgetActionA = ((EditSystemActionState) viewModel.uiState.getValue()).action;
+            SystemActionViewModel viewModel = systemActionEditDialog2.viewModelLazy.getValue();
+            WidgetAction widgetActionA = viewModel.uiState.getValue().action;
             if (widgetActionA != null) {
                 viewModel.actionManager.dispatchAction(widgetActionA);
                 // copy$default mask 1 keeps the first argument and replaces only the second with

@@ -166,7 +166,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                 // Save: serialize the number data into the action, then dispatch or launch it.
                 EditActionViewModel value = editTelsaRelDialog2.getVm();
                 final ShortcutManager shortcutManager = value.actionManager;
-                final EditTelsaRelState editTelsaRelState = (EditTelsaRelState) value.uiState.getValue();
+                final EditTelsaRelState editTelsaRelState = value.uiState.getValue();
                 copy = editTelsaRelState.action;
                 if (copy != null) {
                     TelCallActionData telCallActionData = editTelsaRelState.actionData;

@@ -356,7 +356,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     // the views.
                     EditWebsiteActionViewModel viewModel = Views.getViewModel();
                     ShortcutManager repository = viewModel.getActionManager();
-                    EditWebsiteActionState state = (EditWebsiteActionState) viewModel.getUiState().getValue();
+                    EditWebsiteActionState state = viewModel.getUiState().getValue();
                     WidgetAction action = state.action;
                     WidgetAction savedAction = null;
                     // With no action in the state, nothing is written and no message is posted.

@@ -604,12 +604,12 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
             this.mboundView4.setOnCheckedChangeListener(mCallback19);
             this.mboundView6.setOnClickListener(mCallback21);
             GradientColorListBindings.setListeners(this.mboundView7
-                    ,(ColorChangeListener) mCallback22);
+                    ,mCallback22);
             GradientRecentlyListBindings.setListeners(this.recyclerRecently
-                    ,(RecentlyDeleteCallback) mCallback23);
+                    ,mCallback23);
             // recyclerRecently takes two setListeners calls, one for delete and one for selection.
             GradientRecentlyListBindings.setListeners(this.recyclerRecently
-                    ,(RecentlySelectCallback) mCallback24);
+                    ,mCallback24);
             this.rgOrientation.setOnCheckedChangeListener(mCallback20);
         }
         // With no vm every value here is a default: null lists and gradient, type 0, and

@@ -71,7 +71,7 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
     public DialogUiInputBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Five binding slots: 0 is the root layout, 1 the title text, 2 the input field, and 3 and
         // 4 the buttons.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 5, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogUiInputBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {

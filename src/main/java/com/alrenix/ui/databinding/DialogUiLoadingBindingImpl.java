@@ -35,7 +35,7 @@ public class DialogUiLoadingBindingImpl extends DialogUiLoadingBinding {
     public DialogUiLoadingBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Three slots: 0 is the root layout, 1 the message text, and 2 the loading view found by
         // its id.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogUiLoadingBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {

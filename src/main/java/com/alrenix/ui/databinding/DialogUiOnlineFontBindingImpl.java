@@ -28,7 +28,7 @@ public class DialogUiOnlineFontBindingImpl extends DialogUiOnlineFontBinding {
 
     public DialogUiOnlineFontBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Two slots: 0 is the root layout and 1 the font list.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogUiOnlineFontBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {

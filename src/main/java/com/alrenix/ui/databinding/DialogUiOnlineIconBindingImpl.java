@@ -29,7 +29,7 @@ public class DialogUiOnlineIconBindingImpl extends DialogUiOnlineIconBinding {
 
     public DialogUiOnlineIconBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Two slots: 0 is the root layout and 1 the list.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogUiOnlineIconBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {

@@ -82,7 +82,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     public final void _internalCallbackOnCleared(int sourceId) {
         InstalledAppsFragment installedAppsFragment = this.mViews;
         if (installedAppsFragment != null) {
-            ((InstalledAppsViewModel) installedAppsFragment.getViewModelLazy().getValue()).refresh();
+            installedAppsFragment.getViewModelLazy().getValue().refresh();
         }
     }
 
@@ -107,11 +107,11 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         InstalledAppsFragment installedAppsFragment = this.mViews;
         if (installedAppsFragment != null) {
             Intrinsics.checkNotNullParameter(str, "text");
-            InstalledAppsViewModel installedAppsViewModel = (InstalledAppsViewModel) installedAppsFragment.getViewModelLazy().getValue();
+            InstalledAppsViewModel installedAppsViewModel = installedAppsFragment.getViewModelLazy().getValue();
             MutableStateFlow state = installedAppsViewModel.getState();
             state.setValue(Loading.INSTANCE);
             ArrayList<AppInfo> arrayList = new ArrayList<>();
-            for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.getItems()) {
+            for (AppInfo appInfo : installedAppsViewModel.getItems()) {
                 if (StringsKt.contains(appInfo.name, str, true)) {
                     arrayList.add(appInfo);
                 }

@@ -74,7 +74,7 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
             }
             VideoToGifFragment videoToGifFragment = this.mViews;
             if (videoToGifFragment != null) {
-                Rect cropRect = ((FragmentUiVideoToGifBinding) videoToGifFragment.getBinder().requireBinding()).cropFrame.getCropRect();
+                Rect cropRect = videoToGifFragment.getBinder().requireBinding().cropFrame.getCropRect();
                 // With no crop area the click does nothing.
                 if (cropRect == null) {
                     return;

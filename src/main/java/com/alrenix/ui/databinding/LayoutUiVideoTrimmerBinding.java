@@ -53,7 +53,7 @@ public final class LayoutUiVideoTrimmerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutUiVideoTrimmerBinding((View) rootView, recyclerView, trimmerSeekBar);
+            return new LayoutUiVideoTrimmerBinding(rootView, recyclerView, trimmerSeekBar);
         }
         // getResourceName turns the numeric ID into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -339,7 +339,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
         WidgetNameViewModel vm = mVm;
         // Acts only when the new value differs from the stored switchOn. This way setChecked in
         // executeBindings, which fires this listener, does not start the toggle again.
-        if (vm != null && checked != ((WidgetNameState) vm.getUiStateFlow().getValue()).getSwitchOn()) {
+        if (vm != null && checked != vm.getUiStateFlow().getValue().getSwitchOn()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemReceiverToggle(vm, checked, null));
         }
     }
@@ -354,7 +354,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
                 if (views != null) {
                     WidgetNameViewModel viewsViewModel = views.getViewModel();
                     // Login state here comes from the fragment's own view model, not from mVm.
-                    if (((WidgetNameState) viewsViewModel.getUiStateFlow().getValue()).getLoggedIn()) {
+                    if (viewsViewModel.getUiStateFlow().getValue().getLoggedIn()) {
                         RouteNavigator.navigateTo("mine/account-settings");
                     }
                     else {

@@ -114,7 +114,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
     }
 
     public FragmentWidgetsSearchWidgetBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -140,7 +140,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
             String keyword = editable.toString();
             // Text equal to the state keyword is skipped. When executeBindings writes the keyword
             // into the box and the watcher fires, nothing is launched again.
-            if (!Intrinsics.areEqual(keyword, ((UiState) searchViewModel.getMutableState().getValue()).keyword)) {
+            if (!Intrinsics.areEqual(keyword, searchViewModel.getMutableState().getValue().keyword)) {
                 searchViewModel.search(keyword);
             }
         }

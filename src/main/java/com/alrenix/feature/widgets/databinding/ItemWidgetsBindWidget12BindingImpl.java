@@ -52,7 +52,7 @@ public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12B
     }
 
     public ItemWidgetsBindWidget12BindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ItemWidgetsBindWidget21BindingImpl extends ItemWidgetsBindWidget21B
     }
 
     public ItemWidgetsBindWidget21BindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
