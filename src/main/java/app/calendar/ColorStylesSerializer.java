@@ -73,17 +73,17 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        topIcon = (ColorStyle) b2.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
+                        topIcon = b2.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
                         // Each field sets its own bit: topBg 1, topGrid 2, topIcon 4. All three
                         // together give seen = 7.
                         seen |= 4;
                         continue;
                     }
-                    topGrid = (ColorStyle) b2.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
+                    topGrid = b2.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
                     seen |= 2;
                     continue;
                 }
-                topBg = (ColorStyle) b2.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, topBg);
+                topBg = b2.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, topBg);
                 seen |= 1;
                 continue;
             }

@@ -73,19 +73,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             reading = false;
             break;
          case 0:
-            title = (FontStyle) input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+            title = input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
             seenItems |= 1;
             break;
          case 1:
-            dayName = (FontStyle) input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
+            dayName = input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
             seenItems |= 2;
             break;
          case 2:
-            days = (FontStyle) input.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
+            days = input.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
             seenItems |= 4;
             break;
          case 3:
-            date = (FontStyle) input.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
+            date = input.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
             seenItems |= 8;
             break;
          default:

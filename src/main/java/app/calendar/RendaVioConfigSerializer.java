@@ -185,7 +185,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) b2.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = b2.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -193,15 +193,15 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (DateLabels) b2.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = b2.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
-                    colors = (ColorStyles) b2.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = b2.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) b2.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = b2.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     continue;
                 case 7:
@@ -213,7 +213,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 256;
                     continue;
                 case 9:
-                    dayDate1 = (EventDate) b2.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
+                    dayDate1 = b2.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
                     seen |= 512;
                     continue;
                 case 10:
@@ -221,7 +221,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 1024;
                     continue;
                 case 11:
-                    dayDate2 = (EventDate) b2.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
+                    dayDate2 = b2.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
                     seen |= 2048;
                     continue;
                 case 12:
@@ -229,7 +229,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 4096;
                     continue;
                 case 13:
-                    dayDate3 = (EventDate) b2.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
+                    dayDate3 = b2.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
                     seen |= 8192;
                     continue;
                 case 14:

@@ -79,7 +79,7 @@ implements Function2<Object, Object, Object> {
                 ResultKt.throwOnFailure(object);
                 // The preview's config collector is started in the received scope: each config goes
                 // to kind 0. Nothing here waits for it to finish.
-                BuildersKt.launch((CoroutineScope) this.tabValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(((RendaVioConfViewModel) this.fragment.viewModel.getValue()).getStateCfg(), new DorviZaCoroutine(this.fragment, null, 0)));
+                BuildersKt.launch((CoroutineScope) this.tabValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.viewModel.getValue().getStateCfg(), new DorviZaCoroutine(this.fragment, null, 0)));
                 return Unit.INSTANCE;
             }
         }

@@ -81,7 +81,7 @@ public final class EventDateSerializer implements GeneratedSerializer {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                repeatMode = (RepeatMode) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], repeatMode);
+                repeatMode = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], repeatMode);
                 // Each decoded element sets one bit in i: repeat 1, year 2, month 4, day 8, week
                 // 16. All five together give 31, which the EventDate constructor requires.
                 i |= 1;

@@ -61,12 +61,12 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 LandatraEntryState landatraEntryState = (LandatraEntryState) this.value;
                 LandatraFragment landatraFragment = this.owner;
-                ((LayoutListAdapter) landatraFragment.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
-                View progressBar = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).progressLayouts;
+                landatraFragment.layoutAdapterLazy.getValue().submitList(landatraEntryState.layouts);
+                View progressBar = landatraFragment.getBinder().requireBinding().progressLayouts;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressLayouts");
                 // 0 is VISIBLE and 8 is GONE; the spinner shows only while loading.
                 progressBar.setVisibility(landatraEntryState.isLoading ? 0 : 8);
-                View textView = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).tvEmptyLayouts;
+                View textView = landatraFragment.getBinder().requireBinding().tvEmptyLayouts;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyLayouts");
                 // The empty message shows only when loading is done and the list is empty.
                 textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? 8 : 0);

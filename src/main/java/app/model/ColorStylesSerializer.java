@@ -80,15 +80,15 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The prior value is passed along, so if an element repeats, the decoder sees
                     // the earlier result. The mask bit is set either way.
-                    dayColor1 = (ColorStyle) decoder_.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, dayColor1);
+                    dayColor1 = decoder_.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, dayColor1);
                     seenMask |= 1;
                     break;
                 case 1:
-                    dayColor2 = (ColorStyle) decoder_.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, dayColor2);
+                    dayColor2 = decoder_.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, dayColor2);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dayColor3 = (ColorStyle) decoder_.decodeSerializableElement(desc, 2, ColorStyleSerializer.instance, dayColor3);
+                    dayColor3 = decoder_.decodeSerializableElement(desc, 2, ColorStyleSerializer.instance, dayColor3);
                     seenMask |= 4;
                     break;
                 default:

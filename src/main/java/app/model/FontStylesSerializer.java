@@ -61,19 +61,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0: // Decode "name" property
-                    name = (FontStyle) input.decodeSerializableElement(descriptor, nameIndex, FontStyleSerializer.INSTANCE, name);
+                    name = input.decodeSerializableElement(descriptor, nameIndex, FontStyleSerializer.INSTANCE, name);
                     flags |= 0x01;
                     break;
                 case 1: // Decode "word1" property
-                    word1 = (FontStyle) input.decodeSerializableElement(descriptor, word1Index, FontStyleSerializer.INSTANCE, word1);
+                    word1 = input.decodeSerializableElement(descriptor, word1Index, FontStyleSerializer.INSTANCE, word1);
                     flags |= 0x02;
                     break;
                 case 2: // Decode "days" property
-                    days = (FontStyle) input.decodeSerializableElement(descriptor, daysIndex, FontStyleSerializer.INSTANCE, days);
+                    days = input.decodeSerializableElement(descriptor, daysIndex, FontStyleSerializer.INSTANCE, days);
                     flags |= 0x04;
                     break;
                 case 3: // Decode "word2" property
-                    word2 = (FontStyle) input.decodeSerializableElement(descriptor, word2Index, FontStyleSerializer.INSTANCE, word2);
+                    word2 = input.decodeSerializableElement(descriptor, word2Index, FontStyleSerializer.INSTANCE, word2);
                     flags |= 0x08;
                     break;
                 // Any index outside 0 to 3 aborts decoding.

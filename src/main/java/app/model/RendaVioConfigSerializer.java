@@ -164,7 +164,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed in, so a repeated element is decoded against
                     // the earlier one.
-                    background = (WidgetBackground) decoder_.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = decoder_.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -172,15 +172,15 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) decoder_.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = decoder_.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) decoder_.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = decoder_.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) decoder_.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = decoder_.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -188,7 +188,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seenMask |= 128;
                     break;
                 case 8:
-                    date1 = (EventDate) decoder_.decodeSerializableElement(desc, 8, EventDateSerializer.instance, date1);
+                    date1 = decoder_.decodeSerializableElement(desc, 8, EventDateSerializer.instance, date1);
                     seenMask |= 256;
                     break;
                 case 9:
@@ -196,7 +196,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seenMask |= 512;
                     break;
                 case 10:
-                    date2 = (EventDate) decoder_.decodeSerializableElement(desc, 10, EventDateSerializer.instance, date2);
+                    date2 = decoder_.decodeSerializableElement(desc, 10, EventDateSerializer.instance, date2);
                     seenMask |= 1024;
                     break;
                 case 11:
@@ -204,7 +204,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2048;
                     break;
                 case 12:
-                    date3 = (EventDate) decoder_.decodeSerializableElement(desc, 12, EventDateSerializer.instance, date3);
+                    date3 = decoder_.decodeSerializableElement(desc, 12, EventDateSerializer.instance, date3);
                     seenMask |= 4096;
                     break;
                 case 13:

@@ -244,7 +244,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Row 0 is the widget option. It acts on the placement currently selected in
                     // the UI state, not on the selection passed to this listener. With no
                     // selection, nothing happens.
-                    LandatraPlaceholderItem findSelectedPlacement = ((LayoutEditorUiState) landatraLayoutEditorFragment2.getViewModel().getUiState().getValue()).findSelectedPlacement();
+                    LandatraPlaceholderItem findSelectedPlacement = landatraLayoutEditorFragment2.getViewModel().getUiState().getValue().findSelectedPlacement();
                     if (findSelectedPlacement != null) {
                         int size = findSelectedPlacement.size;
                         long placementId = findSelectedPlacement.id;

@@ -25,13 +25,13 @@ public final class EditorBindResultCallback implements ActivityResultCallback<Ac
 
     @Override
     public final void onActivityResult(ActivityResult obj) {
-        LandatraLayoutEditorFragment landatraLayoutEditorFragment = (LandatraLayoutEditorFragment) target;
-        ActivityResult activityResult = (ActivityResult) obj;
+        LandatraLayoutEditorFragment landatraLayoutEditorFragment = target;
+        ActivityResult activityResult = obj;
         Intrinsics.checkNotNullParameter(activityResult, "result");
         int resultCode = activityResult.getResultCode();
         // The placeholder lookup reads the state held in uiState, while the session update below
         // goes through mutableUiState.
-        LayoutEditorUiState layoutEditorUiState = (LayoutEditorUiState) landatraLayoutEditorFragment.getViewModel().getUiState().getValue();
+        LayoutEditorUiState layoutEditorUiState = landatraLayoutEditorFragment.getViewModel().getUiState().getValue();
         PendingBindSession pendingBindSession = layoutEditorUiState.pendingBindSession;
         // Nothing happens when no bind is pending or the session is not awaiting the system
         // result.

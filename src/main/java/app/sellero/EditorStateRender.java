@@ -24,17 +24,17 @@ public final class EditorStateRender {
    public static void render(LandatraLayoutEditorFragment fragment, LayoutEditorUiState state) {
       boolean blocked = state.isLegacyLayoutBlocked;
       Integer icon = WidgetUtilsKt.toIconResId(state.background);
-      View ivEditorBackground = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      View ivEditorBackground = fragment.getBinder().requireBinding()
          .ivEditorBackground;
       // 0 is View.VISIBLE and 8 is View.GONE. The background image is shown only when the
       // wallpaper maps to an icon resource, and it is cleared otherwise.
       ivEditorBackground.setVisibility(icon != null ? 0 : 8);
       if (icon != null) {
-         ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+         fragment.getBinder().requireBinding()
             .ivEditorBackground
             .setImageResource(icon.intValue());
       } else {
-         ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+         fragment.getBinder().requireBinding()
             .ivEditorBackground
             .setImageDrawable(null);
       }
@@ -42,16 +42,16 @@ public final class EditorStateRender {
       // All three assignments go to the same gridEditor, each followed by layoutGrid().
       // Layout type, gap and placements are applied in that order, and the grid is laid out
       // after each one.
-      LandatraGridEditorView layoutEditor = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding()).gridEditor;
+      LandatraGridEditorView layoutEditor = fragment.getBinder().requireBinding().gridEditor;
       layoutEditor.setOrientation(state.layoutType);
       layoutEditor.layoutGrid();
-      LandatraGridEditorView gapEditor = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding()).gridEditor;
+      LandatraGridEditorView gapEditor = fragment.getBinder().requireBinding().gridEditor;
       gapEditor.setGridColumns(state.gridGapDp);
       gapEditor.layoutGrid();
-      LandatraGridEditorView placementsEditor = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding()).gridEditor;
+      LandatraGridEditorView placementsEditor = fragment.getBinder().requireBinding().gridEditor;
       placementsEditor.setPlacements(state.placements);
       placementsEditor.layoutGrid();
-      LandatraGridEditorView selectionEditor = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding()).gridEditor;
+      LandatraGridEditorView selectionEditor = fragment.getBinder().requireBinding().gridEditor;
       Long selectedId = state.selectedPlaceholderId;
       selectionEditor.setActiveId(selectedId);
       LandatraGridView gridLayer = selectionEditor.getGridLayer();
@@ -59,7 +59,7 @@ public final class EditorStateRender {
       // hover stay the same.
       gridLayer.hoveredId = selectedId;
       // Rebind every cell to the placement that carries its id
-      for (Map.Entry entry : (Set<Map.Entry<Long, SlotItemView>>)gridLayer.cellViews.entrySet()) {
+      for (Map.Entry entry : gridLayer.cellViews.entrySet()) {
          long cellId = ((Number)entry.getKey()).longValue();
          SlotItemView cell = (SlotItemView)entry.getValue();
          LandatraPlaceholderItem match = null;
@@ -82,12 +82,12 @@ public final class EditorStateRender {
 
       // Runs once after all cells are rebound, so the grid redraws in a single pass.
       gridLayer.invalidate();
-      View layoutBlockedEditor = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      View layoutBlockedEditor = fragment.getBinder().requireBinding()
          .layoutBlockedEditor;
       Intrinsics.checkNotNullExpressionValue(layoutBlockedEditor, "layoutBlockedEditor");
       // The blocked overlay and the floating toolbar are never visible together.
       layoutBlockedEditor.setVisibility(blocked ? 0 : 8);
-      View layoutFloatingToolbar = ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      View layoutFloatingToolbar = fragment.getBinder().requireBinding()
          .layoutFloatingToolbar;
       Intrinsics.checkNotNullExpressionValue(layoutFloatingToolbar, "layoutFloatingToolbar");
       layoutFloatingToolbar.setVisibility(!blocked ? 0 : 8);
@@ -95,22 +95,22 @@ public final class EditorStateRender {
       // delete also need findSelectedPlacement() to be non-null. That is null when no id is
       // selected or the id is not in placements.
       boolean editable = !blocked;
-      ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      fragment.getBinder().requireBinding()
          .btnAddPlaceholder
          .setEnabled(editable);
-      ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      fragment.getBinder().requireBinding()
          .btnSave
          .setEnabled(editable);
-      ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      fragment.getBinder().requireBinding()
          .btnPickBackground
          .setEnabled(editable);
-      ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      fragment.getBinder().requireBinding()
          .btnSettings
          .setEnabled(editable);
-      ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      fragment.getBinder().requireBinding()
          .btnSelectWidget
          .setEnabled(!blocked && state.findSelectedPlacement() != null);
-      ((FragmentLandatraLayoutEditorBinding)fragment.getBinder().requireBinding())
+      fragment.getBinder().requireBinding()
          .btnDeletePlaceholder
          .setEnabled(!blocked && state.findSelectedPlacement() != null);
       // Slots are updated last, after the grid and the controls reflect the new state.

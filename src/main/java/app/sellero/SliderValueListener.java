@@ -50,7 +50,7 @@ public final class SliderValueListener implements Slider.OnChangeListener
             }
             // Read back the stored gap: if the fit check rejected the new gap, this is still the
             // previous value.
-            int newGap = ((LayoutEditorUiState) fragment.getViewModel().getMutableUiState().getValue()).gridGapDp;
+            int newGap = fragment.getViewModel().getMutableUiState().getValue().gridGapDp;
             this.listener.invoke(newGap);
             // Snap the slider to the accepted gap, e.g. a drag to 30 becomes 24, or to the old gap
             // if placements do not fit.

@@ -45,7 +45,7 @@ public final class WidgetCallback implements Function1 {
                     templateId = "";
                 }
 
-                LayoutEditorUiState currentState = (LayoutEditorUiState) fragment.getViewModel().getMutableUiState().getValue();
+                LayoutEditorUiState currentState = fragment.getViewModel().getMutableUiState().getValue();
                 PendingBindSession pendingBindSession = currentState.pendingBindSession;
                 if (pendingBindSession != null && appWidgetId > 0 && !StringsKt.isBlank(templateId)) {
                     LandatraLayoutViewModel viewModel = fragment.getViewModel();
@@ -90,7 +90,7 @@ public final class WidgetCallback implements Function1 {
             }
             case 1 -> {
                 int widgetId = (int) (Integer) p;
-                LayoutEditorUiState currentState = (LayoutEditorUiState) fragment.getViewModel().getMutableUiState().getValue();
+                LayoutEditorUiState currentState = fragment.getViewModel().getMutableUiState().getValue();
                 PendingBindSession pendingBindSession = currentState.pendingBindSession;
                 if (pendingBindSession != null) {
                     // Release only an id this session allocated and that matches; other ids are

@@ -113,11 +113,11 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
                     seen |= 2;
                     break;
                 case 2:
-                    layoutType = (LayoutType) input.decodeSerializableElement(descriptor, 2, childSerializers[2], layoutType);
+                    layoutType = input.decodeSerializableElement(descriptor, 2, childSerializers[2], layoutType);
                     seen |= 4;
                     break;
                 case 3:
-                    background = (WallpaperType) input.decodeSerializableElement(descriptor, 3, childSerializers[3], background);
+                    background = input.decodeSerializableElement(descriptor, 3, childSerializers[3], background);
                     seen |= 8;
                     break;
                 case 4:
@@ -129,7 +129,7 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
                     seen |= 32;
                     break;
                 case 6:
-                    items = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], items);
+                    items = input.decodeSerializableElement(descriptor, 6, childSerializers[6], items);
                     seen |= 64;
                     break;
                 case 7:

@@ -135,19 +135,19 @@ public final class LandatraLayoutItemSerializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 case 6:
-                    contentTypeValue = (ContentType) input.decodeSerializableElement(descriptor, 6, childSerializers[6], contentTypeValue);
+                    contentTypeValue = input.decodeSerializableElement(descriptor, 6, childSerializers[6], contentTypeValue);
                     seen |= 64;
                     break;
                 case 7:
-                    templateIdValue = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, templateIdValue);
+                    templateIdValue = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, templateIdValue);
                     seen |= 128;
                     break;
                 case 8:
-                    appWidgetIdValue = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, appWidgetIdValue);
+                    appWidgetIdValue = input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, appWidgetIdValue);
                     seen |= 256;
                     break;
                 case 9:
-                    fragmentKeyValue = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, fragmentKeyValue);
+                    fragmentKeyValue = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, fragmentKeyValue);
                     seen |= 512;
                     break;
                 default:

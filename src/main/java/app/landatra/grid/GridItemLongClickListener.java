@@ -60,7 +60,7 @@ public final class GridItemLongClickListener implements View.OnLongClickListener
                             if (selected != null) {
                                 // Selection only happens when both the model item and its cell
                                 // view exist.
-                                SlotItemView cell = (SlotItemView) editor.cellViews.get(id);
+                                SlotItemView cell = editor.cellViews.get(id);
                                 if (cell != null) {
                                     editor.selectedId = id;
                                     GridListener listener = editor.listener;

@@ -136,8 +136,8 @@ public final class LandatraGridView extends ViewGroup {
             setMeasuredDimension(this.metrics.viewportWidthPx, this.metrics.viewportHeightPx);
             // Only items with a registered cell view are measured; cells whose id is absent from
             // items keep their previous size.
-            for (LandatraPlaceholderItem item : (List<LandatraPlaceholderItem>) this.items) {
-                SlotItemView cellView = (SlotItemView) this.cellViews.get(item.id);
+            for (LandatraPlaceholderItem item : this.items) {
+                SlotItemView cellView = this.cellViews.get(item.id);
                 if (cellView != null) {
                     int itemSpanColumns = item.spanColumns;
                     int cellSizePx = this.metrics.cellSizePx;
@@ -161,7 +161,7 @@ public final class LandatraGridView extends ViewGroup {
         if (this.metrics == null) {
             return;
         }
-        for (LandatraPlaceholderItem item : (List<LandatraPlaceholderItem>) this.items) {
+        for (LandatraPlaceholderItem item : this.items) {
             Long id = item.id;
             Object childObj = this.cellViews.get(id);
             SlotItemView cellView = (SlotItemView) childObj;
@@ -221,7 +221,7 @@ public final class LandatraGridView extends ViewGroup {
             if (dragId != null) {
                 long targetId = dragId.longValue();
                 LandatraPlaceholderItem currentDragged = null;
-                for (LandatraPlaceholderItem item : (List<LandatraPlaceholderItem>) this.items) {
+                for (LandatraPlaceholderItem item : this.items) {
                     if (item.id == targetId) {
                         currentDragged = item;
                         break;
@@ -330,10 +330,10 @@ public final class LandatraGridView extends ViewGroup {
         if (dragId != null) {
             long targetId = dragId.longValue();
             // The long id autoboxes to a Long key, matching the lookups in onMeasure and onLayout.
-            SlotItemView cellView = (SlotItemView) this.cellViews.get(targetId);
+            SlotItemView cellView = this.cellViews.get(targetId);
             if (cellView != null) {
                 LandatraPlaceholderItem currentDragged = null;
-                for (LandatraPlaceholderItem item : (List<LandatraPlaceholderItem>) this.items) {
+                for (LandatraPlaceholderItem item : this.items) {
                     if (item.id == dragId) {
                         currentDragged = item;
                         break;

@@ -56,7 +56,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            decoded = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, year);
+                            decoded = compositeDecoder.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, year);
                             // A repeated key decodes again and overwrites the value. OR-ing the
                             // same bit again keeps the mask recording presence only.
                             seenMask |= 4;
@@ -65,11 +65,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
                     } else {
-                        month = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, month);
+                        month = compositeDecoder.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, month);
                         seenMask |= 2;
                     }
                 } else {
-                    today = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, today);
+                    today = compositeDecoder.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, today);
                     seenMask |= 1;
                 }
             } else {

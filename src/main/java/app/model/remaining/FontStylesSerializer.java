@@ -65,35 +65,35 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    today = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, today);
+                    today = compositeDecoder.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, today);
                     seenMask |= 1;
                     break;
                 case 1:
-                    month = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, month);
+                    month = compositeDecoder.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, month);
                     seenMask |= 2;
                     break;
                 case 2:
-                    year = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, year);
+                    year = compositeDecoder.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, year);
                     seenMask |= 4;
                     break;
                 case 3:
-                    remaining = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, remaining);
+                    remaining = compositeDecoder.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, remaining);
                     seenMask |= 8;
                     break;
                 case 4:
-                    daysToday = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, daysToday);
+                    daysToday = compositeDecoder.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, daysToday);
                     seenMask |= 16;
                     break;
                 case 5:
-                    daysMonth = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, daysMonth);
+                    daysMonth = compositeDecoder.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, daysMonth);
                     seenMask |= 32;
                     break;
                 case 6:
-                    daysYear = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, daysYear);
+                    daysYear = compositeDecoder.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, daysYear);
                     seenMask |= 64;
                     break;
                 case 7:
-                    word2 = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, word2);
+                    word2 = compositeDecoder.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, word2);
                     seenMask |= 128;
                     break;
                 default:

@@ -79,7 +79,7 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
                     seenMask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -90,15 +90,15 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
                     // Nested FontStyles and ColorStyles still demand all of their own elements. A
                     // partial nested object therefore fails, even though the element itself is
                     // optional here.
-                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colorStyles = (ColorStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:

@@ -69,37 +69,37 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     continue;
                 case 0:
-                    todayProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.instance, todayProgress);
+                    todayProgress = compositeDecoder.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.instance, todayProgress);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    todayProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.instance, todayProgressBg);
+                    todayProgressBg = compositeDecoder.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.instance, todayProgressBg);
                     seenMask |= 2;
                     // break leaves only the switch, so control returns to the loop top just as
                     // with continue.
                     break;
                 case 2:
-                    weekProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 2, ColorStyleSerializer.instance, weekProgress);
+                    weekProgress = compositeDecoder.decodeSerializableElement(descriptor2, 2, ColorStyleSerializer.instance, weekProgress);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    weekProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 3, ColorStyleSerializer.instance, weekProgressBg);
+                    weekProgressBg = compositeDecoder.decodeSerializableElement(descriptor2, 3, ColorStyleSerializer.instance, weekProgressBg);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    monthProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 4, ColorStyleSerializer.instance, monthProgress);
+                    monthProgress = compositeDecoder.decodeSerializableElement(descriptor2, 4, ColorStyleSerializer.instance, monthProgress);
                     seenMask |= 16;
                     break;
                 case 5:
-                    monthProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 5, ColorStyleSerializer.instance, monthProgressBg);
+                    monthProgressBg = compositeDecoder.decodeSerializableElement(descriptor2, 5, ColorStyleSerializer.instance, monthProgressBg);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    yearProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 6, ColorStyleSerializer.instance, yearProgress);
+                    yearProgress = compositeDecoder.decodeSerializableElement(descriptor2, 6, ColorStyleSerializer.instance, yearProgress);
                     seenMask |= 64;
                     break;
                 case 7:
-                    yearProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 7, ColorStyleSerializer.instance, yearProgressBg);
+                    yearProgressBg = compositeDecoder.decodeSerializableElement(descriptor2, 7, ColorStyleSerializer.instance, yearProgressBg);
                     seenMask |= 128;
                     break;
                 default:

@@ -89,41 +89,41 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed as the previous value, so a repeated element is
                     // decoded again and its bit is simply set again.
-                    today = (FontStyle)composites.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, today);
+                    today = composites.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, today);
                     seen |= 1;
                     break;
 
                 case 1:
-                    todayProgress = (FontStyle)composites.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, todayProgress);
+                    todayProgress = composites.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, todayProgress);
                     seen |= 2;
                     break;
 
                 case 2:
-                    week = (FontStyle)composites.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, week);
+                    week = composites.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, week);
                     seen |= 4;
                     break;
 
                 case 3:
-                    weekProgress = (FontStyle)composites.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, weekProgress);
+                    weekProgress = composites.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, weekProgress);
                     seen |=  8;
                     break;
                 case 4:
-                    month = (FontStyle)composites.decodeSerializableElement(serialDesc, 4, FontStyleSerializer.INSTANCE, month);
+                    month = composites.decodeSerializableElement(serialDesc, 4, FontStyleSerializer.INSTANCE, month);
                     seen |=  16;
                     break;
 
                 case 5:
-                    monthProgress = (FontStyle)composites.decodeSerializableElement(serialDesc, 5, FontStyleSerializer.INSTANCE, monthProgress);
+                    monthProgress = composites.decodeSerializableElement(serialDesc, 5, FontStyleSerializer.INSTANCE, monthProgress);
                     seen |=  32;
                     break;
 
                 case 6:
-                    year = (FontStyle)composites.decodeSerializableElement(serialDesc, 6, FontStyleSerializer.INSTANCE, year);
+                    year = composites.decodeSerializableElement(serialDesc, 6, FontStyleSerializer.INSTANCE, year);
                     seen |=  64;
                     break;
 
                 case 7:
-                    yearProgress = (FontStyle)composites.decodeSerializableElement(serialDesc, 7, FontStyleSerializer.INSTANCE, yearProgress);
+                    yearProgress = composites.decodeSerializableElement(serialDesc, 7, FontStyleSerializer.INSTANCE, yearProgress);
                     seen |=  128;
                     break;
 

@@ -313,7 +313,7 @@ public abstract class ProgressTheme {
         result.put("weekValue", rawPercent2 + "%");
 
         //当月天数
-        int rawPercent3 = (int) (float) Math.floor((float) (daysInCurrentMonth - ((Number) daysRemainingInMonth).intValue()) / daysInCurrentMonth * (float) 100);
+        int rawPercent3 = (int) (float) Math.floor((float) (daysInCurrentMonth - daysRemainingInMonth.intValue()) / daysInCurrentMonth * (float) 100);
         // Reduces to day-of-month divided by month length. The 15th of a 30-day month gives 50,
         // the 1st of a 31-day month gives floor(3.2) = 3, and the last day gives 100.
         result.put("monthProgress", rawPercent3);

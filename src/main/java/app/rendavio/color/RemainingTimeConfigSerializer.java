@@ -132,7 +132,7 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
                seen |= 2;
                break;
             case 2:
-               background = (WidgetBackground)input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+               background = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                seen |= 4;
                break;
             case 3:
@@ -140,15 +140,15 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
                seen |= 8;
                break;
             case 4:
-               fonts = (FontStyles)input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+               fonts = input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                seen |= 16;
                break;
             case 5:
-               colors = (ColorStyles)input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+               colors = input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                seen |= 32;
                break;
             case 6:
-               actions = (Actions)input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+               actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                seen |= 64;
                break;
             case 7:

@@ -48,13 +48,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                if(i != 1) {
                   throw new UnknownFieldException(i);
                }
-               topGrid = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, topGrid);
+               topGrid = composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, topGrid);
                // Bit 2 marks topGrid and bit 1 marks topBg. The ColorStyles constructor rejects
                // any input that lacks both, that is, when seen & 3 is not 3.
                seen |= 2;
                continue;
             }
-            topBg = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, topBg);
+            topBg = composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, topBg);
             seen |= 1;
             continue;
          }

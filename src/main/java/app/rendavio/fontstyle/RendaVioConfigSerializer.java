@@ -115,7 +115,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                continue;
             }
             case 2: {
-               widgetBackground = (WidgetBackground)composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+               widgetBackground = composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                seen |= 4;
                continue;
             }
@@ -125,17 +125,17 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                continue;
             }
             case 4: {
-               fontStyles = (FontStyles)composite.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+               fontStyles = composite.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                seen |= 16;
                continue;
             }
             case 5: {
-               colorStyles = (ColorStyles)composite.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+               colorStyles = composite.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                seen |= 0x20;
                continue;
             }
             case 6: {
-               actions = (Actions)composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+               actions = composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                seen |= 0x40;
                continue;
             }
@@ -145,7 +145,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                continue;
             }
             case 8: {
-               eventDate = (EventDate)composite.decodeSerializableElement(descriptor, 8, EventDateSerializer.instance, eventDate);
+               eventDate = composite.decodeSerializableElement(descriptor, 8, EventDateSerializer.instance, eventDate);
                // Index 8 sets bit 0x100 and index 9 sets bit 0x200. These bits must match the
                // checks in the RendaVioConfig seen-constructor.
                seen |= 0x100;

@@ -30,7 +30,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     static {
         // The serial name, the element names and their order are part of stored data. Renaming or
         // reordering them breaks reading what was written before.
-        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor((String)"com.alrenix.widgets.rendavio.module.default21.model.ColorStyles", (GeneratedSerializer)instance, 2);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default21.model.ColorStyles", (GeneratedSerializer)instance, 2);
         generatedDescriptor.addElement("topBg", false);
         generatedDescriptor.addElement("topHoles", false);
         descriptor = (SerialDescriptor)generatedDescriptor;
@@ -49,9 +49,9 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(final Encoder encoder, final Object o) {
-        Intrinsics.checkNotNullParameter((Object)o, "value");
+        Intrinsics.checkNotNullParameter(o, "value");
         final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        final CompositeEncoder output = encoder.beginStructure((SerialDescriptor)descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final ColorStyleSerializer instance = ColorStyleSerializer.instance;
         output.encodeSerializableElement(descriptor, 0, instance, ((ColorStyles)o).topBg);
         output.encodeSerializableElement(descriptor, 1, instance, ((ColorStyles)o).topHoles);
@@ -72,11 +72,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                topBg = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, topBg);
+                topBg = input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, topBg);
                 // seen records which elements arrived. ColorStyles rejects any value short of 0x3.
                 seen |= 1;
             } else if (index == 1) {
-                topHoles = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, topHoles);
+                topHoles = input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, topHoles);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);

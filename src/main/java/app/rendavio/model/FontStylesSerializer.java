@@ -77,19 +77,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                fontStyle = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                fontStyle = composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 seenMask |= 1;
             } else if (index == 1) {
-                fontStyle2 = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                fontStyle2 = composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                 seenMask |= 2;
             } else if (index == 2) {
-                fontStyle3 = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
+                fontStyle3 = composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                fontStyle4 = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
+                fontStyle4 = composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
                 seenMask |= 8;
             }
         }

@@ -151,7 +151,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -159,15 +159,15 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (FontStyles) input.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    colors = (ColorStyles) input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.instance, colors);
+                    colors = input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.instance, colors);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 0x40;
                     continue;
                 case 7:
@@ -175,7 +175,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     seen |= 0x80;
                     continue;
                 case 8:
-                    eventDate = (EventDate) input.decodeSerializableElement(descriptor, 8, EventDateSerializer.instance, eventDate);
+                    eventDate = input.decodeSerializableElement(descriptor, 8, EventDateSerializer.instance, eventDate);
                     seen |= 0x100;
                     continue;
                 case 9:

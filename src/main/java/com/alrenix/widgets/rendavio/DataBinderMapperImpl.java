@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final int getLayoutId(String tag) {
     // The cast assumes the values in RendaVioLayoutIds.layoutIds are Integers. An unknown tag
     // maps to 0, the same "not found" value layoutIdMap uses.
-    Integer tmpVal = (Integer) RendaVioLayoutIds.layoutIds.get(tag);
+    Integer tmpVal = RendaVioLayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -255,7 +255,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                     Ref.IntRef selectedIndex = new Ref.IntRef();
                     // indexOf gives −1 when the current size is outside 1–5, and that falls back
                     // to the first entry. Example: size 3 gives index 2.
-                    int currentIndex = sizes.indexOf(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).selectedSize);
+                    int currentIndex = sizes.indexOf(Views.getViewModel().getUiState().getValue().selectedSize);
                     selectedIndex.element = currentIndex < 0 ? 0 : currentIndex;
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
                     builder.setTitle(2131952212);
@@ -315,7 +315,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
             case 3: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    LandatraPlaceholderItem placeholder = ((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).findSelectedPlacement();
+                    LandatraPlaceholderItem placeholder = Views.getViewModel().getUiState().getValue().findSelectedPlacement();
                     // Choosing a widget needs a selected placeholder.
                     if (placeholder == null) {
                         break;
@@ -342,7 +342,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                 if (Views != null) {
                     View dialogView = Views.getLayoutInflater().inflate(2131558463, null);
                     ViewGroup optionContainer = (LinearLayout) dialogView.findViewById(2131362494);
-                    WallpaperType currentType = ((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).background;
+                    WallpaperType currentType = Views.getViewModel().getUiState().getValue().background;
                     // Each row's listener gets this holder before the dialog exists; it is filled
                     // only once the dialog is built at the end.
                     Ref.ObjectRef dialogRef = new Ref.ObjectRef();
@@ -384,7 +384,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                 if (Views != null) {
                     LandatraLayoutViewModel viewModel = Views.getViewModel();
                     // Save is ignored while the layout is blocked.
-                    if (((LayoutEditorUiState) viewModel.getMutableUiState().getValue()).isLegacyLayoutBlocked) {
+                    if (viewModel.getMutableUiState().getValue().isLegacyLayoutBlocked) {
                         break;
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> viewModel.saveLayout(cont));
@@ -405,10 +405,10 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                     };
                     // Current values are applied before the listeners are added, so these initial
                     // sets do not trigger them.
-                    slider.setValue(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).gridGapDp);
-                    settingSwitch.setChecked(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).disableWidgetInteraction);
+                    slider.setValue(Views.getViewModel().getUiState().getValue().gridGapDp);
+                    settingSwitch.setChecked(Views.getViewModel().getUiState().getValue().disableWidgetInteraction);
                     // The label is filled once here because its listener is not attached yet.
-                    labelUpdater.invoke(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).gridGapDp);
+                    labelUpdater.invoke(Views.getViewModel().getUiState().getValue().gridGapDp);
                     SliderValueListener changeListener = new SliderValueListener(Views, labelUpdater, slider);
                     slider.addOnChangeListener(changeListener);
                     settingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -232,7 +232,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.value
-                    vmStateCfgValue = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgValue = (RendaVioConfig) vmStateCfg.getValue();
                 }
 
 
@@ -249,11 +249,11 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, (ThemeColorListener)themeColorCallback);
+            WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, themeColorCallback);
             // These listeners, like the theme listener above, are attached only on the 0x8 full
             // rebind. The callback objects are final, so attaching them once is enough.
             this.mboundView2.setOnClickListener(clickCallback);
-            this.mboundView3.setOnTextChanged((StringResultListener)textCallback);
+            this.mboundView3.setOnTextChanged(textCallback);
             this.mboundView4.setOnEventDateChangedListener(eventDateCallback);
         }
         // 0xa = 0x8 | 0x2: defaultItems is a plain field and is not observed, so it is pushed

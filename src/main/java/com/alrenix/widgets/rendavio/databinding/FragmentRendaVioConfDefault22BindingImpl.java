@@ -227,7 +227,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.value
-                    vmStateCfgValue = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgValue = (RendaVioConfig) vmStateCfg.getValue();
                 }
 
 
@@ -255,11 +255,11 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, (ThemeColorListener)themeColorCallback);
+            WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, themeColorCallback);
             // Listeners are attached only on the 0x8 full rebind, because the callback objects are
             // final.
             this.mboundView2.setOnClickListener(clickCallback);
-            this.mboundView3.setOnTextChanged((StringResultListener)textCallback);
+            this.mboundView3.setOnTextChanged(textCallback);
             this.mboundView4.setOnEventDateChangedListener(eventDateCallback);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -265,7 +265,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
 
                 if (vmStateCfg != null) {
                     // read vm.getConfigState().currentValue()
-                    rendaVioConfigVmStateCfg = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
+                    rendaVioConfigVmStateCfg = (RendaVioConfig) vmStateCfg.getValue();
                 }
 
 
@@ -426,7 +426,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             } else {
                 index = 2;
             }
-            viewModel = (RendaVioConfViewModel) vm.viewModel.getValue();
+            viewModel = vm.viewModel.getValue();
 
             if (index == 0) {
                 dayName = ((RendaVioConfig) viewModel.getStateCfg().getValue()).firstName;

@@ -281,7 +281,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
 
                     if (vmStateCfg != null) {
                         // read vm.stateCfg.value
-                        statecfg = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
+                        statecfg = (RendaVioConfig) vmStateCfg.getValue();
                     }
 
                     if (statecfg != null) {
@@ -349,7 +349,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             } else {
                 editIndex = 2;
             }
-            RendaVioConfViewModel viewModel = (RendaVioConfViewModel) views.viewModel.getValue();
+            RendaVioConfViewModel viewModel = views.viewModel.getValue();
             // cfg is dereferenced without a check, so the config state must hold a value before a
             // day is selected.
             RendaVioConfig cfg = (RendaVioConfig) ((StateFlow) viewModel.getStateCfg()).getValue();
@@ -414,7 +414,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
                     // Each retry copies from the latest config, so a concurrent change to another
                     // field survives and only the title is replaced.
                     do {
-                        cfg = (MutableStateFlow) cfgState;
+                        cfg = cfgState;
                         current = cfg.getValue();
                     } while (!cfg.compareAndSet(current,
                             RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, callbackArg_0, null,
@@ -435,7 +435,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
                     // editIndex is read before stateUi is updated and picks which of dayName1,
                     // dayName2 or dayName3 receives the text; an index outside 0 to 2 updates only
                     // the edit state.
-                    int editIndex = ((EditEventUiState) vm.getRenderer().getValue()).editIndex;
+                    int editIndex = vm.getRenderer().getValue().editIndex;
                     MutableStateFlow stateUi = vm.getRenderer();
                     Object currentUi;
                     while (!stateUi.compareAndSet(currentUi = stateUi.getValue(),
@@ -446,21 +446,21 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
                     Object current;
                     if (editIndex == 0) {
                         do {
-                            cfg = (MutableStateFlow) cfgState;
+                            cfg = cfgState;
                             current = cfg.getValue();
                         } while (!cfg.compareAndSet(current,
                                 RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null,
                                 callbackArg_0, null, null, null, null, null, 0, 32511)));
                     } else if (editIndex == 1) {
                         do {
-                            cfg = (MutableStateFlow) cfgState;
+                            cfg = cfgState;
                             current = cfg.getValue();
                         } while (!cfg.compareAndSet(current,
                                 RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null,
                                 null, null, callbackArg_0, null, null, null, 0, 31743)));
                     } else if (editIndex == 2) {
                         do {
-                            cfg = (MutableStateFlow) cfgState;
+                            cfg = cfgState;
                             current = cfg.getValue();
                         } while (!cfg.compareAndSet(current,
                                 RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null,
@@ -483,7 +483,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
 
             // editIndex is read before stateUi is updated and picks which of day1, day2 or day3
             // receives the date; an index outside 0 to 2 updates only the edit state.
-            int editIndex = ((EditEventUiState) vm.getRenderer().getValue()).editIndex;
+            int editIndex = vm.getRenderer().getValue().editIndex;
             MutableStateFlow stateUi = vm.getRenderer();
             Object currentUi;
             while (!stateUi.compareAndSet(currentUi = stateUi.getValue(),
@@ -494,21 +494,21 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             Object current;
             if (editIndex == 0) {
                 do {
-                    cfg = (MutableStateFlow) cfgState;
+                    cfg = cfgState;
                     current = cfg.getValue();
                 } while (!cfg.compareAndSet(current,
                         RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null, null,
                         callbackArg_0, null, null, null, null, 0, 32255)));
             } else if (editIndex == 1) {
                 do {
-                    cfg = (MutableStateFlow) cfgState;
+                    cfg = cfgState;
                     current = cfg.getValue();
                 } while (!cfg.compareAndSet(current,
                         RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null, null,
                         null, null, callbackArg_0, null, null, 0, 30719)));
             } else if (editIndex == 2) {
                 do {
-                    cfg = (MutableStateFlow) cfgState;
+                    cfg = cfgState;
                     current = cfg.getValue();
                 } while (!cfg.compareAndSet(current,
                         RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null, null,

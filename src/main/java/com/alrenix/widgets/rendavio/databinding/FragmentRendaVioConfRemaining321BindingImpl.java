@@ -155,7 +155,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                     if (vmStateCfg != null) {
-                        vmStateCfgValue = (RemainingTimeConfig) ((StateFlow) vmStateCfg).getValue();
+                        vmStateCfgValue = (RemainingTimeConfig) vmStateCfg.getValue();
                     }
 
                     // themeId stays 0 when vm, its state or the state's value is null.

@@ -171,7 +171,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetDataStateCfg = (RemainingTimeConfig) ((StateFlow) stateCfg).getValue();
+          vmGetDataStateCfg = (RemainingTimeConfig) stateCfg.getValue();
         }
 
 

@@ -167,7 +167,7 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
     vmViewsJavaLangObjectNull = (vmViews) != (null);
     if (vmViewsJavaLangObjectNull) {
 
-      int sourceIdCast = (int) (sourceId);
+      int sourceIdCast = (sourceId);
       switch(sourceIdCast) {
         case 1: {
 

@@ -147,7 +147,7 @@ public class FragmentRendaVioPreviewDefault22BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetStateCfg = (RendaVioConfig) ((StateFlow) stateCfg).getValue();
+          vmGetStateCfg = (RendaVioConfig) stateCfg.getValue();
         }
 
 

@@ -156,7 +156,7 @@ public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaV
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
+        vmStateCfg1 = (RendaVioConfig) vmStateCfg.getValue();
       }
 
 

@@ -152,7 +152,7 @@ public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRend
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RemainingTimeConfig) ((StateFlow) vmStateCfg).getValue();
+        vmStateCfg1 = (RemainingTimeConfig) vmStateCfg.getValue();
       }
 
 

@@ -156,7 +156,7 @@ public class FragmentRendaVioPreviewRemaining422BindingImpl extends FragmentRend
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RemainingTimeConfig) ((StateFlow) vmStateCfg).getValue();
+        vmStateCfg1 = (RemainingTimeConfig) vmStateCfg.getValue();
       }
 
 
