@@ -89,7 +89,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                seen |= 4;
                break;
             case 3:
-               background = (WidgetBackground)composite.decodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+               background = composite.decodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
                seen |= 8;
                break;
             case 4:
@@ -97,15 +97,15 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                seen |= 16;
                break;
             case 5:
-               fonts = (FontStyles)composite.decodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
+               fonts = composite.decodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
                seen |= 32;
                break;
             case 6:
-               colors = (DefaultWidgetColors)composite.decodeSerializableElement(desc, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+               colors = composite.decodeSerializableElement(desc, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
                seen |= 64;
                break;
             case 7:
-               actions = (Actions)composite.decodeSerializableElement(desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+               actions = composite.decodeSerializableElement(desc, 7, ActionSettingsSerializer.INSTANCE, actions);
                seen |= 128;
                break;
             default:

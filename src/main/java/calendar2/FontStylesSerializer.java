@@ -76,23 +76,23 @@ public final class FontStylesSerializer implements GeneratedSerializer {
 					decoding = false;
 					break;
 				case 0:
-					day = (FontStyle) composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, day);
+					day = composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, day);
 					seen |= 1;
 					break;
 				case 1:
-					day67 = (FontStyle) composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, day67);
+					day67 = composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, day67);
 					seen |= 2;
 					break;
 				case 2:
-					today = (FontStyle) composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, today);
+					today = composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, today);
 					seen |= 4;
 					break;
 				case 3:
-					todayBg = (FontStyle) composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, todayBg);
+					todayBg = composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, todayBg);
 					seen |= 8;
 					break;
 				case 4:
-					month = (FontStyle) composite.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, month);
+					month = composite.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, month);
 					seen |= 0x10;
 					break;
 				// An index outside 0..4 is rejected with UnknownFieldException.

@@ -84,7 +84,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 8;
                     break;
                 case 4:
@@ -92,15 +92,15 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    fonts = (AlmanacStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 32;
                     break;
                 case 6:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seen |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 128;
                     break;
                 default:

@@ -70,47 +70,47 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    today = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, today);
+                    today = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, today);
                     seen |= 1;
                     break;
                 case 1:
-                    yearLine = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, yearLine);
+                    yearLine = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, yearLine);
                     seen |= 2;
                     break;
                 case 2:
-                    monthLine = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, monthLine);
+                    monthLine = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, monthLine);
                     seen |= 4;
                     break;
                 case 3:
-                    dayLine = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, dayLine);
+                    dayLine = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, dayLine);
                     seen |= 8;
                     break;
                 case 4:
-                    mdLunar = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, mdLunar);
+                    mdLunar = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, mdLunar);
                     seen |= 16;
                     break;
                 case 5:
-                    yiHeader = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, yiHeader);
+                    yiHeader = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, yiHeader);
                     seen |= 32;
                     break;
                 case 6:
-                    yiAccent = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, yiAccent);
+                    yiAccent = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, yiAccent);
                     seen |= 64;
                     break;
                 case 7:
-                    yiContent = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, yiContent);
+                    yiContent = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, yiContent);
                     seen |= 128;
                     break;
                 case 8:
-                    jiHeader = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, FontStyleSerializer.INSTANCE, jiHeader);
+                    jiHeader = compositeDecoder.decodeSerializableElement(serialDescriptor, 8, FontStyleSerializer.INSTANCE, jiHeader);
                     seen |= 256;
                     break;
                 case 9:
-                    jiAccent = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, FontStyleSerializer.INSTANCE, jiAccent);
+                    jiAccent = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, FontStyleSerializer.INSTANCE, jiAccent);
                     seen |= 512;
                     break;
                 case 10:
-                    jiContent = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, FontStyleSerializer.INSTANCE, jiContent);
+                    jiContent = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, FontStyleSerializer.INSTANCE, jiContent);
                     seen |= 1024;
                     break;
                 default:

@@ -108,7 +108,7 @@ public abstract class AlmanacUtils {
         int day = solarDate.day;
         result.put("day", day);
         JSONArray todayYi = new JSONArray();
-        for (String it : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
+        for (String it : CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
             AbstractMap obj2 = ColorParser.fontStyleJson(fontstyle4Note);
             obj2.put("type", "HuangLi44TodayYiJi");
             obj2.put("text", it);
@@ -116,7 +116,7 @@ public abstract class AlmanacUtils {
         }
         result.put("todayYi", todayYi);
         JSONArray todayJi = new JSONArray();
-        for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
+        for (String it2 : CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
             AbstractMap obj3 = ColorParser.fontStyleJson(fontstyle4Note);
             obj3.put("type", "HuangLi44TodayYiJi");
             obj3.put("text", it2);
@@ -195,12 +195,12 @@ public abstract class AlmanacUtils {
         String chongAnimal = "";
         String termText;
         if (nSoon5Est != null) {
-            termText = MainApplication.instance.getString(R.string.japaneseTerm, (String) nSoon5Est.value);
+            termText = MainApplication.instance.getString(R.string.japaneseTerm, nSoon5Est.value);
         } else {
             termText = "";
         }
         if ("".equals(termText)) {
-            SolarDate termDate = (SolarDate) lunar.getTermEntry(true, false).extra;
+            SolarDate termDate = lunar.getTermEntry(true, false).extra;
             termText = new LunarCalendar(termDate).getDayName() + lunar.getTermEntry(true, false).value;
         }
         result.put("", termText);
@@ -290,9 +290,9 @@ public abstract class AlmanacUtils {
         if ("".equals(periodText)) {
             TermEntry nsoon5 = lunar.getTermEntry(false, true);
             String[] termParts = AlmanacTables.TERM_PARTS;
-            int part = todaySolar.subtract((SolarDate) nsoon5.extra) / 5;
+            int part = todaySolar.subtract(nsoon5.extra) / 5;
             int partIndex = part > 2 ? 2 : part;
-            dayOneClass = (String) nsoon5.value + " " + termParts[partIndex];
+            dayOneClass = nsoon5.value + " " + termParts[partIndex];
             TermEntry meng = lunar.getTermEntry(false, true);
             // Position among the 24 solar terms, 0 when not found
             int termIndex = 0;
@@ -301,12 +301,12 @@ public abstract class AlmanacUtils {
                     termIndex = 0;
                     break;
                 }
-                if (((String) meng.value).equals(LunarCalendar.SOLAR_TERMS[termIndex])) {
+                if (meng.value.equals(LunarCalendar.SOLAR_TERMS[termIndex])) {
                     break;
                 }
                 termIndex++;
             }
-            int pentad = todaySolar.subtract((SolarDate) meng.extra) / 5;
+            int pentad = todaySolar.subtract(meng.extra) / 5;
             int pentadIndex = pentad <= 2 ? pentad : 2;
             timeTwoClass = AlmanacTables.PENTAD_NAMES[(termIndex * 3 + pentadIndex) % 72];
         } else {

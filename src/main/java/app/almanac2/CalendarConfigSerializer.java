@@ -127,7 +127,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    widgetBackground0 = (WidgetBackground)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground0);
+                    widgetBackground0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground0);
                     v |= 8;
                     break;
                 }
@@ -137,17 +137,17 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    fontStyles0 = (FontStyles)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, fontStyles0);
+                    fontStyles0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, fontStyles0);
                     v |= 0x20;
                     break;
                 }
                 case 6: {
-                    colorStyles0 = (ColorStyles)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, colorStyles0);
+                    colorStyles0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, colorStyles0);
                     v |= 0x40;
                     break;
                 }
                 case 7: {
-                    actions0 = (Actions)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, actions0);
+                    actions0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, actions0);
                     v |= 0x80;
                     break;
                 }

@@ -62,7 +62,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    colorStyle0 = (ColorStyle)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 0, ColorStyleSerializer.instance, colorStyle0);
+                    colorStyle0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 0, ColorStyleSerializer.instance, colorStyle0);
                     // Presence is a single bit. The constructor rejects any v whose bit 0 is
                     // clear.
                     v = 1;

@@ -62,7 +62,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    fontStyle0 = (FontStyle)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 0, FontStyleSerializer.INSTANCE, fontStyle0);
+                    fontStyle0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 0, FontStyleSerializer.INSTANCE, fontStyle0);
                     // Presence is a single bit. The constructor rejects any v whose bit 0 is
                     // clear.
                     v = 1;

@@ -87,52 +87,52 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 0:
-                    movTitle = (FontStyle) dec.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    movTitle = dec.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, movTitle);
                     mask |= 1 << 0;
                     break;
 
                 case 1:
-                    movYear = (FontStyle) dec.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, movYear);
+                    movYear = dec.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, movYear);
                     mask |= 1 << 1;
                     break;
 
                 case 2:
-                    movType = (FontStyle) dec.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, movType);
+                    movType = dec.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, movType);
                     mask |= 1 << 2;
                     break;
 
                 case 3:
-                    movArea = (FontStyle) dec.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, movArea);
+                    movArea = dec.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, movArea);
                     mask |= 1 << 3;
                     break;
 
                 case 4:
-                    movDirector = (FontStyle) dec.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, movDirector);
+                    movDirector = dec.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, movDirector);
                     mask |= 1 << 4;
                     break;
 
                 case 5:
-                    day = (FontStyle) dec.decodeSerializableElement(desc, 5, FontStyleSerializer.INSTANCE, day);
+                    day = dec.decodeSerializableElement(desc, 5, FontStyleSerializer.INSTANCE, day);
                     mask |= 1 << 5;
                     break;
 
                 case 6:
-                    monthWeek = (FontStyle) dec.decodeSerializableElement(desc, 6, FontStyleSerializer.INSTANCE, monthWeek);
+                    monthWeek = dec.decodeSerializableElement(desc, 6, FontStyleSerializer.INSTANCE, monthWeek);
                     mask |= 1 << 6;
                     break;
 
                 case 7:
-                    monthLunar = (FontStyle) dec.decodeSerializableElement(desc, 7, FontStyleSerializer.INSTANCE, monthLunar);
+                    monthLunar = dec.decodeSerializableElement(desc, 7, FontStyleSerializer.INSTANCE, monthLunar);
                     mask |= 1 << 7;
                     break;
 
                 case 8:
-                    movRating = (FontStyle) dec.decodeSerializableElement(desc, 8, FontStyleSerializer.INSTANCE, movRating);
+                    movRating = dec.decodeSerializableElement(desc, 8, FontStyleSerializer.INSTANCE, movRating);
                     mask |= 1 << 8;
                     break;
 
                 case 9:
-                    movText = (FontStyle) dec.decodeSerializableElement(desc, 9, FontStyleSerializer.INSTANCE, movText);
+                    movText = dec.decodeSerializableElement(desc, 9, FontStyleSerializer.INSTANCE, movText);
                     mask |= 1 << 9;
                     break;
 

@@ -142,7 +142,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
                     mask |= 4;
                     break;
                 case 3:
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
@@ -150,15 +150,15 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
                     mask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = compositeDecoder.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 32;
                     break;
                 case 6:
-                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = compositeDecoder.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 default:

@@ -80,35 +80,35 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     continue;
                 case 0:
-                    movTitle = (FontStyle) b.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    movTitle = b.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
                     seen |= 1;
                     continue;
                 case 1:
-                    movRating = (FontStyle) b.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
+                    movRating = b.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
                     seen |= 2;
                     continue;
                 case 2:
-                    day = (FontStyle) b.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
+                    day = b.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
                     seen |= 4;
                     continue;
                 case 3:
-                    monthWeek = (FontStyle) b.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
+                    monthWeek = b.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
                     seen |= 8;
                     continue;
                 case 4:
-                    monthLunar = (FontStyle) b.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
+                    monthLunar = b.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
                     seen |= 16;
                     continue;
                 case 5:
-                    movType = (FontStyle) b.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
+                    movType = b.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
                     seen |= 32;
                     continue;
                 case 6:
-                    movArea = (FontStyle) b.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
+                    movArea = b.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
                     seen |= 64;
                     continue;
                 case 7:
-                    movYear = (FontStyle) b.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
+                    movYear = b.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
                     seen |= 128;
                     continue;
                 // Any index beyond 7 raises UnknownFieldException rather than being skipped.

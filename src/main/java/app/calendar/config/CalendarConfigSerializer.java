@@ -163,7 +163,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3 : {
-                    pluginBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, pluginBackground);
+                    pluginBackground = compositeDecoder.decodeSerializableElement(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, pluginBackground);
                     compositeIndex |= 8;
                     break;
                 }
@@ -173,22 +173,22 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5 : {
-                    pluginActions = (Actions) compositeDecoder.decodeSerializableElement(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, pluginActions);
+                    pluginActions = compositeDecoder.decodeSerializableElement(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, pluginActions);
                     compositeIndex |= 32;
                     break;
                 }
                 case 6 : {
-                    pluginFonts = (FontStyles) compositeDecoder.decodeSerializableElement(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, pluginFonts);
+                    pluginFonts = compositeDecoder.decodeSerializableElement(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, pluginFonts);
                     compositeIndex |= 64;
                     break;
                 }
                 case 7 : {
-                    pluginColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, pluginColors);
+                    pluginColors = compositeDecoder.decodeSerializableElement(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, pluginColors);
                     compositeIndex |= 128;
                     break;
                 }
                 case 8 : {
-                    pluginPhoto = (List) compositeDecoder.decodeSerializableElement(pluginDescriptor, 8, kSerializerArr[8], pluginPhoto);
+                    pluginPhoto = compositeDecoder.decodeSerializableElement(pluginDescriptor, 8, kSerializerArr[8], pluginPhoto);
                     compositeIndex |= 256;
                     break;
                 }

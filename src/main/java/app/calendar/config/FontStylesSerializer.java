@@ -72,25 +72,25 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The value read before is passed back in, so a repeated element is decoded
                     // again over the earlier value.
-                    day = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, day);
+                    day = composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, day);
                     // Index n sets bit 1 << n. Here day sets 1, day67 sets 2, today sets 4,
                     // todayBg sets 8 and month sets 16.
                     seen |= 1;
                     break;
                 case 1:
-                    day67 = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, day67);
+                    day67 = composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, day67);
                     seen |= 2;
                     break;
                 case 2:
-                    today = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, today);
+                    today = composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, today);
                     seen |= 4;
                     break;
                 case 3:
-                    todayBg = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, todayBg);
+                    todayBg = composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, todayBg);
                     seen |= 8;
                     break;
                 case 4:
-                    month = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, month);
+                    month = composite.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, month);
                     seen |= 16;
                     break;
                 default:

@@ -64,7 +64,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-        CalendarConfig obj2 = (CalendarConfig) value;
+        CalendarConfig obj2 = value;
         Actions actions = obj2.actions;
         DefaultWidgetColors colors = obj2.colors;
         FontStyles fonts = obj2.fonts;
@@ -147,7 +147,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0 : {
-                    title = (String) b.decodeStringElement(descriptor2, 0);
+                    title = b.decodeStringElement(descriptor2, 0);
                     fieldsSeen |= 1;
                     break;
                 }
@@ -162,7 +162,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3 : {
-                    background = (WidgetBackground) b.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = b.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     fieldsSeen |= 8;
                     break;
                 }
@@ -172,17 +172,17 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5 : {
-                    tags = (FontStyles) b.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
+                    tags = b.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
                     fieldsSeen |= 32;
                     break;
                 }
                 case 6 : {
-                    labels = (DefaultWidgetColors) b.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
+                    labels = b.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
                     fieldsSeen |= 64;
                     break;
                 }
                 case 7 : {
-                    position = (Actions) b.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
+                    position = b.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
                     fieldsSeen |= 128;
                     break;
                 }

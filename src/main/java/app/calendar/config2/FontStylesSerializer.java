@@ -83,19 +83,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                autoBuffer = (FontStyle) input.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, autoBuffer);
+                autoBuffer = input.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, autoBuffer);
                 i |= 1;
             } else if (index == 1) {
-                todayStyle = (FontStyle) input.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, todayStyle);
+                todayStyle = input.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, todayStyle);
                 i |= 2;
             } else if (index == 2) {
-                stylesData = (FontStyle) input.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, stylesData);
+                stylesData = input.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, stylesData);
                 i |= 4;
             } else if (index == 3) {
-                delegate = (FontStyle) input.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, delegate);
+                delegate = input.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, delegate);
                 i |= 8;
             } else if (index == 4) {
-                inContext = (FontStyle) input.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, inContext);
+                inContext = input.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, inContext);
                 i |= 16;
             } else {
                 throw new UnknownFieldException(index);

@@ -25,10 +25,10 @@ public final class SliderListenerAdapter implements OnChangeListener {
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
-                ((FragmentCalendarConfPhoto42BindingImpl) this.binding)._internalCallbackOnValueChange(2, (Slider) slider, value, fromUser);
+                ((FragmentCalendarConfPhoto42BindingImpl) this.binding)._internalCallbackOnValueChange(2, slider, value, fromUser);
                 break;
             default:
-                ((FragmentCoinConfCoinDefault22BindingImpl) this.binding)._internalCallbackOnValueChange(3, (Slider) slider, value, fromUser);
+                ((FragmentCoinConfCoinDefault22BindingImpl) this.binding)._internalCallbackOnValueChange(3, slider, value, fromUser);
                 break;
         }
     }

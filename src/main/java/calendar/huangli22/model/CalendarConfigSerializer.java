@@ -84,7 +84,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     continue;
                 case 3:
-                    background = (WidgetBackground) objectInput.decodeSerializableElement(objectStruct, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = objectInput.decodeSerializableElement(objectStruct, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     continue;
                 case 4:
@@ -92,15 +92,15 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     continue;
                 case 5:
-                    colors = (ColorStyles) objectInput.decodeSerializableElement(objectStruct, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = objectInput.decodeSerializableElement(objectStruct, 5, ColorStylesSerializer.INSTANCE, colors);
                     mask |= 32;
                     continue;
                 case 6:
-                    fonts = (FontStyles) objectInput.decodeSerializableElement(objectStruct, 6, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = objectInput.decodeSerializableElement(objectStruct, 6, FontStylesSerializer.INSTANCE, fonts);
                     mask |= 64;
                     continue;
                 case 7:
-                    actions = (Actions) objectInput.decodeSerializableElement(objectStruct, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = objectInput.decodeSerializableElement(objectStruct, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     continue;
                 default:

@@ -98,18 +98,18 @@ public abstract class CalendarDefaults {
         if (festivalPair != null) {
             Context context6 = MainApplication.instance;
             Intrinsics.checkNotNull(context6);
-            festivalStr = context6.getString(2131951836, new Object[]{(String) festivalPair.value});
+            festivalStr = context6.getString(2131951836, new Object[]{festivalPair.value});
         } else {
             festivalStr = "";
         }
         if (Intrinsics.areEqual(festivalStr, "")) {
-            SolarDate termDate = (SolarDate) calendar.getTermEntry(true, false).extra;
+            SolarDate termDate = calendar.getTermEntry(true, false).extra;
             termDate.getClass();
             festivalStr = new LunarCalendar(termDate).getDayName() + calendar.getTermEntry(true, false).value;
         }
         objectAppJson.put("", (Object) festivalStr);
         JSONArray yiItems = new JSONArray();
-        for (final String item : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthText(), calendar.getDayText(), ""), 8)) {
+        for (final String item : CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthText(), calendar.getDayText(), ""), 8)) {
             final JSONObject surfaceAppJson = new JSONObject();
             surfaceAppJson.put("typeface", Integer.valueOf(typeface));
             surfaceAppJson.put("text", (Object) item);
@@ -119,7 +119,7 @@ public abstract class CalendarDefaults {
         }
         objectAppJson.put("todayYi", (Object) yiItems);
         JSONArray jiItems = new JSONArray();
-        for (String item2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthText(), calendar.getDayText(), ""), 8)) {
+        for (String item2 : CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthText(), calendar.getDayText(), ""), 8)) {
             AbstractMap<String, Object> surfaceAppJson2 = new JSONObject();
             surfaceAppJson2.put("typeface", Integer.valueOf(typeface));
             surfaceAppJson2.put("text", (Object) item2);

@@ -54,7 +54,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                primary = (ColorStyle) objectInput.decodeSerializableElement(objectStruct, 0, ColorStyleSerializer.instance, primary);
+                primary = objectInput.decodeSerializableElement(objectStruct, 0, ColorStyleSerializer.instance, primary);
                 mask = 1;
             }
         }

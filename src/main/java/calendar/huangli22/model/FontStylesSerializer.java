@@ -54,7 +54,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                primary = (FontStyle) objectInput.decodeSerializableElement(objectStruct, 0, FontStyleSerializer.INSTANCE, primary);
+                primary = objectInput.decodeSerializableElement(objectStruct, 0, FontStyleSerializer.INSTANCE, primary);
                 mask = 1;
             }
         }

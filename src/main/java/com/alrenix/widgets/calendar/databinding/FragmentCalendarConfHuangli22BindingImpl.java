@@ -99,7 +99,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
             do {
                 // The state source must be a MutableStateFlow holding a CalendarConfig, or these casts
                 // throw.
-                state = (MutableStateFlow) stateConfigSource;
+                state = stateConfigSource;
                 expected = state.getValue();
                 config = (CalendarConfig) expected;
                 // The style is rebuilt from the config read in this pass. A retry therefore starts
@@ -139,7 +139,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             CalendarConfig stateCfg;
             if (vmStateCfg != null) {
-                stateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                stateCfg = (CalendarConfig) vmStateCfg.getValue();
             } else {
                 stateCfg = null;
             }

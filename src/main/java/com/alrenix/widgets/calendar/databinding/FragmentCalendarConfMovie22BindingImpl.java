@@ -95,7 +95,7 @@ public class FragmentCalendarConfMovie22BindingImpl extends FragmentCalendarConf
             // Slot 0 is the only slot onFieldChange accepts.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             if (vmStateCfg != null) {
-                stateCfg = (MovieCalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                stateCfg = (MovieCalendarConfig) vmStateCfg.getValue();
             }
             if (stateCfg != null) {
                 // themeId stays 0 when there is no view model, no state or no config.

@@ -101,7 +101,7 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) vmStateCfg.getValue();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
@@ -185,7 +185,7 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
             MutableStateFlow stateConfigSource = vm.get_stateCfg();
             // retry until the config is swapped for a copy carrying the new photo list
             while (true) {
-                MutableStateFlow stateFlow = (MutableStateFlow) stateConfigSource;
+                MutableStateFlow stateFlow = stateConfigSource;
                 Object conf = stateFlow.getValue();
                 // Each attempt rebuilds the copy from the config read in that same attempt, never
                 // from an earlier read.
@@ -210,7 +210,7 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
             Object conf;
             // The cast drops the fraction, e.g. 12.7f is stored as 12.
             do {
-                stateFlow = (MutableStateFlow) stateConfigSource;
+                stateFlow = stateConfigSource;
             } while (!stateFlow.compareAndSet(conf = stateFlow.getValue(), CalendarConfig.copy((CalendarConfig) conf, null, 0, null, null, null, null, null, (int) value, 511)));
         }
     }

@@ -101,7 +101,7 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().getValue()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) vmStateCfg.getValue();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {

@@ -84,7 +84,7 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().getValue()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) vmStateCfg.getValue();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {

@@ -162,7 +162,7 @@ public class FragmentCalendarPreviewHuangli42BindingImpl extends FragmentCalenda
 
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (CalendarConfig) ((StateFlow) VmStateCfg).getValue();
+                    VmStateCfgGet = (CalendarConfig) VmStateCfg.getValue();
                 }
 
 

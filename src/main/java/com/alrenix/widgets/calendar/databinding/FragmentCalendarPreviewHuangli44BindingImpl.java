@@ -153,7 +153,7 @@ public class FragmentCalendarPreviewHuangli44BindingImpl extends FragmentCalenda
                 // The state value must be a CalendarConfig, otherwise the cast throws.
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (CalendarConfig) ((StateFlow) VmStateCfg).getValue();
+                    VmStateCfgGet = (CalendarConfig) VmStateCfg.getValue();
                 }
 
 

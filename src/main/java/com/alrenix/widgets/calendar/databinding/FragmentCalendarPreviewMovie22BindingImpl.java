@@ -153,7 +153,7 @@ public class FragmentCalendarPreviewMovie22BindingImpl extends FragmentCalendarP
 
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (MovieCalendarConfig) ((StateFlow) VmStateCfg).getValue();
+                    VmStateCfgGet = (MovieCalendarConfig) VmStateCfg.getValue();
                 }
 
 

@@ -152,7 +152,7 @@ public class FragmentCalendarPreviewMovie42BindingImpl extends FragmentCalendarP
 
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (MovieCalendarConfig) ((StateFlow) VmStateCfg).getValue();
+                    VmStateCfgGet = (MovieCalendarConfig) VmStateCfg.getValue();
                 }
 
 

@@ -165,7 +165,7 @@ public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarP
 
                 if (vmStateCfg != null) {
                     // read (vm.stateCfg).value
-                    vmStateCfgCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgCfg = (CalendarConfig) vmStateCfg.getValue();
                 }
 
 

@@ -147,7 +147,7 @@ public class FragmentCalendarPreviewRili22BindingImpl extends FragmentCalendarPr
 
                 if (vmStateCfg != null) {
                     // read (vm.stateCfg.value).cfg
-                    vmStateCfgCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgCfg = (CalendarConfig) vmStateCfg.getValue();
                 }
 
 

@@ -147,7 +147,7 @@ public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalend
 
                 if (vmStateCfg != null) {
                     // read (vm.stateCfg.value).cfg
-                    vmStateCfgCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgCfg = (CalendarConfig) vmStateCfg.getValue();
                 }
 
 
