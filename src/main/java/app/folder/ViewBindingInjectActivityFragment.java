@@ -47,7 +47,7 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
             // block to run.
             EntryPointAccessor componentEntryPoint = (EntryPointAccessor) generatedComponent();
             FolderPreviewRectFragment fragment = (FolderPreviewRectFragment) this;
-            AppComponent appComponent = ((EntryPointAccessor) componentEntryPoint).appComponent;
+            AppComponent appComponent = componentEntryPoint.appComponent;
             // Each fragment instance gets its own PreviewRenderer, built once from a
             // ShortcutManager taken from the app component's provider.
             fragment.drawUtils = new PreviewRenderer((ShortcutManager) appComponent.shortcutManager.get());
@@ -115,7 +115,7 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
             injected = true;
             EntryPointAccessor componentEntryPoint = (EntryPointAccessor) generatedComponent();
             FolderPreviewRectFragment fragment = (FolderPreviewRectFragment) this;
-            AppComponent appComponent = ((EntryPointAccessor) componentEntryPoint).appComponent;
+            AppComponent appComponent = componentEntryPoint.appComponent;
             fragment.drawUtils = new PreviewRenderer((ShortcutManager) appComponent.shortcutManager.get());
         }
     }

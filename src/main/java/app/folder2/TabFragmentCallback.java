@@ -32,7 +32,7 @@ public final class TabFragmentCallback implements Function1 {
                 WidgetBackgroundFragment widgetBgFragment = (WidgetBackgroundFragment) page;
                 FolderConfFragment owner = this.owner;
                 // The page starts from the template the view model holds when this callback runs.
-                widgetBgFragment.template = ((FolderConfViewModel) owner.viewModel.getValue()).getTemplate();
+                widgetBgFragment.template = owner.viewModel.getValue().getTemplate();
                 // Kind 1 is handed to the page, so every background the page later selects is
                 // passed to the view model's updateBackground.
                 widgetBgFragment.viewScope = new TabFragmentCallback(owner, 1);
@@ -42,7 +42,7 @@ public final class TabFragmentCallback implements Function1 {
             default: {
                 WidgetBackground item = (WidgetBackground) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
-                ((FolderConfViewModel) this.owner.viewModel.getValue()).updateBackground(item);
+                this.owner.viewModel.getValue().updateBackground(item);
                 return Unit.INSTANCE;
             }
         }

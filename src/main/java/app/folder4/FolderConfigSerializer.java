@@ -160,7 +160,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -168,19 +168,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    widgetActions = (List) compositeDecoder.decodeSerializableElement(serialDesc, 7, childSerializers[7], widgetActions);
+                    widgetActions = compositeDecoder.decodeSerializableElement(serialDesc, 7, childSerializers[7], widgetActions);
                     seenMask |= 0x80;
                     continue;
                 case 8:

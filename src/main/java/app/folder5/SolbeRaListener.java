@@ -35,7 +35,7 @@ public final class SolbeRaListener implements Function1 {
                 // ClassCastException.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 final FolderConfFragment folderConfFragment = this.owner;
-                widgetBackgroundFragment.template = ((FolderViewModel) folderConfFragment.viewModel.getValue()).getTemplate();
+                widgetBackgroundFragment.template = folderConfFragment.viewModel.getValue().getTemplate();
                 // A kind-1 listener with the same owner, so choices on the page reach
                 // updateBackground.
                 widgetBackgroundFragment.viewScope = new SolbeRaListener(folderConfFragment, 1);
@@ -43,7 +43,7 @@ public final class SolbeRaListener implements Function1 {
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                ((FolderViewModel) this.owner.viewModel.getValue()).updateBackground(widgetBackground);
+                this.owner.viewModel.getValue().updateBackground(widgetBackground);
                 break;
         }
         return Unit.INSTANCE;

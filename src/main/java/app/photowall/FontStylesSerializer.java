@@ -67,10 +67,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                txt1 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, txt1);
+                txt1 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, txt1);
                 i |= 1;
             } else if (index == 1) {
-                txt2 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, txt2);
+                txt2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, txt2);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(index);

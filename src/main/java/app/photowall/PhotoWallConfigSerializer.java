@@ -161,7 +161,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     i |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     i |= 4;
                     break;
                 case 3:
@@ -169,15 +169,15 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, fontStyles);
+                    fontStyles = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, fontStyles);
                     i |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     i |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     i |= 64;
                     break;
                 case 7:
@@ -189,7 +189,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     i |= 256;
                     break;
                 case 9:
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], list);
                     i |= 512;
                     break;
                 case 10:

@@ -74,10 +74,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    filmText = (ColorStyle) input.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, filmText);
+                    filmText = input.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, filmText);
                     seen |= 2;
                 } else {
-                    filmHoles = (ColorStyle) input.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, filmHoles);
+                    filmHoles = input.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, filmHoles);
                     seen |= 1;
                 }
             } else {

@@ -178,7 +178,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     break;
                 case 3:
@@ -186,19 +186,19 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) input.decodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seen |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) input.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     break;
                 case 7:
-                    photoData = (List) input.decodeSerializableElement(desc, 7, childSerializers[7], photoData);
+                    photoData = input.decodeSerializableElement(desc, 7, childSerializers[7], photoData);
                     seen |= 128;
                     break;
                 case 8:

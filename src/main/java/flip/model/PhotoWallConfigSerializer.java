@@ -167,7 +167,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     continue;
                 case 2:
                     bitMask |= 4;
-                    _background = (WidgetBackground) input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, _background);
+                    _background = input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, _background);
                     continue;
                 case 3:
                     bitMask |= 8;
@@ -175,19 +175,19 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     continue;
                 case 4:
                     bitMask |= 16;
-                    _fonts = (WidgetSpec) input.decodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, _fonts);
+                    _fonts = input.decodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, _fonts);
                     continue;
                 case 5:
                     bitMask |= 32;
-                    _colors = (DefaultWidgetColors) input.decodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, _colors);
+                    _colors = input.decodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, _colors);
                     continue;
                 case 6:
                     bitMask |= 64;
-                    _actions = (Actions) input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, _actions);
+                    _actions = input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, _actions);
                     continue;
                 case 7:
                     bitMask |= 128;
-                    _photoData = (List) input.decodeSerializableElement(desc, 7, serializers[7], _photoData);
+                    _photoData = input.decodeSerializableElement(desc, 7, serializers[7], _photoData);
                     continue;
                 case 8:
                     bitMask |= 256;

@@ -153,7 +153,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -161,19 +161,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenMask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
-                    widgetActions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
+                    widgetActions = beginStructure.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
                     seenMask |= 128;
                     break;
                 case 8:

@@ -154,7 +154,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     seen |= 4;
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     break;
                 case 3:
                     seen |= 8;
@@ -162,19 +162,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     seen |= 16;
-                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     break;
                 case 5:
                     seen |= 32;
-                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     break;
                 case 6:
                     seen |= 64;
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     break;
                 case 7:
                     seen |= 128;
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
+                    list = input.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
                     break;
                 case 8:
                     seen |= 256;

@@ -91,7 +91,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     continue;
                 case 3:
@@ -99,19 +99,19 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = composite.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 16;
                     continue;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = composite.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     continue;
                 case 7:
-                    list = (List) composite.decodeSerializableElement(descriptor, 7, serializers[7], list);
+                    list = composite.decodeSerializableElement(descriptor, 7, serializers[7], list);
                     mask |= 128;
                     continue;
                 case 8:

@@ -91,7 +91,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seen |= 4;
                     break;
                 case 3:
@@ -99,19 +99,19 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seen |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seen |= 32;
                     break;
                 case 6:
-                    actionSettings = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
+                    actionSettings = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
                     seen |= 64;
                     break;
                 case 7:
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
                     seen |= 128;
                     break;
                 case 8:

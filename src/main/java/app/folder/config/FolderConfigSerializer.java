@@ -147,7 +147,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    back2 = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, back2);
+                    back2 = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, back2);
                     mask |= 4;
                     break;
                 case 3:
@@ -155,19 +155,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     break;
                 case 7:
-                    widgetActions = (List) input.decodeSerializableElement(serialDesc, 7, fields[7], widgetActions);
+                    widgetActions = input.decodeSerializableElement(serialDesc, 7, fields[7], widgetActions);
                     mask |= 128;
                     break;
                 case 8:

@@ -166,7 +166,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 2: {
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seen |= 4;
                     continue;
                 }
@@ -176,7 +176,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 4: {
-                    widgetSpec = (WidgetSpec) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seen |= 0x10;
                     continue;
                 }
@@ -187,13 +187,13 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 6: {
-                    Actions decodedActions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    Actions decodedActions = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     actions = decodedActions;
                     seen |= 0x40;
                     continue;
                 }
                 case 7: {
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, serializerArray[7], list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, serializerArray[7], list);
                     seen |= 0x80;
                     continue;
                 }

@@ -70,11 +70,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                if (index != 1) {
                   throw new UnknownFieldException(index);
                }
-               filmText = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, filmText);
+               filmText = input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, filmText);
                seen |= 2;
                continue;
             }
-            filmHoles = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, filmHoles);
+            filmHoles = input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, filmHoles);
             seen |= 1;
             continue;
          }

@@ -164,7 +164,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             seen |= 2;
             continue;
          case 2:
-            background = (WidgetBackground)input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+            background = input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
             seen |= 4;
             continue;
          case 3:
@@ -172,20 +172,20 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             seen |= 8;
             continue;
          case 4:
-            fonts = (WidgetSpec)input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+            fonts = input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
             // Bit i stands for element i, so 0x10 marks element 4.
             seen |= 0x10;
             continue;
          case 5:
-            colors = (ColorStyles)input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+            colors = input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
             seen |= 0x20;
             continue;
          case 6:
-            actions = (Actions)input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            actions = input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             seen |= 0x40;
             continue;
          case 7:
-            photoData = (List)input.decodeSerializableElement(descriptor, 7, serializers[7], photoData);
+            photoData = input.decodeSerializableElement(descriptor, 7, serializers[7], photoData);
             seen |= 0x80;
             continue;
          case 8:

@@ -188,7 +188,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed in, so a key that appears twice is read again
                     // over the first value.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenElements |= 4;
                     break;
                 case 3:
@@ -196,19 +196,19 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     seenElements |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = beginStructure.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenElements |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenElements |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenElements |= 64;
                     break;
                 case 7:
-                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
+                    list = beginStructure.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
                     seenElements |= 128;
                     break;
                 case 8:

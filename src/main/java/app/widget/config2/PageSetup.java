@@ -40,8 +40,8 @@ public final class PageSetup implements Function1 {
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) backgroundPage;
                 WidgetConfigFragment owner = this.fragment;
-                ((WidgetBackgroundFragment) backgroundFragment).template = owner.getViewModel().getTemplate();
-                ((WidgetBackgroundFragment) backgroundFragment).viewScope = new PageSetup(owner, 3);
+                backgroundFragment.template = owner.getViewModel().getTemplate();
+                backgroundFragment.viewScope = new PageSetup(owner, 3);
                 break;
             case 1:
                 Fragment colorPage = (Fragment) value;

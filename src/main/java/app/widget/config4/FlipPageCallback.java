@@ -38,7 +38,7 @@ public final class FlipPageCallback implements Function1 {
             default:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                ((PhotoWallViewModel) this.fragment.viewModelLazy.getValue()).dispatchActions(actions);
+                this.fragment.viewModelLazy.getValue().dispatchActions(actions);
                 break;
         }
         return Unit.INSTANCE;

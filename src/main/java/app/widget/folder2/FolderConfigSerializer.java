@@ -156,7 +156,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     // The previous value is passed back, so a repeated element is decoded with it
                     // as the old value. For the string and int elements, a repeat simply
                     // overwrites.
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     break;
                 case 3:
@@ -164,19 +164,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     break;
                 case 7:
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], list);
                     mask |= 128;
                     break;
                 case 8:

@@ -170,7 +170,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     break;
                 case 3:
@@ -178,19 +178,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) input.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = input.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     break;
                 case 7:
-                    list = (List) input.decodeSerializableElement(serialDesc, 7, serializers[7], list);
+                    list = input.decodeSerializableElement(serialDesc, 7, serializers[7], list);
                     // Example: a payload with only name and widgetActions gives mask 1 | 128 =
                     // 129.
                     mask |= 128;

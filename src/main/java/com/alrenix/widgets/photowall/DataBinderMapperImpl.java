@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         // Reverse lookup from tag string to layout id. An unknown tag gives 0, the same "not
         // found" value layoutIds uses.
-        Integer num = (Integer) LayoutIdRegistry.layoutIdMap.get(tag);
+        Integer num = LayoutIdRegistry.layoutIdMap.get(tag);
         if (num == null) {
             return 0;
         }

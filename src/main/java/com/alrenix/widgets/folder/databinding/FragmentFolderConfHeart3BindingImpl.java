@@ -268,7 +268,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
     }
 
     public void setVm(FolderConfViewModel vm) {
-        this.mVm = (FolderConfViewModel) vm;
+        this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -240,7 +240,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
     }
 
     public void setVm(FolderViewModel vm) {
-        this.mVm = (FolderViewModel) vm;
+        this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -246,7 +246,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateConfig);
                 if (stateConfig != null) {
-                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).getValue();
+                    folderConfig = (FolderConfig) stateConfig.getValue();
                 } else {
                     folderConfig = null;
                 }
@@ -387,7 +387,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
-                mutableStateFlow = (MutableStateFlow) stateConfigSource;
+                mutableStateFlow = stateConfigSource;
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, z, 0, 0, 3583)));
         }
@@ -401,7 +401,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
-                mutableStateFlow = (MutableStateFlow) stateConfigSource;
+                mutableStateFlow = stateConfigSource;
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, false, i2, 0, 3071)));
         }

@@ -193,7 +193,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 StateFlow stateUi = folderViewModel != null ? folderViewModel.getStateUi() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) ((StateFlow) stateUi).getValue();
+                    uiState = (UiState) stateUi.getValue();
                 } else {
                     uiState = null;
                 }
@@ -213,7 +213,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateConfig);
                 if (stateConfig != null) {
-                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).getValue();
+                    folderConfig = (FolderConfig) stateConfig.getValue();
                 } else {
                     folderConfig = null;
                 }
@@ -328,7 +328,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 MutableStateFlow configFlow;
                 Object config;
                 do {
-                    configFlow = (MutableStateFlow) stateConfigSource;
+                    configFlow = stateConfigSource;
                     config = configFlow.getValue();
                 } while (!configFlow.compareAndSet(config,
  FolderConfig.copy$default((FolderConfig) config, null, null, null, null, null, null, i3, 0, 767)));

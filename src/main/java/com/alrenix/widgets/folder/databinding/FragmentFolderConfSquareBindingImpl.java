@@ -123,23 +123,23 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
                 StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfg);
-                FolderConfig cfg = vmStateCfg != null ? (FolderConfig)((StateFlow)vmStateCfg).getValue() : null;
+                FolderConfig cfg = vmStateCfg != null ? (FolderConfig)vmStateCfg.getValue() : null;
                 if (cfg != null) {
                     vmStateCfgSize = cfg.size;
                 }
             }
         }
         if ((dirtyFlags & 21L) != 0L) {
-            ActionBindingAdapter.setAction((ActionSelect)this.mboundView1, (WidgetAction)this.mOldVmStateUiSelectAction, (WidgetAction)vmStateUiSelectAction);
+            ActionBindingAdapter.setAction(this.mboundView1, this.mOldVmStateUiSelectAction, vmStateUiSelectAction);
         }
         // Listeners are attached only on a full rebind (bit 16), not on every state change.
         if ((dirtyFlags & 16L) != 0L) {
-            ActionBindingAdapter.setActionListeners((ActionSelect)this.mboundView1, (SelectionCallback)this.mCallback68, null);
-            RadioGroupBindingAdapter.setListeners((RadioGroup)this.mboundView2, (RadioGroup.OnCheckedChangeListener)this.mCallback69, null);
+            ActionBindingAdapter.setActionListeners(this.mboundView1, this.mCallback68, null);
+            RadioGroupBindingAdapter.setListeners(this.mboundView2, this.mCallback69, null);
         }
 
         if ((dirtyFlags & 22L) != 0L) {
-            ((RadioGroup)this.mboundView2).check(vmStateCfgSize == 2 ? 2131362813 : vmStateCfgSize == 3 ? 2131362814 : 2131362815);
+            this.mboundView2.check(vmStateCfgSize == 2 ? 2131362813 : vmStateCfgSize == 3 ? 2131362814 : 2131362815);
         }
 
         if ((dirtyFlags & 21L) != 0L) {
@@ -300,7 +300,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
             // compare-and-set. The two are not one atomic step, so an observer can see the new
             // size before the selection resets.
             do {
-                cfgState = (MutableStateFlow) stateCfg;
+                cfgState = stateCfg;
             } while (!cfgState.compareAndSet(currentCfg = cfgState.getValue(), FolderConfig.copy$default((FolderConfig) currentCfg, null, null, null, null, null, null, sizeType, 0, 767)));
             MutableStateFlow stateUi = vm._stateUi;
             Object currentUi;

@@ -161,7 +161,7 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
                 StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
-                FolderConfig object = vmStateCfg != null ? (FolderConfig)((StateFlow)vmStateCfg).getValue() : null;
+                FolderConfig object = vmStateCfg != null ? (FolderConfig)vmStateCfg.getValue() : null;
                 if (object != null) {
                     folderConfigBackground = object.background;
                 }

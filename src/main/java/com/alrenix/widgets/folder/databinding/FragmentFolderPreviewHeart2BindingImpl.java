@@ -464,7 +464,7 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
 
                         if (vmStateCfg != null) {
                             // read vm.stateCfg.value
-                            vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
+                            vmStateCfgValue = (FolderConfig) vmStateCfg.getValue();
                         }
                         if (vmStateCfgValue != null) {
                             // read vm.stateCfg.value.background

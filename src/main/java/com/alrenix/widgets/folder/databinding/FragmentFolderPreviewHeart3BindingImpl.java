@@ -394,7 +394,7 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgValue = (FolderConfig) vmStateCfg.getValue();
                 }
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue().background

@@ -399,7 +399,7 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 // A missing config or value leaves vmStateCfgBackground null, and setBgData then
                 // receives null.
-                FolderConfig stateCfg = vmStateCfg != null ? (FolderConfig) ((StateFlow) vmStateCfg).getValue() : null;
+                FolderConfig stateCfg = vmStateCfg != null ? (FolderConfig) vmStateCfg.getValue() : null;
                 if (stateCfg != null) {
                     vmStateCfgBackground = stateCfg.background;
                 }
@@ -474,33 +474,33 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
                 // indexes 0 to 4 fill cell2, cell3 and mboundView5 to mboundView7, and mboundView8
                 // to mboundView29 get null icons. Entries past index 26 are never shown.
                 if (vmStateUiActions != null) {
-                    mBoundView23Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 20);
-                    mBoundView7Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 4);
-                    mBoundView29Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 26);
-                    mBoundView12Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 9);
-                    mBoundView28Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 25);
-                    mBoundView22Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 19);
-                    mBoundView17Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 14);
-                    mBoundView16Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 13);
-                    mBoundView11Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 8);
-                    mBoundView15Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 12);
-                    mBoundView27Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 24);
-                    mBoundView21Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 18);
-                    mBoundView6Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 3);
-                    mBoundView20Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 17);
-                    cell3Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 1);
-                    mBoundView26Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 23);
-                    mBoundView25Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 22);
-                    mBoundView5Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 2);
-                    mBoundView14Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 11);
-                    mBoundView10Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 7);
-                    mBoundView13Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 10);
-                    cell2Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 0);
-                    mBoundView8Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 5);
-                    mBoundView19Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 16);
-                    mBoundView9Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 6);
-                    mBoundView18Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 15);
-                    mBoundView24Action = (WidgetAction) ViewDataBinding.getFromList(vmStateUiActions, 21);
+                    mBoundView23Action = ViewDataBinding.getFromList(vmStateUiActions, 20);
+                    mBoundView7Action = ViewDataBinding.getFromList(vmStateUiActions, 4);
+                    mBoundView29Action = ViewDataBinding.getFromList(vmStateUiActions, 26);
+                    mBoundView12Action = ViewDataBinding.getFromList(vmStateUiActions, 9);
+                    mBoundView28Action = ViewDataBinding.getFromList(vmStateUiActions, 25);
+                    mBoundView22Action = ViewDataBinding.getFromList(vmStateUiActions, 19);
+                    mBoundView17Action = ViewDataBinding.getFromList(vmStateUiActions, 14);
+                    mBoundView16Action = ViewDataBinding.getFromList(vmStateUiActions, 13);
+                    mBoundView11Action = ViewDataBinding.getFromList(vmStateUiActions, 8);
+                    mBoundView15Action = ViewDataBinding.getFromList(vmStateUiActions, 12);
+                    mBoundView27Action = ViewDataBinding.getFromList(vmStateUiActions, 24);
+                    mBoundView21Action = ViewDataBinding.getFromList(vmStateUiActions, 18);
+                    mBoundView6Action = ViewDataBinding.getFromList(vmStateUiActions, 3);
+                    mBoundView20Action = ViewDataBinding.getFromList(vmStateUiActions, 17);
+                    cell3Action = ViewDataBinding.getFromList(vmStateUiActions, 1);
+                    mBoundView26Action = ViewDataBinding.getFromList(vmStateUiActions, 23);
+                    mBoundView25Action = ViewDataBinding.getFromList(vmStateUiActions, 22);
+                    mBoundView5Action = ViewDataBinding.getFromList(vmStateUiActions, 2);
+                    mBoundView14Action = ViewDataBinding.getFromList(vmStateUiActions, 11);
+                    mBoundView10Action = ViewDataBinding.getFromList(vmStateUiActions, 7);
+                    mBoundView13Action = ViewDataBinding.getFromList(vmStateUiActions, 10);
+                    cell2Action = ViewDataBinding.getFromList(vmStateUiActions, 0);
+                    mBoundView8Action = ViewDataBinding.getFromList(vmStateUiActions, 5);
+                    mBoundView19Action = ViewDataBinding.getFromList(vmStateUiActions, 16);
+                    mBoundView9Action = ViewDataBinding.getFromList(vmStateUiActions, 6);
+                    mBoundView18Action = ViewDataBinding.getFromList(vmStateUiActions, 15);
+                    mBoundView24Action = ViewDataBinding.getFromList(vmStateUiActions, 21);
                 }
                 // The loading text and the grid are always opposite: while loading, mboundView30
                 // shows and mboundView2 is gone, and otherwise the reverse.

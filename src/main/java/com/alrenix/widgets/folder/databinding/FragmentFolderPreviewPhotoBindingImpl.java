@@ -325,7 +325,7 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
         // getStateCfg must return an StateFlow, or the cast below throws.
         if ((vmStateCfg) != null) {
           // read vm.stateCfg.value
-          vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
+          vmStateCfgValue = (FolderConfig) vmStateCfg.getValue();
         }
         if ((vmStateCfgValue) != null) {
           // read vm.stateCfg.value.background

@@ -283,7 +283,7 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
 
                     if (vmStateCfg != null) {
                         // read vm.stateCfg.get()
-                        vmStateCfgGet = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
+                        vmStateCfgGet = (FolderConfig) vmStateCfg.getValue();
                     }
                     // A null vm, state or config leaves the background null, and null is what
                     // setBgData receives.
@@ -305,7 +305,7 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
 
                     if (vmStateUi != null) {
                         // read vm.stateUi.get()
-                        vmStateUiGet = (UiState) ((StateFlow) vmStateUi).getValue();
+                        vmStateUiGet = (UiState) vmStateUi.getValue();
                     }
                     // A missing UiState keeps isLoading false, so the text view ends up GONE.
                     if (vmStateUiGet != null) {

@@ -264,7 +264,7 @@ public class FragmentFolderPreviewSquareBindingImpl extends FragmentFolderPrevie
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                         // read vm.stateCfg.current
-                        vmStateCfgCurrent = ((vmStateCfg != null) ? ((FolderConfig) ((StateFlow) vmStateCfg).getValue()) : (null));
+                        vmStateCfgCurrent = ((vmStateCfg != null) ? ((FolderConfig) vmStateCfg.getValue()) : (null));
                         // read vm.stateCfg.current != null ? vm.stateCfg.current.background : null
                         vmStateCfgBackground = ((vmStateCfgCurrent != null) ? (vmStateCfgCurrent.background) : (null));
             }
@@ -279,7 +279,7 @@ public class FragmentFolderPreviewSquareBindingImpl extends FragmentFolderPrevie
                         // With no vm, no state or no value, isLoading stays false. The actions
                         // icon is then shown and the status text hidden.
                         if (vmStateUi != null) {
-                            vmStateUiValue = (UiState) ((StateFlow) vmStateUi).getValue();
+                            vmStateUiValue = (UiState) vmStateUi.getValue();
                         }
 
                         // read vm.stateUi.isLoading

@@ -57,7 +57,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, 2131558656, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, 2131558656, null, false, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, 2131558656, null, false, component);
     }
 
     public static FragmentPhotoWallConfFilm22Binding bind(View view) {

@@ -170,7 +170,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             MutableStateFlow state = vm.get_stateCfg();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
-                MutableStateFlow stateImpl = (MutableStateFlow) state;
+                MutableStateFlow stateImpl = state;
                 // Rereads the config on every pass, so each copy starts from the latest value.
                 Object current = stateImpl.getValue();
                 if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null, null,
@@ -191,7 +191,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
                 MutableStateFlow state = vm.get_stateCfg();
                 // Swap in a config copy with the new flip interval, retrying if the state changed meanwhile.
                 while (true) {
-                    MutableStateFlow stateImpl = (MutableStateFlow) state;
+                    MutableStateFlow stateImpl = state;
                     Object current = stateImpl.getValue();
                     if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
@@ -223,7 +223,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             // Runs on every vm or config change, so the observed flow follows the current vm's
             // stateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).getValue() : null;
+            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)stateCfg.getValue() : null;
             if (observable != null) {
                 vmStateCfgPhotoData = observable.photoData;
                 vmStateCfgFlipInterval = observable.flipInterval;

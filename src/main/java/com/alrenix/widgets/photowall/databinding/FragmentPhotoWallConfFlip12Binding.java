@@ -57,7 +57,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, null, false, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, null, false, component);
     }
 
     public static FragmentPhotoWallConfFlip12Binding bind(View view) {

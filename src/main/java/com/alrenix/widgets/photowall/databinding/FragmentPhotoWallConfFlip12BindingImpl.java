@@ -171,7 +171,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             MutableStateFlow state = vm.get_stateCfg();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
-                MutableStateFlow stateImpl = (MutableStateFlow) state;
+                MutableStateFlow stateImpl = state;
                 // The config is read afresh on each retry, so the copy never starts from a stale
                 // value.
                 Object current = stateImpl.getValue();
@@ -193,7 +193,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
                 MutableStateFlow state = vm.get_stateCfg();
                 // Swap in a config copy with the new flip interval, retrying if the state changed meanwhile.
                 while (true) {
-                    MutableStateFlow stateImpl = (MutableStateFlow) state;
+                    MutableStateFlow stateImpl = state;
                     Object current = stateImpl.getValue();
                     if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
@@ -225,7 +225,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             // Repeated on every vm or config change, so observation follows the current vm's
             // stateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).getValue() : null;
+            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)stateCfg.getValue() : null;
             if (observable != null) {
                 vmStateCfgPhotoData = observable.photoData;
                 vmStateCfgFlipInterval = observable.flipInterval;

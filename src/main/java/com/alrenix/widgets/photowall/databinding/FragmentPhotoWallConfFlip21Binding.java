@@ -57,7 +57,7 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, 2131558658, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, 2131558658, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, 2131558658, null, false, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, 2131558658, null, false, component);
     }
 
     public static FragmentPhotoWallConfFlip21Binding bind(View view) {

@@ -179,7 +179,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
             MutableStateFlow vmStateConfigSource = vm.get_stateCfg();
             // retry the compare-and-set until the config with the new photo data is stored
             while (true) {
-                MutableStateFlow stateFlow = (MutableStateFlow) vmStateConfigSource;
+                MutableStateFlow stateFlow = vmStateConfigSource;
                 Object old = stateFlow.getValue();
                 // Each retry rebuilds from the freshly read config, so a change stored by another
                 // writer in between is kept.
@@ -204,7 +204,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
                 Object old;
                 // retry the compare-and-set until the config with the new flip interval is stored
                 do {
-                    stateFlow = (MutableStateFlow) vmStateConfigSource;
+                    stateFlow = vmStateConfigSource;
                 } while (!stateFlow.compareAndSet(old = stateFlow.getValue(), PhotoWallConfig.copy((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
             }
         }
@@ -235,7 +235,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
                 // Local field id 0 is the id onFieldChange routes to onChangeVmStateCfg.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 // read vm.stateCfg.value
-                PhotoWallConfig vmStateCfgValue = vmStateCfg != null ? (PhotoWallConfig) ((StateFlow) vmStateCfg).getValue() : null;
+                PhotoWallConfig vmStateCfgValue = vmStateCfg != null ? (PhotoWallConfig) vmStateCfg.getValue() : null;
                 // A null vm or config leaves photo data null and the interval 0, so the text reads
                 // "选择照片（0/10）"; three photos give "选择照片（3/10）".
                 if (vmStateCfgValue != null) {

@@ -77,7 +77,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
             do {
                 // getStateConfigSource() must return an MutableStateFlow, or this cast throws
                 // ClassCastException.
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
+                MutableStateFlow mutableStateFlow = stateConfigSource;
                 // Each pass re-reads the current value and builds the copy from it, so a retry
                 // never submits a copy of an older config. The loop ends only when i returns true.
                 Object value = mutableStateFlow.getValue();
@@ -111,7 +111,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
             // Local field id 0 is the only one onFieldChange accepts. It is re-registered on every
             // state pass, so after a vm swap the new vm's flow is the one observed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).getValue() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) stateCfg.getValue() : null;
             list3 = photoWallConfig != null ? photoWallConfig.photoData : null;
             // A null config or null list counts as 0.
             int size = list3 != null ? list3.size() : 0;

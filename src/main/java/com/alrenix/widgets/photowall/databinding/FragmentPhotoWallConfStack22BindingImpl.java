@@ -76,7 +76,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
             do {
                 // This cast throws ClassCastException unless getStateConfigSource() returns an
                 // MutableStateFlow.
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
+                MutableStateFlow mutableStateFlow = stateConfigSource;
                 // A fresh read on every pass means a retried copy is always built from the latest
                 // value. The loop exits only when i returns true.
                 Object value = mutableStateFlow.getValue();
@@ -110,7 +110,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
             // Uses local field id 0, the only id onFieldChange handles. It is re-registered each
             // state pass so that a replaced vm is followed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).getValue() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) stateCfg.getValue() : null;
             list3 = photoWallConfig != null ? photoWallConfig.photoData : null;
             // A missing config or list counts as 0. For example, four photos yield a label ending
             // in "4/10）". Nothing here enforces the 10.

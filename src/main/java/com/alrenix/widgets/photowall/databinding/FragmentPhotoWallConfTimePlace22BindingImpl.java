@@ -105,7 +105,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             // Retry until the updated photo list is stored atomically
             do {
                 // Throws ClassCastException unless get_stateCfg() returns an MutableStateFlow.
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
+                MutableStateFlow mutableStateFlow = stateConfigSource;
                 // Each retry rebuilds the copy from a fresh read, so it is never based on an older
                 // config. The loop ends only when i returns true.
                 Object value = mutableStateFlow.getValue();
@@ -124,7 +124,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             if (photoWallConfViewModel != null) {
                 MutableStateFlow stateConfigSource = photoWallConfViewModel.get_stateCfg();
                 do {
-                    MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
+                    MutableStateFlow mutableStateFlow = stateConfigSource;
                     Object value = mutableStateFlow.getValue();
                     PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
                     if (mutableStateFlow.compareAndSet(value, PhotoWallConfig.copy(photoWallConfig, null, 0, null, null, null, null, str, null, null, 0, 1919))) {
@@ -139,7 +139,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             if (photoWallConfViewModel2 != null) {
                 MutableStateFlow stateConfigSource2 = photoWallConfViewModel2.get_stateCfg();
                 do {
-                    MutableStateFlow mutableStateFlow2 = (MutableStateFlow) stateConfigSource2;
+                    MutableStateFlow mutableStateFlow2 = stateConfigSource2;
                     Object value2 = mutableStateFlow2.getValue();
                     PhotoWallConfig photoWallConfig2 = (PhotoWallConfig) value2;
                     if (mutableStateFlow2.compareAndSet(value2, PhotoWallConfig.copy(photoWallConfig2, null, 0, null, null, null, null, null, str, null, 0, 1791))) {
@@ -178,7 +178,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             // Local field id 0 is the only one onFieldChange handles. It is re-registered every
             // state pass so that a new vm's flow is followed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).getValue() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) stateCfg.getValue() : null;
             if (photoWallConfig != null) {
                 photo = photoWallConfig.photo;
                 place = photoWallConfig.place;

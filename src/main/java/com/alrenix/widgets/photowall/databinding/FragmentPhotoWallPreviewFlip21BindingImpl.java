@@ -124,7 +124,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (PhotoWallConfig) ((StateFlow) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (PhotoWallConfig) vmState.getValue() : null;
 
                 // vmStateCfg.background => vmStateCfgBackground
                 WidgetBackground vmStateCfgBackground = (vmStateCfg != null) ? vmStateCfg.background : null;

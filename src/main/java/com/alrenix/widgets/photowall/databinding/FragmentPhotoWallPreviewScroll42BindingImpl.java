@@ -156,7 +156,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (PhotoWallConfig) ((StateFlow) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (PhotoWallConfig) vmState.getValue() : null;
 
                 // vmStateCfg.colors => vmStateCfgColors
                 vmStateCfgColors = (vmStateCfg != null) ? vmStateCfg.colors : null;

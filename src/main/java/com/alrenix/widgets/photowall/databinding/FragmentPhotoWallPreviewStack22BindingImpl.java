@@ -151,7 +151,7 @@ public class FragmentPhotoWallPreviewStack22BindingImpl extends FragmentPhotoWal
 
         if (vmStateCfg != null) {
           // read Vm.stateCfg.getValue()
-          cfgObj = (PhotoWallConfig) ((StateFlow) vmStateCfg).getValue();
+          cfgObj = (PhotoWallConfig) vmStateCfg.getValue();
         }
 
         if (cfgObj != null) {

@@ -149,7 +149,7 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
 
         if (vmStateCfg != null) {
           // read Vm.stateCfg.getValue()
-          cfgObj = (PhotoWallConfig) ((StateFlow) vmStateCfg).getValue();
+          cfgObj = (PhotoWallConfig) vmStateCfg.getValue();
         }
 
         if (cfgObj != null) {
