@@ -41,7 +41,7 @@ public abstract class BatteryTextFormatter {
                 // decimal separator.
                 return String.format(Locale.CHINESE, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(batteryInfo.voltage / 1000.0f)}, 1)) + "V";
             case DianChiRongLiang:
-                return (String) BatteryDefaults.capacityText.getValue();
+                return BatteryDefaults.capacityText.getValue();
             case JianKangZhuangKuang:
                 int i = batteryInfo.health;
                 // Only codes 2 to 7 get a specific label. Any other code, such as 1, shows "未知".

@@ -99,7 +99,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
          case 3:
             // The earlier decoded value is passed back in, so a repeated element receives its
             // previous result.
-            background = (WidgetBackground)input.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+            background = input.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
             seen |= 8;
             break;
          case 4:
@@ -107,19 +107,19 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
             seen |= 16;
             break;
          case 5:
-            colors = (ColorStyles)input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+            colors = input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
             seen |= 32;
             break;
          case 6:
-            fonts = (WidgetSpec)input.decodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+            fonts = input.decodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
             seen |= 64;
             break;
          case 7:
-            actions = (Actions)input.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+            actions = input.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
             seen |= 128;
             break;
          case 8:
-            clockStyle = (ClockStyle)input.decodeSerializableElement(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
+            clockStyle = input.decodeSerializableElement(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
             seen |= 256;
             break;
          default:

@@ -171,7 +171,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    background = (WidgetBackground)composite.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = composite.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     break;
                 }
@@ -181,44 +181,44 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    styles = (FontStyles)composite.decodeSerializableElement(descriptor, 5, FontStylesSerializer.INSTANCE, styles);
+                    styles = composite.decodeSerializableElement(descriptor, 5, FontStylesSerializer.INSTANCE, styles);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    style = (ColorStyles)composite.decodeSerializableElement(descriptor, 6, ColorStylesSerializer.INSTANCE, style);
+                    style = composite.decodeSerializableElement(descriptor, 6, ColorStylesSerializer.INSTANCE, style);
                     mask |= 0x40;
                     break;
                 }
                 case 7: {
-                    actions = (Actions)composite.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 0x80;
                     break;
                 }
                 case 8: {
                     // An explicit null in the input still sets the bit, so the field becomes null
                     // rather than its default.
-                    dataItem1 = (BatteryDataItem)composite.decodeNullableSerializableElement(descriptor, 8, serializers[8], dataItem1);
+                    dataItem1 = composite.decodeNullableSerializableElement(descriptor, 8, serializers[8], dataItem1);
                     mask |= 0x100;
                     break;
                 }
                 case 9: {
-                    dataItem2 = (BatteryDataItem)composite.decodeNullableSerializableElement(descriptor, 9, serializers[9], dataItem2);
+                    dataItem2 = composite.decodeNullableSerializableElement(descriptor, 9, serializers[9], dataItem2);
                     mask |= 0x200;
                     break;
                 }
                 case 10: {
-                    dataItem3 = (BatteryDataItem)composite.decodeNullableSerializableElement(descriptor, 10, serializers[10], dataItem3);
+                    dataItem3 = composite.decodeNullableSerializableElement(descriptor, 10, serializers[10], dataItem3);
                     mask |= 0x400;
                     break;
                 }
                 case 11: {
-                    dataItem4 = (BatteryDataItem)composite.decodeNullableSerializableElement(descriptor, 11, serializers[11], dataItem4);
+                    dataItem4 = composite.decodeNullableSerializableElement(descriptor, 11, serializers[11], dataItem4);
                     mask |= 0x800;
                     break;
                 }
                 case 12: {
-                    dataItem5 = (BatteryDataItem)composite.decodeNullableSerializableElement(descriptor, 12, serializers[12], dataItem5);
+                    dataItem5 = composite.decodeNullableSerializableElement(descriptor, 12, serializers[12], dataItem5);
                     mask |= 0x1000;
                     break;
                 }

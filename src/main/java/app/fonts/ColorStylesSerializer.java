@@ -85,23 +85,23 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         case 0:
           // If an element repeats, it is decoded again with the earlier value passed in, and its
           // bit stays set.
-          dataItem1 = (ColorStyle) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, dataItem1);
+          dataItem1 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, dataItem1);
           seen |= 1;
           break;
         case 1:
-          dataItem2 = (ColorStyle) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ColorStyleSerializer.instance, dataItem2);
+          dataItem2 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ColorStyleSerializer.instance, dataItem2);
           seen |= 2;
           break;
         case 2:
-          dataItem3 = (ColorStyle) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ColorStyleSerializer.instance, dataItem3);
+          dataItem3 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ColorStyleSerializer.instance, dataItem3);
           seen |= 4;
           break;
         case 3:
-          dataItem4 = (ColorStyle) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, ColorStyleSerializer.instance, dataItem4);
+          dataItem4 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, ColorStyleSerializer.instance, dataItem4);
           seen |= 8;
           break;
         case 4:
-          dataItem5 = (ColorStyle) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ColorStyleSerializer.instance, dataItem5);
+          dataItem5 = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ColorStyleSerializer.instance, dataItem5);
           seen |= 16;
           break;
         // Any index outside 0 to 4 that the format hands back ends decoding here.

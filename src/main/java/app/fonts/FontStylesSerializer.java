@@ -105,43 +105,43 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             case 0:
                // If an element repeats, it is decoded again with the earlier value passed in, and
                // its bit stays set.
-               dataItem1 = (FontStyle) input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
+               dataItem1 = input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
                seen |= 1;
                break;
             case 1:
-               dataItem1Val = (FontStyle) input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
+               dataItem1Val = input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
                seen |= 2;
                break;
             case 2:
-               dataItem2 = (FontStyle) input.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
+               dataItem2 = input.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
                seen |= 4;
                break;
             case 3:
-               dataItem2Val = (FontStyle) input.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
+               dataItem2Val = input.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
                seen |= 8;
                break;
             case 4:
-               dataItem3 = (FontStyle) input.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, dataItem3);
+               dataItem3 = input.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, dataItem3);
                seen |= 16;
                break;
             case 5:
-               dataItem3Val = (FontStyle) input.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, dataItem3Val);
+               dataItem3Val = input.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, dataItem3Val);
                seen |= 32;
                break;
             case 6:
-               dataItem4 = (FontStyle) input.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, dataItem4);
+               dataItem4 = input.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, dataItem4);
                seen |= 64;
                break;
             case 7:
-               dataItem4Val = (FontStyle) input.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, dataItem4Val);
+               dataItem4Val = input.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, dataItem4Val);
                seen |= 128;
                break;
             case 8:
-               dataItem5 = (FontStyle) input.decodeSerializableElement(serialDescriptor, 8, FontStyleSerializer.INSTANCE, dataItem5);
+               dataItem5 = input.decodeSerializableElement(serialDescriptor, 8, FontStyleSerializer.INSTANCE, dataItem5);
                seen |= 256;
                break;
             case 9:
-               dataItem5Val = (FontStyle) input.decodeSerializableElement(serialDescriptor, 9, FontStyleSerializer.INSTANCE, dataItem5Val);
+               dataItem5Val = input.decodeSerializableElement(serialDescriptor, 9, FontStyleSerializer.INSTANCE, dataItem5Val);
                seen |= 512;
                break;
             // Any index outside 0 to 9 that the format hands back ends decoding here.

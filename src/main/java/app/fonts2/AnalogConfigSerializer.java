@@ -248,7 +248,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 					seen |= 4;
 					break;
 				case 3:
-					widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+					widgetBackground = input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
 					seen |= 8;
 					break;
 				case 4:
@@ -256,15 +256,15 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 					seen |= 16;
 					break;
 				case 5:
-					fontStyles = (FontStyles) input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+					fontStyles = input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
 					seen |= 32;
 					break;
 				case 6:
-					defaultWidgetColors = (DefaultWidgetColors) input.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+					defaultWidgetColors = input.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
 					seen |= 64;
 					break;
 				case 7:
-					actions = (Actions) input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+					actions = input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
 					seen |= 128;
 					break;
 				case 8:
@@ -292,15 +292,15 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 					seen |= 8192;
 					break;
 				case 14:
-					zone1Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 14, ClockStyleSerializer.INSTANCE, zone1Style);
+					zone1Style = input.decodeSerializableElement(serialDescriptor, 14, ClockStyleSerializer.INSTANCE, zone1Style);
 					seen |= 16384;
 					break;
 				case 15:
-					zone2Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 15, ClockStyleSerializer.INSTANCE, zone2Style);
+					zone2Style = input.decodeSerializableElement(serialDescriptor, 15, ClockStyleSerializer.INSTANCE, zone2Style);
 					seen |= 32768;
 					break;
 				case 16:
-					zone3Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 16, ClockStyleSerializer.INSTANCE, zone3Style);
+					zone3Style = input.decodeSerializableElement(serialDescriptor, 16, ClockStyleSerializer.INSTANCE, zone3Style);
 					seen |= 65536;
 					break;
 				default:

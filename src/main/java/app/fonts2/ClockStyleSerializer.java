@@ -74,22 +74,22 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case 0: {
-                    dial = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 0, UiColorSerializer.instance, dial);
+                    dial = compositeDecoder.decodeSerializableElement(descriptor, 0, UiColorSerializer.instance, dial);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    hourHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.instance, hourHand);
+                    hourHand = compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.instance, hourHand);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    minuteHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 2, UiColorSerializer.instance, minuteHand);
+                    minuteHand = compositeDecoder.decodeSerializableElement(descriptor, 2, UiColorSerializer.instance, minuteHand);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    secondHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 3, UiColorSerializer.instance, secondHand);
+                    secondHand = compositeDecoder.decodeSerializableElement(descriptor, 3, UiColorSerializer.instance, secondHand);
                     seen |= 8;
                     break;
                 }

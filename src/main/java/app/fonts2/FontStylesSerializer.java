@@ -70,17 +70,17 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case 0: {
-                    timeZone1 = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, timeZone1);
+                    timeZone1 = compositeDecoder.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, timeZone1);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    timeZone2 = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, timeZone2);
+                    timeZone2 = compositeDecoder.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, timeZone2);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    timeZone3 = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, timeZone3);
+                    timeZone3 = compositeDecoder.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, timeZone3);
                     seen |= 4;
                     break;
                 }

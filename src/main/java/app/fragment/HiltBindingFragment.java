@@ -98,7 +98,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[]) new Object[0]);
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

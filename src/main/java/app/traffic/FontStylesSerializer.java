@@ -77,24 +77,24 @@ public final class FontStylesSerializer implements GeneratedSerializer {
       int index = compositeDecoder.decodeElementIndex(desc);
       switch (index) {
         case 0:
-          fontStyle1= (FontStyle) compositeDecoder.decodeSerializableElement(desc,0,FontStyleSerializer.INSTANCE,fontStyle1);
+          fontStyle1= compositeDecoder.decodeSerializableElement(desc,0,FontStyleSerializer.INSTANCE,fontStyle1);
           mask |= 0b00001;
           break;
         case 1:
-          fontStyle2 = (FontStyle) compositeDecoder.decodeSerializableElement(desc,1,FontStyleSerializer.INSTANCE,fontStyle2);
+          fontStyle2 = compositeDecoder.decodeSerializableElement(desc,1,FontStyleSerializer.INSTANCE,fontStyle2);
           mask |= 0b00010;
           break;
         case 2:
           // The local fontStyle holds index 2, the unit, and is passed third to the constructor.
-          fontStyle = (FontStyle) compositeDecoder.decodeSerializableElement(desc,2,FontStyleSerializer.INSTANCE,fontStyle);
+          fontStyle = compositeDecoder.decodeSerializableElement(desc,2,FontStyleSerializer.INSTANCE,fontStyle);
           mask |= 0b00100;
           break;
         case 3:
-          fontStyle3= (FontStyle) compositeDecoder.decodeSerializableElement(desc,3,FontStyleSerializer.INSTANCE,fontStyle3);
+          fontStyle3= compositeDecoder.decodeSerializableElement(desc,3,FontStyleSerializer.INSTANCE,fontStyle3);
           mask |= 0b01000;
           break;
         case 4:
-          fontStyle4 = (FontStyle) compositeDecoder.decodeSerializableElement(desc,4,FontStyleSerializer.INSTANCE,fontStyle4);
+          fontStyle4 = compositeDecoder.decodeSerializableElement(desc,4,FontStyleSerializer.INSTANCE,fontStyle4);
           mask |= 0b10000;
           break;
         case -1:

@@ -135,7 +135,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
           break;
 
         case 2:
-          background = (WidgetBackground) compositeDecoder.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+          background = compositeDecoder.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
           mask |= 0b00000100;
           break;
 
@@ -145,17 +145,17 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
           break;
 
         case 5:
-          widgetColors= (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, widgetColors);
+          widgetColors= compositeDecoder.decodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, widgetColors);
           mask |= 0b00100000;
           break;
 
         case 6:
-          actions = (Actions) compositeDecoder.decodeSerializableElement(desc, 6,ActionSettingsSerializer.INSTANCE, actions);
+          actions = compositeDecoder.decodeSerializableElement(desc, 6,ActionSettingsSerializer.INSTANCE, actions);
           mask |= 0b01000000;
           break;
 
         case 4:
-          fonts= (FontStyles) compositeDecoder.decodeSerializableElement(desc, 4,FontStylesSerializer.INSTANCE, fonts);
+          fonts= compositeDecoder.decodeSerializableElement(desc, 4,FontStylesSerializer.INSTANCE, fonts);
           mask |= 0b00010000;
           break;
 

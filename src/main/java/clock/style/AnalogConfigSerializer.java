@@ -146,7 +146,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 				}
 				case 3:
 				{
-					background = (WidgetBackground)input.decodeSerializableElement(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
+					background = input.decodeSerializableElement(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
 					flags |= 8;
 					continue readLoop;
 				}
@@ -158,19 +158,19 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 				}
 				case 5:
 				{
-					fonts = (FontStyles)input.decodeSerializableElement(desc,5,FontStylesSerializer.INSTANCE,fonts);
+					fonts = input.decodeSerializableElement(desc,5,FontStylesSerializer.INSTANCE,fonts);
 					flags |= 32;
 					continue readLoop;
 				}
 				case 6:
 				{
-					colors = (ColorStyles)input.decodeSerializableElement(desc,6,ColorStylesSerializer.INSTANCE,colors);
+					colors = input.decodeSerializableElement(desc,6,ColorStylesSerializer.INSTANCE,colors);
 					flags |= 64;
 					continue readLoop;
 				}
 				case 7:
 				{
-					actions = (Actions)input.decodeSerializableElement(desc,7,ActionSettingsSerializer.INSTANCE,actions);
+					actions = input.decodeSerializableElement(desc,7,ActionSettingsSerializer.INSTANCE,actions);
 					flags |= 128;
 					continue readLoop;
 				}

@@ -82,31 +82,31 @@ public final class ColorStylesSerializer implements GeneratedSerializer
 				}
 				case 0:
 				{
-					hourHand = (ColorStyle)input.decodeSerializableElement(desc,0,ColorStyleSerializer.instance,hourHand);
+					hourHand = input.decodeSerializableElement(desc,0,ColorStyleSerializer.instance,hourHand);
 					flags |= 1;
 					continue readLoop;
 				}
 				case 1:
 				{
-					minuteHand = (ColorStyle)input.decodeSerializableElement(desc,1,ColorStyleSerializer.instance,minuteHand);
+					minuteHand = input.decodeSerializableElement(desc,1,ColorStyleSerializer.instance,minuteHand);
 					flags |= 2;
 					continue readLoop;
 				}
 				case 2:
 				{
-					secondHand = (ColorStyle)input.decodeSerializableElement(desc,2,ColorStyleSerializer.instance,secondHand);
+					secondHand = input.decodeSerializableElement(desc,2,ColorStyleSerializer.instance,secondHand);
 					flags |= 4;
 					continue readLoop;
 				}
 				case 3:
 				{
-					dial = (ColorStyle)input.decodeSerializableElement(desc,3,ColorStyleSerializer.instance,dial);
+					dial = input.decodeSerializableElement(desc,3,ColorStyleSerializer.instance,dial);
 					flags |= 8;
 					continue readLoop;
 				}
 				case 4:
 				{
-					centerPoint = (ColorStyle)input.decodeSerializableElement(desc,4,ColorStyleSerializer.instance,centerPoint);
+					centerPoint = input.decodeSerializableElement(desc,4,ColorStyleSerializer.instance,centerPoint);
 					flags |= 16;
 					continue readLoop;
 				}

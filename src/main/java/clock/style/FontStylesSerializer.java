@@ -57,11 +57,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    fontStyle = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                    fontStyle = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                     seen |= 1;
                     break;
                 case 1:
-                    fontStyle2 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                    fontStyle2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                     seen |= 2;
                     break;
                 default:

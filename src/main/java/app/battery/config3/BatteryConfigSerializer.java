@@ -146,7 +146,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The value decoded so far is passed back in, so a repeated key is handed the
                     // earlier value rather than starting from nothing.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = beginStructure.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     presentMask |= 8;
                     break;
                 case 4:
@@ -154,19 +154,19 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     presentMask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) beginStructure.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = beginStructure.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     presentMask |= 32;
                     break;
                 case 6:
-                    colorStyles = (ColorStyles) beginStructure.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = beginStructure.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     presentMask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = beginStructure.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     presentMask |= 128;
                     break;
                 case 8:
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 8, serializers[8], list);
+                    list = beginStructure.decodeSerializableElement(serialDescriptor, 8, serializers[8], list);
                     presentMask |= 256;
                     break;
                 // An index outside 0..8 cannot come from this descriptor and aborts the whole

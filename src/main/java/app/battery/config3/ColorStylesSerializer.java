@@ -76,31 +76,31 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                seenMask |= 1;
                // If a key appears twice it is decoded again, and the later result replaces the
                // earlier one.
-               progress = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, progress);
+               progress = input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, progress);
                break;
             case 1:
                seenMask |= 2;
-               dcwd = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, dcwd);
+               dcwd = input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, dcwd);
                break;
             case 2:
                seenMask |= 4;
-               dcrl = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, dcrl);
+               dcrl = input.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, dcrl);
                break;
             case 3:
                seenMask |= 8;
-               dcdy = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, dcdy);
+               dcdy = input.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, dcdy);
                break;
             case 4:
                seenMask |= 16;
-               cdzt = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 4, ColorStyleSerializer.instance, cdzt);
+               cdzt = input.decodeSerializableElement(serialDescriptor, 4, ColorStyleSerializer.instance, cdzt);
                break;
             case 5:
                seenMask |= 32;
-               dcjs = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 5, ColorStyleSerializer.instance, dcjs);
+               dcjs = input.decodeSerializableElement(serialDescriptor, 5, ColorStyleSerializer.instance, dcjs);
                break;
             case 6:
                seenMask |= 64;
-               jkzk = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 6, ColorStyleSerializer.instance, jkzk);
+               jkzk = input.decodeSerializableElement(serialDescriptor, 6, ColorStyleSerializer.instance, jkzk);
                break;
             // An index outside 0..6 fails the whole read.
             default:

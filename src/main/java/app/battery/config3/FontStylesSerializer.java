@@ -101,7 +101,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 0:
-                    fontStyle = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                    fontStyle = compositeInput.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                     // Bit i marks element i as read, so all 14 give 16383, and reading only
                     // elements 0 and 13 gives 1 + 8192 = 8193. An int mask has room for at most 32
                     // element bits.
@@ -109,67 +109,67 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 1:
-                    fontStyle2 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                    fontStyle2 = compositeInput.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                     i3 = i3 | 2;
                     break;
 
                 case 2:
-                    fontStyle3 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
+                    fontStyle3 = compositeInput.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
                     i3 = i3 | 4;
                     break;
 
                 case 3:
-                    fontStyle4 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
+                    fontStyle4 = compositeInput.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
                     i3 = i3 | 8;
                     break;
 
                 case 4:
-                    fontStyle5 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, fontStyle5);
+                    fontStyle5 = compositeInput.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, fontStyle5);
                     i3 = i3 | 16;
                     break;
 
                 case 5:
-                    fontStyle6 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, fontStyle6);
+                    fontStyle6 = compositeInput.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, fontStyle6);
                     i3 = i3 | 32;
                     break;
 
                 case 6:
-                    fontStyle7 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, fontStyle7);
+                    fontStyle7 = compositeInput.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, fontStyle7);
                     i3 = i3 | 64;
                     break;
 
                 case 7:
-                    fontStyle8 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, fontStyle8);
+                    fontStyle8 = compositeInput.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, fontStyle8);
                     i3 = i3 | 128;
                     break;
 
                 case 8:
-                    fontStyle9 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 8, FontStyleSerializer.INSTANCE, fontStyle9);
+                    fontStyle9 = compositeInput.decodeSerializableElement(descriptor, 8, FontStyleSerializer.INSTANCE, fontStyle9);
                     i3 = i3 | 256;
                     break;
 
                 case 9:
-                    fontStyle10 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 9, FontStyleSerializer.INSTANCE, fontStyle10);
+                    fontStyle10 = compositeInput.decodeSerializableElement(descriptor, 9, FontStyleSerializer.INSTANCE, fontStyle10);
                     i3 = i3 | 512;
                     break;
 
                 case 10:
-                    fontStyle11 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 10, FontStyleSerializer.INSTANCE, fontStyle11);
+                    fontStyle11 = compositeInput.decodeSerializableElement(descriptor, 10, FontStyleSerializer.INSTANCE, fontStyle11);
                     i3 = i3 | 1024;
                     break;
 
                 case 11:
-                    fontStyle12 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 11, FontStyleSerializer.INSTANCE, fontStyle12);
+                    fontStyle12 = compositeInput.decodeSerializableElement(descriptor, 11, FontStyleSerializer.INSTANCE, fontStyle12);
                     i3 = i3 | 2048;
                     break;
 
                 case 12:
-                    fontStyle13 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 12, FontStyleSerializer.INSTANCE, fontStyle13);
+                    fontStyle13 = compositeInput.decodeSerializableElement(descriptor, 12, FontStyleSerializer.INSTANCE, fontStyle13);
                     i3 = i3 | 4096;
                     break;
 
                 case 13:
-                    fontStyle14 = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 13, FontStyleSerializer.INSTANCE, fontStyle14);
+                    fontStyle14 = compositeInput.decodeSerializableElement(descriptor, 13, FontStyleSerializer.INSTANCE, fontStyle14);
                     i3 = i3 | 8192;
                     break;
 

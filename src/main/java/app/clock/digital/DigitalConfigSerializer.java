@@ -162,7 +162,7 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // A repeated element is given the value decoded before it as its previous
                     // value.
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     break;
                 case 4:
@@ -170,15 +170,15 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.instance, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.instance, fonts);
                     mask |= 32;
                     break;
                 case 6:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:

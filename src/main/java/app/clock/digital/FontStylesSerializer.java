@@ -81,14 +81,14 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                         // If a key occurs twice, the later decoded value replaces the earlier one.
-                        fontStyle3 = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
+                        fontStyle3 = beginStructure.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
                         seen |= 4;
                     } else {
-                        fontStyle2 = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                        fontStyle2 = beginStructure.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                         seen |= 2;
                     }
                 } else {
-                    fontStyle = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                    fontStyle = beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                     seen |= 1;
                 }
             } else {

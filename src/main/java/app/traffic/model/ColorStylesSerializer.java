@@ -65,13 +65,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    bgDay = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, bgDay);
+                    bgDay = input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, bgDay);
                     // Bit 0 marks bgDay as read and bit 1 marks bgMonth. ColorStyles accepts only
                     // both bits set, which is flags 3.
                     flags |= 1;
                     break;
                 case 1:
-                    bgMonth = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, bgMonth);
+                    bgMonth = input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, bgMonth);
                     flags |= 2;
                     break;
                 default:

@@ -86,37 +86,37 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    dayLabel = (FontStyle) input.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
+                    dayLabel = input.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
                     // Element i sets bit 1 << i, so a complete read gives flags 255. FontStyles
                     // rejects any other mask.
                     flags |= 1;
                     break;
                 case 1:
-                    dayValue = (FontStyle) input.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
+                    dayValue = input.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
                     flags |= 2;
                     break;
                 case 2:
-                    dayUnit = (FontStyle) input.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
+                    dayUnit = input.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
                     flags |= 4;
                     break;
                 case 3:
-                    monthLabel = (FontStyle) input.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
+                    monthLabel = input.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
                     flags |= 8;
                     break;
                 case 4:
-                    monthValue = (FontStyle) input.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
+                    monthValue = input.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
                     flags |= 16;
                     break;
                 case 5:
-                    monthUnit = (FontStyle) input.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
+                    monthUnit = input.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
                     flags |= 32;
                     break;
                 case 6:
-                    upload = (FontStyle) input.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, upload);
+                    upload = input.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, upload);
                     flags |= 64;
                     break;
                 case 7:
-                    download = (FontStyle) input.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, download);
+                    download = input.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, download);
                     flags |= 128;
                     break;
                 default:

@@ -114,7 +114,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
                     flags |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     flags |= 4;
                     break;
                 case 3:
@@ -122,15 +122,15 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
                     flags |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) input.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     flags |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
                     flags |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     flags |= 64;
                     break;
                 case 7:

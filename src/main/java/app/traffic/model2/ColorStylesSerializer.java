@@ -65,13 +65,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bgDay = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, bgDay);
+                bgDay = input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, bgDay);
                 // Bit 0 marks bgDay as read. A repeated index only sets the same bit again.
                 seenMask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                bgMonth = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, bgMonth);
+                bgMonth = input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, bgMonth);
                 seenMask |= 2;
             }
         }

@@ -87,37 +87,37 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    dayLabel = (FontStyle) input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
+                    dayLabel = input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
                     // Field i sets bit 1 << i: dayLabel sets 1, dayValue 2, and so on up to
                     // download at 128.
                     seenMask |= 1;
                     break;
                 case 1:
-                    dayValue = (FontStyle) input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
+                    dayValue = input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dayUnit = (FontStyle) input.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
+                    dayUnit = input.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
                     seenMask |= 4;
                     break;
                 case 3:
-                    monthLabel = (FontStyle) input.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
+                    monthLabel = input.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
                     seenMask |= 8;
                     break;
                 case 4:
-                    monthValue = (FontStyle) input.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
+                    monthValue = input.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
                     seenMask |= 16;
                     break;
                 case 5:
-                    monthUnit = (FontStyle) input.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
+                    monthUnit = input.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
                     seenMask |= 32;
                     break;
                 case 6:
-                    upload = (FontStyle) input.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, upload);
+                    upload = input.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, upload);
                     seenMask |= 64;
                     break;
                 case 7:
-                    download = (FontStyle) input.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, download);
+                    download = input.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, download);
                     seenMask |= 128;
                     break;
                 default:

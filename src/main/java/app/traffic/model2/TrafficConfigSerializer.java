@@ -122,7 +122,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -130,15 +130,15 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:

@@ -56,7 +56,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     loop$iv = false;
                     break;
                 case 0:
-                    divider = (ColorStyle) input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, divider);
+                    divider = input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, divider);
                     // Bit 0 records that divider was read. The seen1 constructor of ColorStyles
                     // throws if it is missing.
                     seen1 |= 1;

@@ -59,11 +59,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     loop$iv = false;
                     break;
                 case 0:
-                    title = (FontStyle) input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+                    title = input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
                     seen1 |= 1;
                     break;
                 case 1:
-                    content = (FontStyle) input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, content);
+                    content = input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, content);
                     // Each index sets its own bit: title sets 1 and content sets 2. FontStyles
                     // needs both, so seen1 & 3 must equal 3.
                     seen1 |= 2;

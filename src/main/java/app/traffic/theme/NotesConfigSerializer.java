@@ -140,7 +140,7 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
                     seen1 |= 2;
                     break;
                 case 2:
-                    background2 = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background2);
+                    background2 = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background2);
                     seen1 |= 4;
                     break;
                 case 3:
@@ -148,15 +148,15 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
                     seen1 |= 8;
                     break;
                 case 4:
-                    fonts2 = (FontStyles) input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts2);
+                    fonts2 = input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts2);
                     seen1 |= 16;
                     break;
                 case 5:
-                    colors2 = (ColorStyles) input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors2);
+                    colors2 = input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors2);
                     seen1 |= 32;
                     break;
                 case 6:
-                    actions2 = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions2);
+                    actions2 = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions2);
                     seen1 |= 64;
                     break;
                 case 7:

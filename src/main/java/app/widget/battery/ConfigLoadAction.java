@@ -57,7 +57,7 @@ public final class ConfigLoadAction extends SuspendLambda implements Function2<O
             // cast fails.
             ResultKt.throwOnFailure(result);
             BatteryConfig config = (BatteryConfig)this.value;
-            ((FragmentBatteryConfDefault42Binding)callback.getBinder().requireBinding()).listDataItems.setDataItems(CollectionsKt.toMutableList(config.dataItems));
+            callback.getBinder().requireBinding().listDataItems.setDataItems(CollectionsKt.toMutableList(config.dataItems));
             return Unit.INSTANCE;
          }
          default: {

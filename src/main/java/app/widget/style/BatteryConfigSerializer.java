@@ -148,7 +148,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                     continue;
                 case 3:
-                    background = (WidgetBackground) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -156,15 +156,15 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     continue;
                 case 5:
-                    batteryFonts = (WidgetFontStyles) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, WidgetFontStylesSerializer.INSTANCE, batteryFonts);
+                    batteryFonts = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, WidgetFontStylesSerializer.INSTANCE, batteryFonts);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    colorStyles = (ColorStyles) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 128;
                     continue;
                 case 8:

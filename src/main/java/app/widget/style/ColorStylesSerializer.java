@@ -69,7 +69,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                primary = (ColorStyle) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, primary);
+                primary = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, primary);
                 seenMask |= 1;
             }
         }

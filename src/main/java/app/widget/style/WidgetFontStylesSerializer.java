@@ -90,7 +90,7 @@ public final class WidgetFontStylesSerializer implements GeneratedSerializer {
 			if (index == -1) {
 				reading = false;
 			} else if (index == 0) {
-				percent = (FontStyle) input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, percent);
+				percent = input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, percent);
 				// Bit 0 marks percent and bit 1 marks lightning, so seen ranges over 0 to 3.
 				seen |= 1;
 			} else {
@@ -98,7 +98,7 @@ public final class WidgetFontStylesSerializer implements GeneratedSerializer {
 					// Any index other than -1, 0 or 1 is rejected.
 					throw new UnknownFieldException(index);
 				}
-				lightning = (FontStyle) input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, lightning);
+				lightning = input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, lightning);
 				seen |= 2;
 			}
 		}

@@ -183,7 +183,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     // The value read so far is passed back in, so a repeated element is decoded
                     // with the earlier value as its previous value. For plain fields the last
                     // occurrence wins.
-                    background = (WidgetBackground) decoder2.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = decoder2.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     bitMask |= 8;
                     break;
                 case 4:
@@ -191,25 +191,25 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     bitMask |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) decoder2.decodeSerializableElement(descriptor, 5, FontStylesSerializer.instance, fonts);
+                    fonts = decoder2.decodeSerializableElement(descriptor, 5, FontStylesSerializer.instance, fonts);
                     bitMask |= 32;
                     break;
                 case 6:
-                    colors = (ColorStyles) decoder2.decodeSerializableElement(descriptor, 6, ColorStylesSerializer.instance, colors);
+                    colors = decoder2.decodeSerializableElement(descriptor, 6, ColorStylesSerializer.instance, colors);
                     bitMask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) decoder2.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = decoder2.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     bitMask |= 128;
                     break;
                 case 8:
                     // Read as nullable. An explicit null sets bit 256 and stays null, unlike an
                     // absent element, which becomes the default.
-                    dataItem1 = (BatteryDataItem) decoder2.decodeNullableSerializableElement(descriptor, 8, serializers[8], dataItem1);
+                    dataItem1 = decoder2.decodeNullableSerializableElement(descriptor, 8, serializers[8], dataItem1);
                     bitMask |= 256;
                     break;
                 case 9:
-                    dataItem2 = (BatteryDataItem) decoder2.decodeNullableSerializableElement(descriptor, 9, serializers[9], dataItem2);
+                    dataItem2 = decoder2.decodeNullableSerializableElement(descriptor, 9, serializers[9], dataItem2);
                     bitMask |= 512;
                     break;
                 default:

@@ -67,10 +67,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
          if(index == -1) {
             reading = false;
          } else if(index == 0) {
-            dataItem1 = (ColorStyle)composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, dataItem1);
+            dataItem1 = composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, dataItem1);
             seenFields |= 1;
          } else if(index == 1) {
-            dataItem2 = (ColorStyle)composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, dataItem2);
+            dataItem2 = composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, dataItem2);
             seenFields |= 2;
          } else {
             throw new UnknownFieldException(index);

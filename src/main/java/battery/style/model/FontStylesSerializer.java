@@ -71,16 +71,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
          if(index == -1) {
             reading = false;
          } else if(index == 0) {
-            dataItem1 = (FontStyle)composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
+            dataItem1 = composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
             seenFields |= 1;
          } else if(index == 1) {
-            dataItem1Val = (FontStyle)composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
+            dataItem1Val = composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
             seenFields |= 2;
          } else if(index == 2) {
-            dataItem2 = (FontStyle)composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
+            dataItem2 = composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
             seenFields |= 4;
          } else if(index == 3) {
-            dataItem2Val = (FontStyle)composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
+            dataItem2Val = composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
             seenFields |= 8;
          } else {
             throw new UnknownFieldException(index);

@@ -123,7 +123,7 @@ public final class TextConfigSerializer implements GeneratedSerializer {
                bitMask |= 2;
                break;
             case 2:
-               bg = (WidgetBackground)input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, bg);
+               bg = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, bg);
                bitMask |= 4;
                break;
             case 3:
@@ -131,15 +131,15 @@ public final class TextConfigSerializer implements GeneratedSerializer {
                bitMask |= 8;
                break;
             case 4:
-               fonts = (FontStyles)input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+               fonts = input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                bitMask |= 16;
                break;
             case 5:
-               colors = (ColorStyles)input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+               colors = input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                bitMask |= 32;
                break;
             case 6:
-               actions = (Actions)input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+               actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                bitMask |= 64;
                break;
             case 7:

@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String str) {
-        Integer num = (Integer) InnerLayoutIdLookup.sKeys.get(str);
+        Integer num = InnerLayoutIdLookup.sKeys.get(str);
         if (num == null) {
             return 0;
         }

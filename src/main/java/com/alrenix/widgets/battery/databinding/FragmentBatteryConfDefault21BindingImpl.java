@@ -156,7 +156,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
          ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig)((StateFlow)vmStateCfg2).getValue();
+            vmStateCfg1 = (BatteryConfig)vmStateCfg2.getValue();
          }
 
          if (vmStateCfg1 != null) {
@@ -183,7 +183,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
 
    @Override
    public final void _internalCallbackOnChanged(int code, WidgetThemeColor data) {
-      WidgetConfigViewModel vm = (WidgetConfigViewModel)mVm;
+      WidgetConfigViewModel vm = mVm;
       if (vm != null) {
          // A null color is ignored; otherwise its id goes to setLayerIndex.
          if (data != null) {
@@ -194,7 +194,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
 
    @Override
    public final void _internalCallbackOnDataItemsChanged(int code, BatteryDataItemListView view, List items) {
-      WidgetConfigViewModel vm = (WidgetConfigViewModel)mVm;
+      WidgetConfigViewModel vm = mVm;
       if (vm != null) {
          Intrinsics.checkNotNullParameter(items, "items");
 
@@ -205,7 +205,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
 
          // Retry until the updated config is swapped in atomically.
          do {
-            MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
+            MutableStateFlow mutableStateFlow = stateFlow;
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
             Object currentValue = mutableStateFlow.getValue();

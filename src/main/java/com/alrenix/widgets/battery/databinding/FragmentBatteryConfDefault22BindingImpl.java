@@ -165,7 +165,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
          ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig)((StateFlow)vmStateCfg2).getValue();
+            vmStateCfg1 = (BatteryConfig)vmStateCfg2.getValue();
          }
 
          if (vmStateCfg1 != null) {
@@ -192,7 +192,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
 
    @Override
    public final void _internalCallbackOnChanged(int code, WidgetThemeColor data) {
-      WidgetConfigureViewModel vm = (WidgetConfigureViewModel)mVm;
+      WidgetConfigureViewModel vm = mVm;
       if (vm != null) {
          // A null color is ignored; otherwise its id goes to setLayerIndex.
          if (data != null) {
@@ -203,7 +203,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
 
    @Override
    public final void _internalCallbackOnDataItemsChanged(int code, BatteryDataItemListView view, List items) {
-      WidgetConfigureViewModel vm = (WidgetConfigureViewModel)mVm;
+      WidgetConfigureViewModel vm = mVm;
       if (vm != null) {
          Intrinsics.checkNotNullParameter(items, "items");
 
@@ -218,7 +218,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
 
          // Retry until the updated config is swapped in atomically.
          do {
-            MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
+            MutableStateFlow mutableStateFlow = stateFlow;
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
             Object currentValue = mutableStateFlow.getValue();

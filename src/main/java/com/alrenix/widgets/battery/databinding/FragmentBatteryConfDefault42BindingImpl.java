@@ -82,7 +82,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 			// The config flow is registered as local field 0, the only id onFieldChange accepts.
 			ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
 			BatteryConfig batteryConfig = null;
-			StateFlow observableValue = (StateFlow) stateCfg;
+			StateFlow observableValue = stateCfg;
 			if (observableValue != null) {
 				batteryConfig = (BatteryConfig) observableValue.getValue();
 			}
@@ -182,7 +182,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 			Object newValue;
 			// Retries until the config is swapped atomically.
 			do {
-				flow = (MutableStateFlow) cfg;
+				flow = cfg;
 				oldValue = flow.getValue();
 				// Each attempt copies from the latest value and replaces only the item list, so
 				// concurrent edits to other fields survive.

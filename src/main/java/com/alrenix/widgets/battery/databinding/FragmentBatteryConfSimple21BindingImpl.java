@@ -118,7 +118,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 
 			BatteryConfig batteryConfig = null;
 			if (stateCfg != null) {
-				batteryConfig = (BatteryConfig) ((StateFlow) stateCfg).getValue();
+				batteryConfig = (BatteryConfig) stateCfg.getValue();
 			}
 
 			ColorStyles colors = null;
@@ -241,7 +241,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 			Object newValue;
 			// Retries until the config is swapped atomically.
 			do {
-				flow = (MutableStateFlow) cfg;
+				flow = cfg;
 				oldValue = flow.getValue();
 				BatteryConfig current = (BatteryConfig) oldValue;
 				// Only the primary color changes. The new ColorStyles holds just the updated

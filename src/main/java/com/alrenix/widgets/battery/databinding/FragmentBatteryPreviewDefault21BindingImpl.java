@@ -248,7 +248,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             BatteryConfig config;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                config = (BatteryConfig) ((StateFlow) vmStateCfg).getValue();
+                config = (BatteryConfig) vmStateCfg.getValue();
             } else {
                 config = null;
             }

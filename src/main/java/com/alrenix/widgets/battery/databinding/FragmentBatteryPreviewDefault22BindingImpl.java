@@ -315,7 +315,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             BatteryConfig config;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                config = (BatteryConfig) ((StateFlow) vmStateCfg).getValue();
+                config = (BatteryConfig) vmStateCfg.getValue();
             } else {
                 config = null;
             }

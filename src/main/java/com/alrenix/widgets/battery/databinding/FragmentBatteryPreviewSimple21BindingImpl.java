@@ -152,7 +152,7 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
             BatteryConfig cfg = null;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                cfg = (BatteryConfig) ((StateFlow) vmStateCfg).getValue();
+                cfg = (BatteryConfig) vmStateCfg.getValue();
             }
             // A null `vm`, state or config passes a null background to the layout.
             if (cfg != null) {

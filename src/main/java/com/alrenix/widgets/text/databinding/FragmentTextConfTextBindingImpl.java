@@ -245,7 +245,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.getValue()
-                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).getValue();
+                vmStateCfgValue = (TextConfig) vmStateCfg.getValue();
             }
             if (vmStateCfgValue != null) {
                 // read vm.stateCfg.getValue().text
@@ -463,7 +463,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
             TextConfig currentCfg;
             // retry until the copy with the new grid image replaces the value it was made from
             do {
-                stateFlow = (MutableStateFlow) vmStateCfg;
+                stateFlow = vmStateCfg;
                 current = stateFlow.getValue();
                 currentCfg = (TextConfig) current;
             } while(!stateFlow.compareAndSet(current , TextConfig.copy$default(currentCfg , null , null , null , null , null , null , callbackArg_1 , 0 , 767)));

@@ -150,7 +150,7 @@ public class FragmentTextPreviewBindingImpl extends FragmentTextPreviewBinding {
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.getValue()
-                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).getValue();
+                vmStateCfgValue = (TextConfig) vmStateCfg.getValue();
             }
             if (vmStateCfgValue != null) {
                 // read vm.stateCfg.getValue().background

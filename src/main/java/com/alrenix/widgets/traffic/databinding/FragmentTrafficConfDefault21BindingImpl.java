@@ -238,7 +238,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
             if ((j & 22) != 0) {
                 StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableState);
-                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).getValue() : null;
+                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) observableState.getValue() : null;
                 // Without a config, the selector gets theme id 0.
                 if (trafficConfig != null) {
                     themeId = trafficConfig.themeId;

@@ -235,7 +235,7 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
             if ((j & 22) != 0) {
                 StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableState);
-                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).getValue() : null;
+                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) observableState.getValue() : null;
                 // A missing config leaves the theme id at 0.
                 if (trafficConfig != null) {
                     themeId = trafficConfig.themeId;

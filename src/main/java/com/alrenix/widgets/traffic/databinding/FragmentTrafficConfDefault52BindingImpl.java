@@ -265,7 +265,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).getValue();
+                    vmStateCfg = (TrafficConfig) flowVmStateCfg.getValue();
                 }
 
 

@@ -143,7 +143,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).getValue();
+                    vmStateCfg = (TrafficConfig) flowVmStateCfg.getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -153,7 +153,7 @@ public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficP
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (TrafficConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgGetValue = (TrafficConfig) vmStateCfg.getValue();
                 }
 
                 if (vmStateCfgGetValue != null) {

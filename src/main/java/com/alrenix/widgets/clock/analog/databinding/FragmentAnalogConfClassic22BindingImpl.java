@@ -247,7 +247,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
 
                 if (vmStateCfg != null) {
                         // read vm.stateCfg.value
-                        vmStateCfgValue = ((AnalogConfig) (((StateFlow) vmStateCfg).getValue()));
+                        vmStateCfgValue = ((AnalogConfig) (vmStateCfg.getValue()));
                 }
 
                 // Any null link in vm, state, value, colors or style leaves the defaults. Texts
@@ -337,7 +337,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                     // The value is reread on every try. A concurrent update to another field is
                     // then kept, and only this one color is replaced on the fresh copy.
                     do {
-                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
+                        vmStateCfgImpl = vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
@@ -351,7 +351,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
+                        vmStateCfgImpl = vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
@@ -365,7 +365,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
+                        vmStateCfgImpl = vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
@@ -379,7 +379,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
+                        vmStateCfgImpl = vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
@@ -393,7 +393,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
+                        vmStateCfgImpl = vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;

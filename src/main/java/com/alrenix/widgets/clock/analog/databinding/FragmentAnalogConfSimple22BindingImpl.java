@@ -225,7 +225,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         // If another writer swaps the config between the read and compareAndSet,
                         // the loop re-reads and rebuilds from the newer value, so no concurrent
                         // edit is lost.
-                        stateImpl = (MutableStateFlow) vmStateCfg;
+                        stateImpl = vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -252,7 +252,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateFlow) vmStateCfg;
+                        stateImpl = vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -279,7 +279,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateFlow) vmStateCfg;
+                        stateImpl = vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -306,7 +306,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateFlow) vmStateCfg;
+                        stateImpl = vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -333,7 +333,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateFlow) vmStateCfg;
+                        stateImpl = vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -385,7 +385,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
 
             AnalogConfig vmStateCfgValue = null;
             if (vmStateCfg != null) {
-                vmStateCfgValue = (AnalogConfig) ((StateFlow) vmStateCfg).getValue();
+                vmStateCfgValue = (AnalogConfig) vmStateCfg.getValue();
             }
 
             ColorStyles colors = null;

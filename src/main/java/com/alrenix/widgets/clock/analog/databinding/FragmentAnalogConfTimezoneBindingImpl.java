@@ -187,7 +187,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 do {
                     // The config is re-read on each pass, so a change made elsewhere between read
                     // and write is kept and only this one field is replaced.
-                    stateFlow3 = (MutableStateFlow) stateConfigSource3;
+                    stateFlow3 = stateConfigSource3;
                 } while (!stateFlow3.compareAndSet(value_3 = stateFlow3.getValue(), AnalogConfig.copy((AnalogConfig) value_3, null, 0, null, null, null, null, null, (String) value, null, null, null, null, null, null, null, 130559)));
                 return;
             }
@@ -203,7 +203,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 stateConfigSource = vm.get_stateCfg();
                 // Retry until the state accepts the copied config.
                 do {
-                    stateFlow = (MutableStateFlow) stateConfigSource;
+                    stateFlow = stateConfigSource;
                 } while (!stateFlow.compareAndSet(value_ = stateFlow.getValue(), AnalogConfig.copy((AnalogConfig) value_, null, 0, null, null, null, null, null, null, null, null, null, (String) value, null, null, null, 122879)));
                 return;
             }
@@ -219,7 +219,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             stateConfigSource2 = vm3.get_stateCfg();
             // Retry until the state accepts the copied config.
             do {
-                stateFlow2 = (MutableStateFlow) stateConfigSource2;
+                stateFlow2 = stateConfigSource2;
             } while (!stateFlow2.compareAndSet(value_2 = stateFlow2.getValue(), AnalogConfig.copy((AnalogConfig) value_2, null, 0, null, null, null, null, null, null, null, (String) value, null, null, null, null, null, 129023)));
         }
     }
@@ -261,7 +261,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             // observation to its state and later state changes arrive as bit 1 through
             // onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfgObsState);
-            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).getValue() : null;
+            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) stateCfgObsState.getValue() : null;
             // With no vm or no config, every text and picker value is bound to null.
             if (value != null) {
                 timezoneName3 = value.timeZone3Name;

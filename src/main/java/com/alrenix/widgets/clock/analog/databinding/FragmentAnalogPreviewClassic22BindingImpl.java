@@ -82,7 +82,7 @@ public class FragmentAnalogPreviewClassic22BindingImpl extends FragmentAnalogPre
             // Moves observation to the current vm's state, so later state changes arrive through
             // onFieldChange as bit 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfgObsState);
-            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).getValue() : null;
+            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) stateCfgObsState.getValue() : null;
             if (value != null) {
                 // With no vm or no config the background stays null, and null is passed to
                 // setBgData.

@@ -177,7 +177,7 @@ public class FragmentAnalogPreviewClassic22BindingV31Impl extends FragmentAnalog
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The current flow value must be an AnalogConfig; any other type throws
             // ClassCastException here.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).getValue() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) vmStateCfg.getValue() : null;
             ColorStyles vmColors = null;
             if (analogConfig != null) {
                 vmBackground = analogConfig.background;

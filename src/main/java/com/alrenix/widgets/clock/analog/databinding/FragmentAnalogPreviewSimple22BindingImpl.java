@@ -154,7 +154,7 @@ public class FragmentAnalogPreviewSimple22BindingImpl extends FragmentAnalogPrev
             // Re-registering slot 0 on each pass drops the flow of a replaced vm.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The flow value must be an AnalogConfig or the cast throws.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).getValue() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) vmStateCfg.getValue() : null;
             if (analogConfig != null) {
                 vmCfgBackground = analogConfig.background;
                 vmCfgClockStyle = analogConfig.clockStyle;

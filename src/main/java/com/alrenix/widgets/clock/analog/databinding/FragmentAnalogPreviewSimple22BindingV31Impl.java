@@ -168,7 +168,7 @@ public class FragmentAnalogPreviewSimple22BindingV31Impl extends FragmentAnalogP
             // Re-registered each pass so a replaced vm's old flow stops driving rebinds.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The flow value must be an AnalogConfig or the cast throws.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).getValue() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) vmStateCfg.getValue() : null;
             ClockStyle vmCfgClockStyle = null;
             ColorStyles vmCfgColors = null;
             if (analogConfig != null) {

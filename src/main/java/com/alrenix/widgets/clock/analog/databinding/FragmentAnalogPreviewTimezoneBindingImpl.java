@@ -236,7 +236,7 @@ public class FragmentAnalogPreviewTimezoneBindingImpl extends FragmentAnalogPrev
                 // ClassCastException.
                 if (vmStateCfg1 != null) {
                     // read vm.state.cfg.value
-                    vmStateCfg = (AnalogConfig) ((StateFlow) vmStateCfg1).getValue();
+                    vmStateCfg = (AnalogConfig) vmStateCfg1.getValue();
                 }
 
 

@@ -201,7 +201,7 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
 
                 if (vmStateCfgFlow != null) {
                     // read vm.stateCfg.value
-                    vmStateCfg = (DigitalConfig) ((StateFlow) vmStateCfgFlow).getValue();
+                    vmStateCfg = (DigitalConfig) vmStateCfgFlow.getValue();
                 }
 
                 // With no vm or no config, theme id 0 and separator 0 are pushed to the views.

@@ -168,7 +168,7 @@ public class FragmentDigitalPreviewDefault21BindingImpl extends FragmentDigitalP
 
                 if (vmStateCfgFlow != null) {
                     // read vm.stateCfg.value
-                    vmStateCfg = (DigitalConfig) ((StateFlow) vmStateCfgFlow).getValue();
+                    vmStateCfg = (DigitalConfig) vmStateCfgFlow.getValue();
                 }
 
                 // With no vm or no config, separator resource 0 and a null background are passed
