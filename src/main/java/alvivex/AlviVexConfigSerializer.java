@@ -128,7 +128,7 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 2: {
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     continue;
                 }
@@ -138,17 +138,17 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 4: {
-                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     continue;
                 }
                 case 5: {
-                    colors = (ColorStyles) input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     continue;
                 }
                 case 6: {
-                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     continue;
                 }

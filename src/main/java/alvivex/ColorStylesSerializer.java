@@ -65,12 +65,12 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The value read so far is passed back to v together with the element index.
-                    bgCell = (ColorStyle) input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, bgCell);
+                    bgCell = input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, bgCell);
                     seenMask |= 1;
                     continue;
                 }
                 case 1: {
-                    text = (ColorStyle) input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, text);
+                    text = input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, text);
                     seenMask |= 2;
                     continue;
                 }

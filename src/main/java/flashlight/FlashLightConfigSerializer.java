@@ -178,7 +178,7 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The value read so far is passed back in, so a repeated field gets the
                     // earlier value alongside the new input.
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -186,19 +186,19 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seen |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     continue;
                 case 7:
-                    lightColor = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 7, UiColorSerializer.instance, lightColor);
+                    lightColor = compositeDecoder.decodeSerializableElement(descriptor, 7, UiColorSerializer.instance, lightColor);
                     seen |= 128;
                     continue;
                 case 8:

@@ -111,7 +111,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -119,15 +119,15 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seenMask |= 16;
                     break;
                 case 5:
-                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:

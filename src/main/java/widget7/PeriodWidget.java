@@ -326,7 +326,7 @@ public final class PeriodWidget extends CoreWidget {
                     items.add(new AppUsageInfo(iconBmp, name, info));
                 }
                 s9.items = items;
-                AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
+                AppUsageInfo first = CollectionsKt.firstOrNull(items);
                 s9.refreshDelay = first != null ? first.usageInfo.useTime : 100L;
                 return;
             } catch (PackageManager.NameNotFoundException e) {

@@ -28,7 +28,7 @@ public final class PreviewCallbacks implements Function1 {
                 Bitmap bitmap = (Bitmap) p;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The cast fails if binder holds any other binding type.
-                FragmentAlviVexPreviewDefault22Binding binding = (FragmentAlviVexPreviewDefault22Binding) this.owner.getBinder().requireBinding();
+                FragmentAlviVexPreviewDefault22Binding binding = this.owner.getBinder().requireBinding();
                 binding.ivVvContent.setImageBitmap(bitmap);
                 break;
             default:

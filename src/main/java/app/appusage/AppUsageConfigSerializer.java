@@ -169,7 +169,7 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) input.decodeSerializableElement(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     break;
                 case 4:
@@ -177,15 +177,15 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) input.decodeSerializableElement(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
                     mask |= 32;
                     break;
                 case 6:
-                    colors = (ColorStyles) input.decodeSerializableElement(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) input.decodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
@@ -193,7 +193,7 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 case 9:
-                    period = (Period) input.decodeSerializableElement(serial_desc, 9, serializers[9], period);
+                    period = input.decodeSerializableElement(serial_desc, 9, serializers[9], period);
                     mask |= 512;
                     break;
                 case 10:

@@ -78,13 +78,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    pluginRefresh = (ColorStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, ColorStyleSerializer.instance, pluginRefresh);
+                    pluginRefresh = compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, ColorStyleSerializer.instance, pluginRefresh);
                     compositeIndex |= 1;
                 } else if (decodeElementIndex == 1) {
-                    pluginDivider = (ColorStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 1, ColorStyleSerializer.instance, pluginDivider);
+                    pluginDivider = compositeDecoder.decodeSerializableElement(pluginDescriptor, 1, ColorStyleSerializer.instance, pluginDivider);
                     compositeIndex |= 2;
                 } else if (decodeElementIndex == 2) {
-                    pluginProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 2, ColorStyleSerializer.instance, pluginProgress);
+                    pluginProgress = compositeDecoder.decodeSerializableElement(pluginDescriptor, 2, ColorStyleSerializer.instance, pluginProgress);
                     compositeIndex |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

@@ -78,13 +78,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    pluginTitle = (FontStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, FontStyleSerializer.INSTANCE, pluginTitle);
+                    pluginTitle = compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, FontStyleSerializer.INSTANCE, pluginTitle);
                     compositeIndex |= 1;
                 } else if (decodeElementIndex == 1) {
-                    pluginAppName = (FontStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 1, FontStyleSerializer.INSTANCE, pluginAppName);
+                    pluginAppName = compositeDecoder.decodeSerializableElement(pluginDescriptor, 1, FontStyleSerializer.INSTANCE, pluginAppName);
                     compositeIndex |= 2;
                 } else if (decodeElementIndex == 2) {
-                    pluginAppDuration = (FontStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 2, FontStyleSerializer.INSTANCE, pluginAppDuration);
+                    pluginAppDuration = compositeDecoder.decodeSerializableElement(pluginDescriptor, 2, FontStyleSerializer.INSTANCE, pluginAppDuration);
                     compositeIndex |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

@@ -154,7 +154,7 @@ public final class MovieCalendarSerializer implements GeneratedSerializer {
             case 10:
                // The earlier movType is passed back in as the previous value if this element
                // appears again.
-               movType = (List)composite.decodeSerializableElement(serialDescriptor, 10, serializers[10], movType);
+               movType = composite.decodeSerializableElement(serialDescriptor, 10, serializers[10], movType);
                seenFields |= 1024;
                break;
             case 11:

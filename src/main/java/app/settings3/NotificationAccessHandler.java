@@ -39,7 +39,7 @@ public final class NotificationAccessHandler implements Function1 {
             ((Boolean) denied).getClass();
             // Arguments are ignored; notifications are always switched off.
             Intrinsics.checkNotNullParameter(list, "<unused var>");
-            ((PlayerConfigViewModel) fragment.viewModel.getValue()).setNotificationEnabled(false);
+            fragment.viewModel.getValue().setNotificationEnabled(false);
             return Unit.INSTANCE;
          };
          break;
@@ -47,7 +47,7 @@ public final class NotificationAccessHandler implements Function1 {
       default:
          // The contents of the granted list are not used.
          Intrinsics.checkNotNullParameter((List)value, "it");
-         ((PlayerConfigViewModel)this.owner.viewModel.getValue()).setNotificationEnabled(true);
+         this.owner.viewModel.getValue().setNotificationEnabled(true);
          break;
       }
 

@@ -120,59 +120,59 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in, so a repeated key is decoded again and
                     // replaces the earlier value.
-                    icon = (ColorStyle) composite.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, icon);
+                    icon = composite.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, icon);
                     seen |= 1;
                     break;
                 case 1:
-                    line = (ColorStyle) composite.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, line);
+                    line = composite.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, line);
                     seen |= 2;
                     break;
                 case 2:
-                    bgStorage = (ColorStyle) composite.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, bgStorage);
+                    bgStorage = composite.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, bgStorage);
                     seen |= 4;
                     break;
                 case 3:
-                    progressStorage = (ColorStyle) composite.decodeSerializableElement(serialDesc, 3, ColorStyleSerializer.instance, progressStorage);
+                    progressStorage = composite.decodeSerializableElement(serialDesc, 3, ColorStyleSerializer.instance, progressStorage);
                     seen |= 8;
                     break;
                 case 4:
-                    progressStorageBack = (ColorStyle) composite.decodeSerializableElement(serialDesc, 4, ColorStyleSerializer.instance, progressStorageBack);
+                    progressStorageBack = composite.decodeSerializableElement(serialDesc, 4, ColorStyleSerializer.instance, progressStorageBack);
                     seen |= 16;
                     break;
                 case 5:
-                    bgMemory = (ColorStyle) composite.decodeSerializableElement(serialDesc, 5, ColorStyleSerializer.instance, bgMemory);
+                    bgMemory = composite.decodeSerializableElement(serialDesc, 5, ColorStyleSerializer.instance, bgMemory);
                     seen |= 32;
                     break;
                 case 6:
-                    progressMemory = (ColorStyle) composite.decodeSerializableElement(serialDesc, 6, ColorStyleSerializer.instance, progressMemory);
+                    progressMemory = composite.decodeSerializableElement(serialDesc, 6, ColorStyleSerializer.instance, progressMemory);
                     seen |= 64;
                     break;
                 case 7:
-                    progressMemoryBack = (ColorStyle) composite.decodeSerializableElement(serialDesc, 7, ColorStyleSerializer.instance, progressMemoryBack);
+                    progressMemoryBack = composite.decodeSerializableElement(serialDesc, 7, ColorStyleSerializer.instance, progressMemoryBack);
                     seen |= 128;
                     break;
                 case 8:
-                    bgTrafficDay = (ColorStyle) composite.decodeSerializableElement(serialDesc, 8, ColorStyleSerializer.instance, bgTrafficDay);
+                    bgTrafficDay = composite.decodeSerializableElement(serialDesc, 8, ColorStyleSerializer.instance, bgTrafficDay);
                     seen |= 256;
                     break;
                 case 9:
-                    progressTrafficDay = (ColorStyle) composite.decodeSerializableElement(serialDesc, 9, ColorStyleSerializer.instance, progressTrafficDay);
+                    progressTrafficDay = composite.decodeSerializableElement(serialDesc, 9, ColorStyleSerializer.instance, progressTrafficDay);
                     seen |= 512;
                     break;
                 case 10:
-                    progressTrafficDayBack = (ColorStyle) composite.decodeSerializableElement(serialDesc, 10, ColorStyleSerializer.instance, progressTrafficDayBack);
+                    progressTrafficDayBack = composite.decodeSerializableElement(serialDesc, 10, ColorStyleSerializer.instance, progressTrafficDayBack);
                     seen |= 1024;
                     break;
                 case 11:
-                    bgTrafficMonth = (ColorStyle) composite.decodeSerializableElement(serialDesc, 11, ColorStyleSerializer.instance, bgTrafficMonth);
+                    bgTrafficMonth = composite.decodeSerializableElement(serialDesc, 11, ColorStyleSerializer.instance, bgTrafficMonth);
                     seen |= 2048;
                     break;
                 case 12:
-                    progressTrafficMonth = (ColorStyle) composite.decodeSerializableElement(serialDesc, 12, ColorStyleSerializer.instance, progressTrafficMonth);
+                    progressTrafficMonth = composite.decodeSerializableElement(serialDesc, 12, ColorStyleSerializer.instance, progressTrafficMonth);
                     seen |= 4096;
                     break;
                 case 13:
-                    progressTrafficMonthBack = (ColorStyle) composite.decodeSerializableElement(serialDesc, 13, ColorStyleSerializer.instance, progressTrafficMonthBack);
+                    progressTrafficMonthBack = composite.decodeSerializableElement(serialDesc, 13, ColorStyleSerializer.instance, progressTrafficMonthBack);
                     seen |= 8192;
                     break;
                 default:

@@ -94,39 +94,39 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     // Passing the current value lets a repeated key replace the earlier one.
-                    elapsedTime = (FontStyle) composite.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, elapsedTime);
+                    elapsedTime = composite.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, elapsedTime);
                     seen |= 1;
                     break;
                 case 1:
-                    storage = (FontStyle) composite.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, storage);
+                    storage = composite.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, storage);
                     seen |= 2;
                     break;
                 case 2:
-                    storageVal = (FontStyle) composite.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, storageVal);
+                    storageVal = composite.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, storageVal);
                     seen |= 4;
                     break;
                 case 3:
-                    memory = (FontStyle) composite.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, memory);
+                    memory = composite.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, memory);
                     seen |= 8;
                     break;
                 case 4:
-                    memoryVal = (FontStyle) composite.decodeSerializableElement(serialDesc, 4, FontStyleSerializer.INSTANCE, memoryVal);
+                    memoryVal = composite.decodeSerializableElement(serialDesc, 4, FontStyleSerializer.INSTANCE, memoryVal);
                     seen |= 16;
                     break;
                 case 5:
-                    trafficDay = (FontStyle) composite.decodeSerializableElement(serialDesc, 5, FontStyleSerializer.INSTANCE, trafficDay);
+                    trafficDay = composite.decodeSerializableElement(serialDesc, 5, FontStyleSerializer.INSTANCE, trafficDay);
                     seen |= 32;
                     break;
                 case 6:
-                    trafficDayVal = (FontStyle) composite.decodeSerializableElement(serialDesc, 6, FontStyleSerializer.INSTANCE, trafficDayVal);
+                    trafficDayVal = composite.decodeSerializableElement(serialDesc, 6, FontStyleSerializer.INSTANCE, trafficDayVal);
                     seen |= 64;
                     break;
                 case 7:
-                    trafficMonth = (FontStyle) composite.decodeSerializableElement(serialDesc, 7, FontStyleSerializer.INSTANCE, trafficMonth);
+                    trafficMonth = composite.decodeSerializableElement(serialDesc, 7, FontStyleSerializer.INSTANCE, trafficMonth);
                     seen |= 128;
                     break;
                 case 8:
-                    trafficMonthVal = (FontStyle) composite.decodeSerializableElement(serialDesc, 8, FontStyleSerializer.INSTANCE, trafficMonthVal);
+                    trafficMonthVal = composite.decodeSerializableElement(serialDesc, 8, FontStyleSerializer.INSTANCE, trafficMonthVal);
                     seen |= 256;
                     break;
                 default:

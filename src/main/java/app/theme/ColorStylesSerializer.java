@@ -60,14 +60,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                         }
                         // The earlier value is passed back in, so a repeated key is decoded
                         // against what was already read.
-                        colorStyle3 = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
+                        colorStyle3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
                         mask |= 4;
                     } else {
-                        colorStyle2 = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
+                        colorStyle2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
                         mask |= 2;
                     }
                 } else {
-                    colorStyle = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
+                    colorStyle = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
                     mask |= 1;
                 }
             } else {

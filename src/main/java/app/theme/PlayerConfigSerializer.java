@@ -89,7 +89,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     continue;
                 case 3:
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     continue;
                 case 4:
@@ -97,15 +97,15 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     continue;
                 case 5:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 32;
                     continue;
                 case 6:
-                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 64;
                     continue;
                 case 7:
-                    colorStyles = (ColorStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
                     mask |= 128;
                     continue;
                 case 8:

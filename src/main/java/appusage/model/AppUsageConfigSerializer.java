@@ -186,7 +186,7 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    background = (WidgetBackground)input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 8;
                     break;
                 }
@@ -196,17 +196,17 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    fontStyles = (FontStyles)input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    colorStyles = (ColorStyles)input.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = input.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 0x40;
                     break;
                 }
                 case 7: {
-                    actions = (Actions)input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 0x80;
                     break;
                 }

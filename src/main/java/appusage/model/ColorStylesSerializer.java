@@ -67,22 +67,22 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    refresh = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, refresh);
+                    refresh = input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, refresh);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    divider = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, divider);
+                    divider = input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, divider);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    period = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, period);
+                    period = input.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, period);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    progress = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, progress);
+                    progress = input.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, progress);
                     seenMask |= 8;
                     break;
                 }

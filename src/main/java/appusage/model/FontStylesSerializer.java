@@ -71,23 +71,23 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             case 0:
                // The earlier value is passed back, so a repeated key decodes again with that value
                // as the previous one, and its bit stays set.
-               title = (FontStyle)composite.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, title);
+               title = composite.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, title);
                seen |= 1;
                break;
             case 1:
-               appName = (FontStyle)composite.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, appName);
+               appName = composite.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, appName);
                seen |= 2;
                break;
             case 2:
-               appDuration = (FontStyle)composite.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, appDuration);
+               appDuration = composite.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, appDuration);
                seen |= 4;
                break;
             case 3:
-               periodNormal = (FontStyle)composite.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, periodNormal);
+               periodNormal = composite.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, periodNormal);
                seen |= 8;
                break;
             case 4:
-               periodSelected = (FontStyle)composite.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, periodSelected);
+               periodSelected = composite.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, periodSelected);
                seen |= 16;
                break;
             default:

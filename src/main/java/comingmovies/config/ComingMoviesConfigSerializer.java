@@ -144,7 +144,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -152,15 +152,15 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDesc, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDesc, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDesc, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDesc, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 0x40;
                     continue;
                 case 7:

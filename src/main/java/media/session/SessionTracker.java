@@ -106,7 +106,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 			if (token == null) {
 				controller = null;
 			} else {
-				SessionSnapshot sessionSnapshot = (SessionSnapshot) this.snapshots.get(token);
+				SessionSnapshot sessionSnapshot = this.snapshots.get(token);
 				controller = sessionSnapshot == null ? null : sessionSnapshot.controller;
 			}
 		}
@@ -140,15 +140,15 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 			// becomes activeToken.
 			ArrayList arrayList = new ArrayList(snapshotMap.size());
 			for (Map.Entry<MediaSession.Token, SessionSnapshot> entry : (Iterable<? extends Map.Entry<MediaSession.Token, SessionSnapshot>>) snapshotMap.entrySet()) {
-				MediaSession.Token key = (MediaSession.Token) entry.getKey();
-				SessionSnapshot value = (SessionSnapshot) entry.getValue();
+				MediaSession.Token key = entry.getKey();
+				SessionSnapshot value = entry.getValue();
 				arrayList.add(new SelectionCandidate(key, value.mediaInfo.isPlaying, value.lastUpdatedAt, value.mediaInfo.hasContent()));
 			}
 			MediaSession.Token bestItem = (MediaSession.Token) SelectionCandidate.selectBestItem(arrayList);
 			this.activeToken = bestItem;
 			// No winner, or a winner without a snapshot, publishes EMPTY.
 			if (bestItem != null) {
-				SessionSnapshot snapshot = (SessionSnapshot) this.snapshots.get(bestItem);
+				SessionSnapshot snapshot = this.snapshots.get(bestItem);
 				mediaInfo = snapshot != null ? snapshot.mediaInfo : null;
 				if (mediaInfo == null) {
 					mediaInfo = MediaInfo.EMPTY;
@@ -322,7 +322,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 		for (MediaSession.Token staleToken : (List<MediaSession.Token>) removedTokens) {
 			MediaController mediaController = null;
 			synchronized (this.lock) {
-				ControllerCallback controllerCallback = (ControllerCallback) this.callbacks.get(staleToken);
+				ControllerCallback controllerCallback = this.callbacks.get(staleToken);
 				if (controllerCallback != null) {
 					mediaController = controllerCallback.controller;
 				}
@@ -381,7 +381,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 		}
 		boolean playing = false;
 		synchronized (this.lock) {
-			SessionSnapshot sessionSnapshot = (SessionSnapshot) this.snapshots.get(activeController.getSessionToken());
+			SessionSnapshot sessionSnapshot = this.snapshots.get(activeController.getSessionToken());
 			if (sessionSnapshot != null && sessionSnapshot.mediaInfo.isPlaying) {
 				playing = true;
 			}

@@ -63,7 +63,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, name);
+                name = composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, name);
                 // name sets bit 1 and artist sets bit 2. Complete input therefore gives seen = 3.
                 seen |= 1;
             } else {

@@ -111,11 +111,11 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                     seen |= 32;
                     break;
                 case 6:
-                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = composite.decodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
                     seen |= 64;
                     break;
                 case 7:
-                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = composite.decodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
                     seen |= 128;
                     break;
                 case 8:

@@ -321,7 +321,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
                 // The list is replaced only after every row is built, so a failure mid-loop
                 // keeps the previous rows.
                 s8.items = items;
-                AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
+                AppUsageInfo first = CollectionsKt.firstOrNull(items);
                 // The first row's use time becomes the divisor in getViewAt, so that row draws
                 // at 100 %; with no rows it is set to 100.
                 s8.refreshIntervalMs = first != null ? first.usageInfo.useTime : 100L;

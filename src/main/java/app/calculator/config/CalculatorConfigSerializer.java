@@ -127,7 +127,7 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The value read so far is passed back in. If an element appears twice, the
                     // later read replaces the earlier one.
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -135,15 +135,15 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 32;
                     break;
                 case 6:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seenMask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 128;
                     break;
                 case 8:

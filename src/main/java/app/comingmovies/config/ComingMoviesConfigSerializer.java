@@ -103,7 +103,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The value decoded so far is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -111,15 +111,15 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenMask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actionSettings = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
+                    actionSettings = beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
                     seenMask |= 64;
                     break;
                 case 7:

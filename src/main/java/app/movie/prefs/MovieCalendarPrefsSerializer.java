@@ -121,7 +121,7 @@ public final class MovieCalendarPrefsSerializer implements GeneratedSerializer {
                     seenMask |= 512;
                     break;
                 case 10:
-                    movType = (List) input.decodeSerializableElement(serialDescriptor, 10, serializers[10], movType);
+                    movType = input.decodeSerializableElement(serialDescriptor, 10, serializers[10], movType);
                     seenMask |= 1024;
                     break;
                 case 11:

@@ -84,18 +84,18 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
 
-                        controlButtonPlayBg = (ColorStyle) composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance,
+                        controlButtonPlayBg = composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance,
                                 controlButtonPlayBg);
                         // The seen bits are 1 for controlButton, 2 for controlButtonPlay and 4 for
                         // controlButtonPlayBg, so all three together give 7.
                         seen |= 4;
                     } else {
-                        controlButtonPlay = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance,
+                        controlButtonPlay = composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance,
                                 controlButtonPlay);
                         seen |= 2;
                     }
                 } else {
-                    controlButton = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, controlButton);
+                    controlButton = composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, controlButton);
                     seen |= 1;
                 }
             } else {

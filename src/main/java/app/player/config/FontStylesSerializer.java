@@ -82,12 +82,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                     }
 
-                    artist = (FontStyle) composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE,
+                    artist = composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE,
                             artist);
                     // The seen bits are 1 for name and 2 for artist, so both together give 3.
                     seen |= 2;
                 } else {
-                    name = (FontStyle) composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE,
+                    name = composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE,
                             name);
                     seen |= 1;
                 }

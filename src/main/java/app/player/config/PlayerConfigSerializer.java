@@ -176,7 +176,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The earlier value is passed in, so a repeated field is decoded with the
                     // previous one available.
-                    background = (WidgetBackground)decoder2.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = decoder2.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 8;
                     break;
                 case 4:
@@ -184,15 +184,15 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    actions = (Actions) decoder2.decodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = decoder2.decodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 32;
                     break;
                 case 6:
-                    fonts = (FontStyles) decoder2.decodeSerializableElement(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = decoder2.decodeSerializableElement(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 64;
                     break;
                 case 7:
-                    colors = (ColorStyles) decoder2.decodeSerializableElement(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
+                    colors = decoder2.decodeSerializableElement(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 128;
                     break;
                 case 8:

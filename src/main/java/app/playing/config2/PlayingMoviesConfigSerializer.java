@@ -142,7 +142,7 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
                 case 2:
                     // A repeated element overwrites the earlier value; the previous object is
                     // passed to the decoder as the old value.
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 4;
                     continue;
                 case 3:
@@ -150,15 +150,15 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
                     mask |= 8;
                     continue;
                 case 4:
-                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 0x40;
                     continue;
                 case 7:

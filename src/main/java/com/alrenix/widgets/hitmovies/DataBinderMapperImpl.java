@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   public final int getLayoutId(String tag) {
     // A tag that is absent maps to 0, meaning an unknown layout. A stored value that is not an
     // Integer would throw here.
-    Integer tmpVal = (Integer) PreviewLayoutIds.layoutIds.get(tag);
+    Integer tmpVal = PreviewLayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

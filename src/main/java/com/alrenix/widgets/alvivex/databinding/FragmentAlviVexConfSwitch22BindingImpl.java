@@ -156,7 +156,7 @@ public class FragmentAlviVexConfSwitch22BindingImpl extends FragmentAlviVexConfS
                 // Registering under id 0 ties emissions to onFieldChange case 0 and flag 0x1.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
                 // read (Vm.stateCfg)?.c()
-                vmStateCfg = (VmStateCfg != null) ? (AlviVexConfig) ((StateFlow) VmStateCfg).getValue() : null;
+                vmStateCfg = (VmStateCfg != null) ? (AlviVexConfig) VmStateCfg.getValue() : null;
 
                 // No vm, no flow value or no config passes themeId 0 to setThemeId.
                 if (vmStateCfg != null) {

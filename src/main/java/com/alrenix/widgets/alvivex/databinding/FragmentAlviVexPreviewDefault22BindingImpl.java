@@ -130,7 +130,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
 
                 AlviVexConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (AlviVexConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
+                    alviVexConfig = (AlviVexConfig) androidxDatabindingObservableStateR.getValue();
                 }
                 if (alviVexConfig != null) {
                     bgData = alviVexConfig.background;

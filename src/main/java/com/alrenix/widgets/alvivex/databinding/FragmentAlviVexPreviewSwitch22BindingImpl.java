@@ -324,7 +324,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
 
                 AlviVexConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (AlviVexConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
+                    alviVexConfig = (AlviVexConfig) androidxDatabindingObservableStateR.getValue();
                 }
 
                 ColorStyles cfgColors = null;

@@ -287,7 +287,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                 StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateCfg);
                 if (stateCfg != null) {
-                    stateConfig = (AppUsageConfig) ((StateFlow) stateCfg).getValue();
+                    stateConfig = (AppUsageConfig) stateCfg.getValue();
                 }
             }
             if (stateConfig != null) {
@@ -367,7 +367,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     if (boxedValue != null) {
                         boolean booleanValue = boxedValue;
                         MutableStateFlow v = vm.get_stateCfg();
-                        MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
+                        MutableStateFlow mutableStateFlow = v;
                         Object current;
                         do {
                             current = mutableStateFlow.getValue();
@@ -384,7 +384,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Period period = arg instanceof Period ? (Period) arg : null;
                     if (period != null) {
                         MutableStateFlow v2 = vm2.get_stateCfg();
-                        MutableStateFlow mutableStateFlow2 = (MutableStateFlow) v2;
+                        MutableStateFlow mutableStateFlow2 = v2;
                         Object current2;
                         do {
                             current2 = mutableStateFlow2.getValue();
@@ -403,7 +403,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     if (boxedInterval != null) {
                         int intValue = boxedInterval;
                         MutableStateFlow v3 = vm3.get_stateCfg();
-                        MutableStateFlow mutableStateFlow3 = (MutableStateFlow) v3;
+                        MutableStateFlow mutableStateFlow3 = v3;
                         Object current3;
                         do {
                             current3 = mutableStateFlow3.getValue();
@@ -436,7 +436,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         AppUsageViewModel vm = this.mVm;
         if (vm != null) {
             MutableStateFlow v = vm.get_stateCfg();
-            MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
+            MutableStateFlow mutableStateFlow = v;
             Object current;
             do {
                 current = mutableStateFlow.getValue();

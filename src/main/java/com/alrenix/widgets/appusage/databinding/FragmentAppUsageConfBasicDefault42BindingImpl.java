@@ -383,7 +383,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
             Object current;
             // retry until the updated copy replaces the current config atomically
             do {
-                atomicState = (MutableStateFlow) stateCfg;
+                atomicState = stateCfg;
                 current = atomicState.getValue();
             } while (!atomicState.compareAndSet(current,
                     AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, 0, callbackArg_1, 1023)));
@@ -426,7 +426,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                         // Same retry loop as the switch handler. Unlike the Boolean branch, no
                         // publishChanges call follows.
                         do {
-                            atomicState = (MutableStateFlow) stateCfg;
+                            atomicState = stateCfg;
                             current = atomicState.getValue();
                         } while (!atomicState.compareAndSet(current,
                                 AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, intValue, false, 1535)));
@@ -463,7 +463,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                         MutableStateFlow atomicState;
                         Object current;
                         do {
-                            atomicState = (MutableStateFlow) stateCfg;
+                            atomicState = stateCfg;
                             current = atomicState.getValue();
                         } while (!atomicState.compareAndSet(current,
                                 AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, booleanValue, 0, false, 1791)));

@@ -277,7 +277,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
                 if (stateCfg != null) {
-                    cfg = (AppUsageConfig) ((StateFlow) stateCfg).getValue();
+                    cfg = (AppUsageConfig) stateCfg.getValue();
                 } else {
                     cfg = null;
                 }
@@ -440,7 +440,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             dayTint = 0;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                cfg = (AppUsageConfig) ((StateFlow) stateCfg).getValue();
+                cfg = (AppUsageConfig) stateCfg.getValue();
             }
             // 0x1440 is set only when some tab is selected. With none selected, highlightColor
             // stays 0 and is not shown.

@@ -100,7 +100,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
             // Uses field id 0, matching the check in onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                calculatorConfig = (CalculatorConfig) ((StateFlow) stateCfg).getValue();
+                calculatorConfig = (CalculatorConfig) stateCfg.getValue();
             }
             if (calculatorConfig != null) {
                 enableVibration = calculatorConfig.enableVibration;

@@ -187,7 +187,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
         if (VmStateCfg != null) {
-          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).getValue();
+          vmStateCfg = (FlashLightConfig) VmStateCfg.getValue();
         }
 
         if (vmStateCfg != null) {
@@ -230,7 +230,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         while (true) {
             // Each pass rebuilds the copy from a fresh j() read, so a pass where i returns false
             // never retries with a stale base.
-            MutableStateFlow stateFlow = (MutableStateFlow) stateCfg;
+            MutableStateFlow stateFlow = stateCfg;
             Object current = stateFlow.getValue();
             UiColor color = callbackArg_1;
             if (stateFlow.compareAndSet(current, FlashLightConfig.copy((FlashLightConfig) current, null, null, null, null, null, color, false, false, 0, 1919))) {
@@ -261,7 +261,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
             Object current;
             // retry until the config is swapped for a copy with the new vibration flag
             do {
-                stateFlow = (MutableStateFlow) stateCfg;
+                stateFlow = stateCfg;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), FlashLightConfig.copy((FlashLightConfig) current, null, null, null, null, null, null, callbackArg_1, false, 0, 1791)));
         }
         break;
@@ -282,7 +282,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
             FlashLightConfig updated;
             // retry until the config is swapped for a copy with the new double-click flag
             do {
-                stateFlow = (MutableStateFlow) stateCfg;
+                stateFlow = stateCfg;
                 current = stateFlow.getValue();
                 // Same retry pattern as the vibration case, but callbackArg_1 goes into the
                 // double-click position instead.

@@ -158,7 +158,7 @@ public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlig
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
         if (VmStateCfg != null) {
-          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).getValue();
+          vmStateCfg = (FlashLightConfig) VmStateCfg.getValue();
         }
 
         if (vmStateCfg != null) {

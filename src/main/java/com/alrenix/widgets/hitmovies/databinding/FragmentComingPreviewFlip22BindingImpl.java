@@ -169,7 +169,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
 
                     if (vmState != null) {
                         // read vm.stateObservable.value
-                        vmStateCfg = (ComingMoviesConfig) ((StateFlow) vmState).getValue();
+                        vmStateCfg = (ComingMoviesConfig) vmState.getValue();
                     }
 
 
@@ -202,14 +202,14 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
                 // holds this layout's binding.
                 ComingPreviewFragment activity = mViews;
                 if(activity != null) {
-                    ((FragmentComingPreviewFlip22Binding) activity.getBinder().requireBinding()).viewFlipper.showPrevious();
+                    activity.getBinder().requireBinding().viewFlipper.showPrevious();
                 }
                 break;
             }
             case 2: { 
                 ComingPreviewFragment activity = mViews;
                 if(activity != null) {
-                    ((FragmentComingPreviewFlip22Binding) activity.getBinder().requireBinding()).viewFlipper.showNext();
+                    activity.getBinder().requireBinding().viewFlipper.showNext();
                 }
                 break;
             }

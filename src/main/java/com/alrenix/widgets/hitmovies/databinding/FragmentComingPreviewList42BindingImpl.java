@@ -152,7 +152,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
 
                     if (vmState != null) {
                         // read vm.stateObservable.value
-                        vmStateCfg = (ComingMoviesConfig) ((StateFlow) vmState).getValue();
+                        vmStateCfg = (ComingMoviesConfig) vmState.getValue();
                     }
 
 

@@ -83,7 +83,7 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
             // A null vm, state or config all end in a null bgData, and that null is still pushed
             // to the view.
             if (stateCfg != null) {
-                cfg = (ComingMoviesConfig) ((StateFlow) stateCfg).getValue();
+                cfg = (ComingMoviesConfig) stateCfg.getValue();
             } else {
                 cfg = null;
             }

@@ -85,7 +85,7 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
             // the single slot allowed by the 1 passed to super.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                cfg = (PlayingMoviesConfig) ((StateFlow) stateCfg).getValue();
+                cfg = (PlayingMoviesConfig) stateCfg.getValue();
             } else {
                 cfg = null;
             }

@@ -82,7 +82,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             // A missing vm, state or config yields a null bgData, and setBgData still receives it.
             if (stateCfg != null) {
-                cfg = (PlayingMoviesConfig) ((StateFlow) stateCfg).getValue();
+                cfg = (PlayingMoviesConfig) stateCfg.getValue();
             } else {
                 cfg = null;
             }

@@ -199,7 +199,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
             if ((dirtyFlags & 0x15L) != 0L) {
                 StateFlow stateCfg = playerConfViewModel != null ? playerConfViewModel.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-                PlayerConfig playerConfig = stateCfg != null ? (PlayerConfig) ((StateFlow) stateCfg).getValue() : null;
+                PlayerConfig playerConfig = stateCfg != null ? (PlayerConfig) stateCfg.getValue() : null;
                 if (playerConfig != null) {
                     themeId = playerConfig.themeId;
                 }

@@ -226,7 +226,7 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
                             // read vm.getConfigState().getValue()
-                            VmStateCfgValue = (VmStateCfg != null) ? (PlayerConfig) ((StateFlow) VmStateCfg).getValue() : null;
+                            VmStateCfgValue = (VmStateCfg != null) ? (PlayerConfig) VmStateCfg.getValue() : null;
 
                         // read vm.getConfigState().getValue().themeId
                         VmStateCfgThemeId = (VmStateCfgValue != null) ? VmStateCfgValue.themeId : 0;

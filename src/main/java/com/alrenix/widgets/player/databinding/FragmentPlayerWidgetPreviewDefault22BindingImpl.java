@@ -185,7 +185,7 @@ public class FragmentPlayerWidgetPreviewDefault22BindingImpl extends FragmentPla
 
                     if (vmStateCfg1 != null) {
                         // read vm.stateCfg.getValue()
-                        vmStateCfg = (PlayerConfig) ((StateFlow) vmStateCfg1).getValue();
+                        vmStateCfg = (PlayerConfig) vmStateCfg1.getValue();
                     }
 
 

@@ -189,7 +189,7 @@ public class FragmentPlayerWidgetPreviewDefault42BindingImpl extends FragmentPla
 
                     if (vmStateCfg1 != null) {
                         // read vm.stateCfg.getValue()
-                        vmStateCfg = (PlayerConfig) ((StateFlow) vmStateCfg1).getValue();
+                        vmStateCfg = (PlayerConfig) vmStateCfg1.getValue();
                     }
 
 
