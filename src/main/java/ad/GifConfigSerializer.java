@@ -168,7 +168,7 @@ public final class GifConfigSerializer implements GeneratedSerializer {
             break;
          case 2:
             // The value read so far is passed in, so a repeated element decodes against it.
-            background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+            background = input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
             mask |= 4;
             break;
          case 3:
@@ -176,15 +176,15 @@ public final class GifConfigSerializer implements GeneratedSerializer {
             mask |= 8;
             break;
          case 4:
-            fonts = (WidgetSpec) input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+            fonts = input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
             mask |= 16;
             break;
          case 5:
-            colors = (DefaultWidgetColors) input.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+            colors = input.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
             mask |= 32;
             break;
          case 6:
-            actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            actions = input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             mask |= 64;
             break;
          case 7:

@@ -177,7 +177,7 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed on. A repeated key for a plain int or string
                     // element simply overwrites the earlier value.
-                    background = (WidgetBackground) beginStructure.decodeSerializableElement(
+                    background = beginStructure.decodeSerializableElement(
                             pluginGeneratedSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background
                     );
                     bitmask |= 4;
@@ -187,25 +187,25 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     bitmask |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) beginStructure.decodeSerializableElement(
+                    fonts = beginStructure.decodeSerializableElement(
                             pluginGeneratedSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts
                     );
                     bitmask |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(
+                    colors = beginStructure.decodeSerializableElement(
                             pluginGeneratedSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors
                     );
                     bitmask |= 32;
                     break;
                 case 6:
-                    actionSettings = (Actions) beginStructure.decodeSerializableElement(
+                    actionSettings = beginStructure.decodeSerializableElement(
                             pluginGeneratedSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings
                     );
                     bitmask |= 64;
                     break;
                 case 7:
-                    platforms = (List) beginStructure.decodeSerializableElement(
+                    platforms = beginStructure.decodeSerializableElement(
                             pluginGeneratedSerialDescriptor, 7, and4[7], platforms
                     );
                     bitmask |= 128;

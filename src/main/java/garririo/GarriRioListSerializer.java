@@ -76,7 +76,7 @@ public final class GarriRioListSerializer implements GeneratedSerializer {
 
                     // The current list value is passed back to the decoder along with the index
                     // and serializer.
-                    list = (List)input.decodeSerializableElement(serialDesc, 1, serializers[1], list);
+                    list = input.decodeSerializableElement(serialDesc, 1, serializers[1], list);
                     seen |= 2;
                 } else {
                     // Bit 0 marks updateTime and bit 1 marks list. The constructor needs both

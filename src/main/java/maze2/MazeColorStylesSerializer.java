@@ -72,27 +72,27 @@ public final class MazeColorStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    colorStyle = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
+                    colorStyle = composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
                     mask |= 1;
                     break;
                 case 1:
-                    colorStyle2 = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
+                    colorStyle2 = composite.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
                     mask |= 2;
                     break;
                 case 2:
-                    colorStyle3 = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
+                    colorStyle3 = composite.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
                     mask |= 4;
                     break;
                 case 3:
-                    colorStyle4 = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, colorStyle4);
+                    colorStyle4 = composite.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, colorStyle4);
                     mask |= 8;
                     break;
                 case 4:
-                    colorStyle5 = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 4, ColorStyleSerializer.instance, colorStyle5);
+                    colorStyle5 = composite.decodeSerializableElement(serialDescriptor, 4, ColorStyleSerializer.instance, colorStyle5);
                     mask |= 16;
                     break;
                 case 5:
-                    colorStyle6 = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 5, ColorStyleSerializer.instance, colorStyle6);
+                    colorStyle6 = composite.decodeSerializableElement(serialDescriptor, 5, ColorStyleSerializer.instance, colorStyle6);
                     mask |= 32;
                     break;
                 default:

@@ -108,7 +108,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
@@ -116,19 +116,19 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 32;
                     break;
                 case 6:
-                    mazeColorStyles = (MazeColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, mazeColorStyles);
+                    mazeColorStyles = composite.decodeSerializableElement(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, mazeColorStyles);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
-                    difficulty = (Difficulty) composite.decodeSerializableElement(serialDescriptor, 8, childSerializers[8], difficulty);
+                    difficulty = composite.decodeSerializableElement(serialDescriptor, 8, childSerializers[8], difficulty);
                     mask |= 256;
                     break;
                 case 9:

@@ -90,7 +90,7 @@ public final class NetworkRssItemSerializer implements GeneratedSerializer {
                 case 4 -> {
                     // The date decoded so far, null on first occurrence, is passed along as the
                     // previous value.
-                    date = (Date)decoder_.decodeSerializableElement(desc, 4, DateAsTimestampSerializer.INSTANCE, date);
+                    date = decoder_.decodeSerializableElement(desc, 4, DateAsTimestampSerializer.INSTANCE, date);
                     seen |= 16;
                 }
                 case 5 -> {

@@ -97,7 +97,7 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
                         }
                         adapter.submitList(itemList);
                     }
-                    LSEStateView lseStateView = ((FragmentRssPreviewDefault44Binding) page.getBinder().requireBinding()).lseStateView;
+                    LSEStateView lseStateView = page.getBinder().requireBinding().lseStateView;
                     boolean loading = uiState.isLoading;
                     boolean empty = itemList.isEmpty();
                     // Loading takes precedence over empty; otherwise the state view is hidden.

@@ -167,7 +167,7 @@ implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 4;
                     continue;
                 case 3:
@@ -175,19 +175,19 @@ implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors)compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions)compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    feeds = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 7, childSerializers[7], feeds);
+                    feeds = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, childSerializers[7], feeds);
                     mask |= 0x80;
                     continue;
                 case 8:

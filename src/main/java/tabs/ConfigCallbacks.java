@@ -40,7 +40,7 @@ public final class ConfigCallbacks implements Function1 {
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 final FanWidgetConfigFragment fanWidgetConfigFragment = this.fragment;
 
-                widgetBackgroundFragment.template = ((FanWidgetViewModel) fanWidgetConfigFragment.viewModel.getValue()).getTemplate();
+                widgetBackgroundFragment.template = fanWidgetConfigFragment.viewModel.getValue().getTemplate();
                 // The background page gets the current template first, and its later changes route
                 // back through case 3.
                 widgetBackgroundFragment.viewScope = new ConfigCallbacks(fanWidgetConfigFragment, 3);
@@ -61,7 +61,7 @@ public final class ConfigCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(actions, "it");
                 final FanWidgetConfigFragment fanWidgetConfigFragment3 = this.fragment;
 
-                ((FanWidgetViewModel) fanWidgetConfigFragment3.viewModel.getValue()).dispatchActions(actions);
+                fanWidgetConfigFragment3.viewModel.getValue().dispatchActions(actions);
                 break;
 
             default:
@@ -69,7 +69,7 @@ public final class ConfigCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 final FanWidgetConfigFragment fanWidgetConfigFragment4 = this.fragment;
 
-                ((FanWidgetViewModel) fanWidgetConfigFragment4.viewModel.getValue()).updateBackground(widgetBackground);
+                fanWidgetConfigFragment4.viewModel.getValue().updateBackground(widgetBackground);
                 break;
         }
 

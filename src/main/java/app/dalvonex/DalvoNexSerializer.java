@@ -149,7 +149,7 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     // The value read so far goes back in as the previous value. If the element
                     // repeats, the last read replaces the local.
                     background =
-                            (WidgetBackground) compositeDecoder.decodeSerializableElement(
+                            compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE,
                                     background);
                     seenMask |= 4;
@@ -160,20 +160,20 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     continue;
                 case 4:
                     fonts =
-                            (WidgetSpec) compositeDecoder.decodeSerializableElement(
+                            compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE,
                                     fonts);
                     seenMask |= 16;
                     continue;
                 case 5:
                     colors =
-                            (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(
+                            compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE,
                                     colors);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(
+                    actions = compositeDecoder.decodeSerializableElement(
                             serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     continue;

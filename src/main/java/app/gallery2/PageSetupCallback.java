@@ -33,7 +33,7 @@ public final class PageSetupCallback implements Function1 {
                 // ClassCastException.
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page;
                 GifWidgetConfigFragment configFragment = this.fragment;
-                backgroundFragment.template = ((GifPreviewViewModel) configFragment.getViewModel()).getTemplate();
+                backgroundFragment.template = configFragment.getViewModel().getTemplate();
                 // Background choices made in the page come back through a variant 1 callback on
                 // the same fragment.
                 backgroundFragment.viewScope = new PageSetupCallback(configFragment, 1);
@@ -42,7 +42,7 @@ public final class PageSetupCallback implements Function1 {
             default: {
                 WidgetBackground background = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(background, "it");
-                ((GifPreviewViewModel) this.fragment.getViewModel()).updateBackground(background);
+                this.fragment.getViewModel().updateBackground(background);
                 break;
             }
         }

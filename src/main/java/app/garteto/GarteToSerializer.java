@@ -163,7 +163,7 @@ public final class GarteToSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 4;
                     continue;
                 case 3:
@@ -171,19 +171,19 @@ public final class GarteToSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec) input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 16;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors) input.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     continue;
                 case 7:
-                    feeds = (List) input.decodeSerializableElement(descriptor, 7, serializers[7], feeds);
+                    feeds = input.decodeSerializableElement(descriptor, 7, serializers[7], feeds);
                     mask |= 128;
                     continue;
                 case 8:

@@ -53,7 +53,7 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((FragmentHotConfDefault42Binding) hotConfDefault42Fragment.getBinder().requireBinding()).listSelectApp.submitList(((UiState) this.input).selectPlatforms);
+                hotConfDefault42Fragment.getBinder().requireBinding().listSelectApp.submitList(((UiState) this.input).selectPlatforms);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);

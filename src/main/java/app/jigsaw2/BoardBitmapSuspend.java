@@ -60,7 +60,7 @@ public final class BoardBitmapSuspend extends SuspendLambda implements Function2
          // Case 0 draws the state's game bitmap into the board border view. A null bitmapGame
          // clears the image.
          PlayUiState state = (PlayUiState)this.result;
-         ((FragmentJigsawPlayGameBinding)fragment.getBinder().requireBinding()).ivGameBorderView.setImageBitmap(state.bitmapGame);
+         fragment.getBinder().requireBinding().ivGameBorderView.setImageBitmap(state.bitmapGame);
          return unit;
       }
       default: {

@@ -223,7 +223,7 @@ public final class BoardRenderer {
         if (bitmap == null) {
             // Covers the full view size. The board fills only the top-left boardSize square, and
             // the remaining area stays transparent.
-            bitmap = Bitmap.createBitmap((int) boardMetrics.width, (int) boardMetrics.height, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(boardMetrics.width, boardMetrics.height, Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmap);
             canvas2.drawColor(0);
             RectF rectF2 = new RectF(0.0f, 0.0f, boardMetrics.boardSize, boardMetrics.boardSize);

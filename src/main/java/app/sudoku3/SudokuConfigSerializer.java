@@ -115,7 +115,7 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     // The earlier value is passed back in case this element appears again.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     i2 |= 4;
                     break;
                 case 3:
@@ -123,15 +123,15 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
                     i2 |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     i2 |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     i2 |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     i2 |= 64;
                     break;
                 case 7:

@@ -37,7 +37,7 @@ public final class SettingsPageInitializer implements Function1 {
             default: {
                 List it = (List) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(it);
+                this.owner.getViewModel().updateFonts(it);
                 break;
             }
         }

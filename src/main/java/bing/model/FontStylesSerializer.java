@@ -64,15 +64,15 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // If an element repeats, the later one replaces the earlier, which is passed in as
                 // the previous value.
-                fontStyle = (FontStyle) input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                fontStyle = input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 seenMask |= 1;
             } else if (index == 1) {
-                fontStyle2 = (FontStyle) input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                fontStyle2 = input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                 seenMask |= 2;
             } else if (index != lastIndex) {
                 throw new UnknownFieldException(index);
             } else {
-                fontStyle3 = (FontStyle) input.decodeSerializableElement(serialDescriptor, lastIndex, FontStyleSerializer.INSTANCE, fontStyle3);
+                fontStyle3 = input.decodeSerializableElement(serialDescriptor, lastIndex, FontStyleSerializer.INSTANCE, fontStyle3);
                 seenMask |= 4;
                 lastIndex = 2;
             }

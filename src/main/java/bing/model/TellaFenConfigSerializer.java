@@ -147,7 +147,7 @@ public final class TellaFenConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // If an element repeats, the later one wins. The earlier decoded object is
                     // passed in as the previous value.
-                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -155,15 +155,15 @@ public final class TellaFenConfigSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 32;
                     break;
                 case 6:
-                    defaultWidgetColors = (DefaultWidgetColors) input.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = input.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenMask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 128;
                     break;
                 case 8:

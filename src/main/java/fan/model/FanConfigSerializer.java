@@ -135,7 +135,7 @@ public final class FanConfigSerializer implements GeneratedSerializer {
                     flags |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) dec.decodeSerializableElement(desc, 2,
+                    background = dec.decodeSerializableElement(desc, 2,
                         WidgetBackgroundSerializer.INSTANCE, background);
                     flags |= 4;
                     break;
@@ -144,17 +144,17 @@ public final class FanConfigSerializer implements GeneratedSerializer {
                     flags |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) dec.decodeSerializableElement(desc, 4,
+                    fonts = dec.decodeSerializableElement(desc, 4,
                         DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     flags |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) dec.decodeSerializableElement(desc, 5,
+                    colors = dec.decodeSerializableElement(desc, 5,
                         DefaultWidgetColorsSerializer.INSTANCE, colors);
                     flags |= 32;
                     break;
                 case 6:
-                    actions = (Actions) dec.decodeSerializableElement(desc, 6,
+                    actions = dec.decodeSerializableElement(desc, 6,
                         ActionSettingsSerializer.INSTANCE, actions);
                     flags |= 64;
                     break;

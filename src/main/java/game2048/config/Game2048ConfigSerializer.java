@@ -165,7 +165,7 @@ public final class Game2048ConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // Passing the previous value lets a repeated element be decoded against what
                     // was already read.
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     presentMask |= 4;
                     break;
                 case 3:
@@ -173,15 +173,15 @@ public final class Game2048ConfigSerializer implements GeneratedSerializer {
                     presentMask |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     presentMask |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     presentMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     presentMask |= 64;
                     break;
                 case 7:
@@ -189,7 +189,7 @@ public final class Game2048ConfigSerializer implements GeneratedSerializer {
                     presentMask |= 128;
                     break;
                 case 8:
-                    boardSize = (BoardSize) compositeDecoder.decodeSerializableElement(descriptor, 8, serializers[8], boardSize);
+                    boardSize = compositeDecoder.decodeSerializableElement(descriptor, 8, serializers[8], boardSize);
                     presentMask |= 256;
                     break;
                 default:

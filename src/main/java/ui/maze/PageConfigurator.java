@@ -32,7 +32,7 @@ public final class PageConfigurator implements Function1 {
                 // The page must be a WidgetBackgroundFragment, or this cast throws.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WheelListFragment wheelListFragment = this.owner;
-                widgetBackgroundFragment.updateBackground(((WidgetBuilder) wheelListFragment.getViewModel().getStateCfg().getValue()).getBackground());
+                widgetBackgroundFragment.updateBackground(wheelListFragment.getViewModel().getStateCfg().getValue().getBackground());
                 // Hands the page a kind 1 instance bound to the same owner, so its picks reach
                 // updateBackground.
                 widgetBackgroundFragment.viewScope = new PageConfigurator(wheelListFragment, 1);

@@ -77,7 +77,7 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
                 wheel.currentPosition = 0;
                 // Render only after items is replaced, or the bitmap shows the previous list.
                 Bitmap bitmap = wheel.renderBitmap();
-                ((FragmentRandomWidgetPreviewWheel22Binding) widgetPreviewFragment.getBinder().requireBinding()).ivWheel.setImageBitmap(bitmap);
+                widgetPreviewFragment.getBinder().requireBinding().ivWheel.setImageBitmap(bitmap);
                 return Unit.INSTANCE;
             }
             default: {

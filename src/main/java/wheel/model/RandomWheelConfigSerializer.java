@@ -193,7 +193,7 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
                 }
                 case 2: {
                     // A repeated element replaces the value decoded earlier.
-                    background = (WidgetBackground)input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     presentMask |= 4;
                     continue;
                 }
@@ -203,22 +203,22 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 4: {
-                    fonts = (WidgetSpec)input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     presentMask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    colors = (DefaultWidgetColors)input.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     presentMask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    actions = (Actions)input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     presentMask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    items = (List)input.decodeSerializableElement(descriptor, 7, childSerializers[7], items);
+                    items = input.decodeSerializableElement(descriptor, 7, childSerializers[7], items);
                     presentMask |= 0x80;
                     continue;
                 }

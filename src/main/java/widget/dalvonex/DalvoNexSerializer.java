@@ -157,7 +157,7 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     break;
                 case 3:
@@ -165,19 +165,19 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seen |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seen |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     break;
                 case 7:
-                    platforms = (List) compositeDecoder.decodeSerializableElement(descriptor2, 7, childSerializers[7], platforms);
+                    platforms = compositeDecoder.decodeSerializableElement(descriptor2, 7, childSerializers[7], platforms);
                     seen |= 128;
                     break;
                 case 8:

@@ -145,7 +145,7 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
                     continue;
                 case 2:
                     // A repeated element is decoded with the earlier value passed in.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     continue;
                 case 3:
@@ -153,15 +153,15 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    fontStyles = (FontStyles) beginStructure.decodeSerializableElement(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = beginStructure.decodeSerializableElement(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 0x40;
                     continue;
                 case 7:

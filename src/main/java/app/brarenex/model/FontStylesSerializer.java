@@ -62,7 +62,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                fontStyle = (FontStyle) beginStructure.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                fontStyle = beginStructure.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 i = 1;
             }
         }

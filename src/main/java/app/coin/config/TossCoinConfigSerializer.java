@@ -159,7 +159,7 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     continue;
                 case 3:
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     continue;
                 case 4:
@@ -167,15 +167,15 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     continue;
                 case 5:
-                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 32;
                     continue;
                 case 6:
-                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = composite.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 64;
                     continue;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     continue;
                 case 8:

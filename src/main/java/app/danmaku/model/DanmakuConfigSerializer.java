@@ -119,7 +119,7 @@ public final class DanmakuConfigSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) input.decodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -127,11 +127,11 @@ public final class DanmakuConfigSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) input.decodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:

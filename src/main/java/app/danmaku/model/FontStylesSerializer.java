@@ -68,22 +68,22 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                            throw new UnknownFieldException(index);
                         }
 
-                        txt5 = (FontStyle) composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt5);
+                        txt5 = composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt5);
                         seenMask |= 16;
                      } else {
-                        txt4 = (FontStyle) composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt4);
+                        txt4 = composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt4);
                         seenMask |= 8;
                      }
                   } else {
-                     txt3 = (FontStyle) composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt3);
+                     txt3 = composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt3);
                      seenMask |= 4;
                   }
                } else {
-                  txt2 = (FontStyle) composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt2);
+                  txt2 = composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt2);
                   seenMask |= 2;
                }
             } else {
-               txt1 = (FontStyle) composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt1);
+               txt1 = composite.decodeSerializableElement(descriptor, index, FontStyleSerializer.INSTANCE, txt1);
                seenMask |= 1;
             }
          } else {

@@ -174,7 +174,7 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // On a repeated key, the earlier value is passed in as the previous value, and
                     // whatever is read last is kept.
-                    background = (WidgetBackground) decodeOutput.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = decodeOutput.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     index |= 4;
                     break;
                 case 3:
@@ -182,27 +182,27 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
                     index |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) decodeOutput.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = decodeOutput.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     index |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) decodeOutput.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = decodeOutput.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     index |= 32;
                     break;
                 case 6:
-                    actions = (Actions) decodeOutput.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = decodeOutput.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     index |= 64;
                     break;
                 case 7:
-                    gameMode = (TileMode) decodeOutput.decodeSerializableElement(descriptor2, 7, serializers[7], gameMode);
+                    gameMode = decodeOutput.decodeSerializableElement(descriptor2, 7, serializers[7], gameMode);
                     index |= 128;
                     break;
                 case 8:
-                    gameSize = (BoardSize) decodeOutput.decodeSerializableElement(descriptor2, 8, serializers[8], gameSize);
+                    gameSize = decodeOutput.decodeSerializableElement(descriptor2, 8, serializers[8], gameSize);
                     index |= 256;
                     break;
                 case 9:
-                    gameLevel = (Difficulty) decodeOutput.decodeSerializableElement(descriptor2, 9, serializers[9], gameLevel);
+                    gameLevel = decodeOutput.decodeSerializableElement(descriptor2, 9, serializers[9], gameLevel);
                     index |= 512;
                     break;
                 case 10:

@@ -76,7 +76,7 @@ public final class PuzzleBoard extends TileIterator {
    // Retries until the chosen direction keeps the blank tile on the board.
    public TilePoint pickRandomMove() {
       kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
-      Direction direction = (Direction) CollectionsKt.random(Direction.ALL, defaultRandom);
+      Direction direction = CollectionsKt.random(Direction.ALL, defaultRandom);
       TilePoint moved = this.moveBlank(direction.dx, direction.dy);
       // moveBlank signals an off-board move with TilePoint.NONE, which this check recognises by a
       // -1 coordinate.

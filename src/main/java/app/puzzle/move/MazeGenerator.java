@@ -246,7 +246,7 @@ public final class MazeGenerator {
                             {current_y + 1, current_x, 2, 0},
                             {current_y, current_x - 1, 3, 1}};
 
-                    for (int[] candidate : (List<int[]>) CollectionsKt.listOf(candidates)) {
+                    for (int[] candidate : CollectionsKt.listOf(candidates)) {
                         int nextRow = candidate[0];
                         int nextColumn = candidate[1];
                         if (nextRow >= 0 && nextRow < numRows && nextColumn >= 0 && nextColumn < numCols && !visited[((nextRow * numCols) + nextColumn)]) {

@@ -17,7 +17,7 @@ public final class PlayStateCache {
 
     public final MazePlayPersistedState getState(int key) {
         synchronized (this.lock) {
-            return (MazePlayPersistedState) this.entries.get(key);
+            return this.entries.get(key);
         }
     }
 

@@ -88,7 +88,7 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                     }
                     hotListAdapter.submitList(itemList);
                 }
-                LSEStateView lSEStateView = ((FragmentRssPreviewDefault42Binding) fragment.getBinder().requireBinding()).lseStateView;
+                LSEStateView lSEStateView = fragment.getBinder().requireBinding().lseStateView;
                 boolean z2 = uiState.isLoading;
                 boolean isEmpty = itemList.isEmpty();
                 int i = LSEStateView.DEFAULT_STATE;

@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String tag) {
-        Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
+        Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
         // Tags that are not in the map give 0.
         return tmpVal == null ? 0 : tmpVal;
     }

@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String tag) {
-        Integer layoutId = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
         // An unknown tag yields 0, meaning no layout.
         return (layoutId == null ? 0 : layoutId);
     }

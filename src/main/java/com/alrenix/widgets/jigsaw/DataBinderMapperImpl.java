@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String str) {
         // Unknown tag strings yield 0, the same value used for an absent layout.
-        Integer num = (Integer) JigsawLayoutIds.layoutIds.get(str);
+        Integer num = JigsawLayoutIds.layoutIds.get(str);
         if (num == null) {
             return 0;
         }

@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final int getLayoutId(String tag) {
     // The cast assumes every value in the map is an Integer; a tag not in the map gives 0.
-    Integer tmpVal = (Integer) BrIds.layoutIdsByTag.get(tag);
+    Integer tmpVal = BrIds.layoutIdsByTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

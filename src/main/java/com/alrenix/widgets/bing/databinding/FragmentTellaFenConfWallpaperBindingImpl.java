@@ -146,7 +146,7 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 			// Local field id 0 must match the check in onFieldChange.
 			ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
 			if (stateCfg != null) {
-				vmStateCfgCfg = (TellaFenConfig)((StateFlow)stateCfg).getValue();
+				vmStateCfgCfg = (TellaFenConfig)stateCfg.getValue();
 			}
 
 			if (vmStateCfgCfg != null) {

@@ -242,7 +242,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 			if (vm != null) {
 				// Reads dateState at click time, so repeated clicks build on the latest stored
 				// date.
-				Date date = ((GalleryUiState)vm.getDateFlow().getValue()).currentDate;
+				Date date = vm.getDateFlow().getValue().currentDate;
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(date);
 				// Field 5 of Calendar is the day of the month. Adding 1 past a month's last day
@@ -259,7 +259,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 		case 2: {
 			DateViewModel vm2 = this.mVm;
 			if (vm2 != null) {
-				Date date2 = ((GalleryUiState)vm2.getDateFlow().getValue()).currentDate;
+				Date date2 = vm2.getDateFlow().getValue().currentDate;
 				Calendar calendar2 = Calendar.getInstance();
 				calendar2.setTime(date2);
 				// The same step backwards: the first of a month becomes the last day of the

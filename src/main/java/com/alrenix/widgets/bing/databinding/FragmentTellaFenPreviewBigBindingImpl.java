@@ -218,7 +218,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
 
                 if (VmStateCfg != null) {
                     // read vm.getCfg().get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) VmStateCfg.getValue();
                 }
 
 

@@ -206,7 +206,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
 
                 if (VmStateCfg != null) {
                     // read vm.getCfg().get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) VmStateCfg.getValue();
                 }
 
 

@@ -183,7 +183,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (BrareNexConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgGetValue = (BrareNexConfig) vmStateCfg.getValue();
                 }
 
                 if (vmStateCfgGetValue != null) {
@@ -216,7 +216,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
             // current is read again on every attempt, so the new text is always applied to the
             // latest config. The cast assumes the state holds a BrareNexConfig.
             do {
-                stateFlow = (MutableStateFlow) state;
+                stateFlow = state;
                 current = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(current, BrareNexConfig.copy((BrareNexConfig) current, null, null, null, null, null, callbackArg_1, 0, 0, 1791)));
         }
@@ -233,7 +233,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
             MutableStateFlow stateFlow;
             Object current;
             do {
-                stateFlow = (MutableStateFlow) state;
+                stateFlow = state;
                 current = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(current, BrareNexConfig.copy((BrareNexConfig) current, null, null, null, null, null, null, sound, 0, 1535)));
         }

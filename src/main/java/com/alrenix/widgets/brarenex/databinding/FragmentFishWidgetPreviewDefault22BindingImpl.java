@@ -65,7 +65,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
         this.mboundView1.setTag((Object) null);
         Object mboundView2 = bindings[3];
         // bindings[3] may be absent, leaving mboundView2 null.
-        this.mboundView2 = (LayoutFishDefault22Binding) (mboundView2 != null ? LayoutFishDefault22Binding.bind((View) mboundView2) : null);
+        this.mboundView2 = (mboundView2 != null ? LayoutFishDefault22Binding.bind((View) mboundView2) : null);
         setRootTag(root);
         // The id 9 comes back to _internalCallbackOnClick, which ignores it.
         this.mCallback3 = v -> _internalCallbackOnClick(3, v);
@@ -183,7 +183,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
             // A null vm or state leaves stateCfgBackground null, and that null is still passed to
             // setBgData.
             if (ObservableStateCfg != null) {
-                stateCfgValue = (BrareNexConfig) ((StateFlow) ObservableStateCfg).getValue();
+                stateCfgValue = (BrareNexConfig) ObservableStateCfg.getValue();
             }
 
             if (stateCfgValue != null) {

@@ -230,7 +230,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
             // With no vm or no config, both image urls stay null and the slider gets 0.
             StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).getValue() : null;
+            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) stateCfg.getValue() : null;
             if (tossCoinConfig != null) {
                 reverseImage = tossCoinConfig.reverseImage;
                 coinSize = tossCoinConfig.coinSize;

@@ -163,7 +163,7 @@ public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinW
         if ((dirtyFlags & 7) != 0) {
             StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).getValue() : null;
+            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) stateCfg.getValue() : null;
             if (tossCoinConfig != null) {
                 widgetBackground = tossCoinConfig.background;
             }

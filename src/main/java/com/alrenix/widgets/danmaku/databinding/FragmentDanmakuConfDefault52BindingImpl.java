@@ -220,7 +220,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
 
                     if (vmStateCfgValue != null) {
                         // read vm.stateCfg.getValue()
-                        vmStateCfgGetValue = (DanmakuConfig) ((StateFlow) vmStateCfgValue).getValue();
+                        vmStateCfgGetValue = (DanmakuConfig) vmStateCfgValue.getValue();
                     }
 
 

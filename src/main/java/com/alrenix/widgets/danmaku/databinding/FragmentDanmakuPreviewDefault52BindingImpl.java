@@ -234,7 +234,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetC = (DanmakuConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgGetC = (DanmakuConfig) vmStateCfg.getValue();
                 }
 
                 if (vmStateCfgGetC != null) {
@@ -261,7 +261,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
 
                 if (vmStateUi != null) {
                     // read vm.stateUi.getValue()
-                    vmStateUiGetC = (UiState) ((StateFlow) vmStateUi).getValue();
+                    vmStateUiGetC = (UiState) vmStateUi.getValue();
                 }
 
                 if (vmStateUiGetC != null) {

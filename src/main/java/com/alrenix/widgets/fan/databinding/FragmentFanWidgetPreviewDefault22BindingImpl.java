@@ -77,7 +77,7 @@ public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWid
             // Re-registers slot 0 on every pass, so swapping vm or its flow moves the listener
             // that reaches onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            Object value = stateCfg != null ? ((StateFlow) stateCfg).getValue() : null;
+            Object value = stateCfg != null ? stateCfg.getValue() : null;
             FanConfig fanConfig = (FanConfig) value;
             // A null vm, flow or config binds a null background.
             if (fanConfig != null) {

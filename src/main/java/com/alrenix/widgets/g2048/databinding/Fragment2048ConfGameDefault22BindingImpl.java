@@ -210,7 +210,7 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
       ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
       if (vmStateCfg != null) {
-        vmStateCfgGet = (Game2048Config) ((StateFlow) vmStateCfg).getValue();
+        vmStateCfgGet = (Game2048Config) vmStateCfg.getValue();
       }
 
       vmStateCfgGetJavaLangObjectNull = (vmStateCfgGet) != (null);

@@ -155,7 +155,7 @@ public class FragmentGifWidgetPreviewDefault22BindingImpl extends FragmentGifWid
                 // ClassCastException.
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgC = (GifConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgC = (GifConfig) vmStateCfg.getValue();
                 }
 
 

@@ -73,7 +73,7 @@ public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault2
       HotPreviewViewModel vm = this.mVm;
       if (vm != null) {
          Intrinsics.checkNotNullParameter(items, "items");
-         PlatformItem first = (PlatformItem)CollectionsKt.firstOrNull(items);
+         PlatformItem first = CollectionsKt.firstOrNull(items);
          // When no first item is obtained, neither the state nor the widget changes.
          if (first != null) {
             MutableStateFlow stateUi = vm._stateUi;

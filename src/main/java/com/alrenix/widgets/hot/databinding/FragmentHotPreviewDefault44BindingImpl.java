@@ -362,7 +362,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
                 // null, and null is what setBgData then receives.
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgValue = (DalvoNex) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgValue = (DalvoNex) vmStateCfg.getValue();
                 }
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue().background
@@ -395,7 +395,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (vmStateUi != null) {
                     // read vm.stateUi.getValue()
-                    vmStateUiValue = (HotUiState) ((StateFlow) vmStateUi).getValue();
+                    vmStateUiValue = (HotUiState) vmStateUi.getValue();
                 }
                 // With no stateUi value, currentPlatform stays 0 and selectPlatforms stays null,
                 // so every slot ends up empty.

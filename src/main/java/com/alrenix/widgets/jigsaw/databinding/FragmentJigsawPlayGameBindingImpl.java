@@ -206,7 +206,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 // Only that one checked id gives BLANK. Every other id, including -1 when the
                 // check is cleared, gives SWAP.
                 TileMode mode = callbackArg_1 == 2131362806 ? TileMode.BLANK : TileMode.SWAP;
-                MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
+                MutableStateFlow uiState = views.viewModelLazy.getValue().uiState;
                 Object previous;
                 // retry until the new state replaces the one it was built from
                 while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, mode, 0, null, false, null, 0, false, 510))) {}
@@ -223,7 +223,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 } else if (callbackArg_1 == 2131362822) {
                     size = 4;
                 }
-                MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
+                MutableStateFlow uiState = views.viewModelLazy.getValue().uiState;
                 Object previous;
                 while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, null, size, null, false, null, 0, false, 509))) {}
                 PlayUiState updated = (PlayUiState) uiState.getValue();
@@ -233,7 +233,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
             if (views != null) {
                 // Falls through to HARD for every id other than the two tested, including -1.
                 Difficulty level = callbackArg_1 == 2131362802 ? Difficulty.EASY : callbackArg_1 == 2131362804 ? Difficulty.NORMAL : Difficulty.HARD;
-                MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
+                MutableStateFlow uiState = views.viewModelLazy.getValue().uiState;
                 Object previous;
                 while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}
                 PlayUiState updated = (PlayUiState) uiState.getValue();

@@ -175,7 +175,7 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
 
                 JigsawConfig vmStateCfgValue = null;
                 if (vmStateCfg != null) {
-                    vmStateCfgValue = (JigsawConfig) ((StateFlow) vmStateCfg).getValue();
+                    vmStateCfgValue = (JigsawConfig) vmStateCfg.getValue();
                 }
 
                 Difficulty vmStateCfgLevel;

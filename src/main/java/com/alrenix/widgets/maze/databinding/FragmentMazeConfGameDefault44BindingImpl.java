@@ -202,7 +202,7 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
 
       if (vmStateCfgJavaLangObjectNull != null) {
         // read vm.stateCfg.value
-        vmStateCfg = (MazeConfig) ((StateFlow) vmStateCfgJavaLangObjectNull).getValue();
+        vmStateCfg = (MazeConfig) vmStateCfgJavaLangObjectNull.getValue();
       }
 
       if (vmStateCfg != null) {

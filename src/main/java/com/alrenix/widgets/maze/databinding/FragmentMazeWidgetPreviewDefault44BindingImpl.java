@@ -156,7 +156,7 @@ public class FragmentMazeWidgetPreviewDefault44BindingImpl extends FragmentMazeW
 
       if (vmStateCfgJavaLangObjectNull != null) {
         // read vm.stateCfg.value
-        vmStateCfg = (MazeConfig) ((StateFlow) vmStateCfgJavaLangObjectNull).getValue();
+        vmStateCfg = (MazeConfig) vmStateCfgJavaLangObjectNull.getValue();
       }
 
       if (vmStateCfg != null) {

@@ -186,7 +186,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                javaLangObjectNullVmStateCfg = (RandomWheelConfig) ((StateFlow) vmStateCfg).getValue();
+                javaLangObjectNullVmStateCfg = (RandomWheelConfig) vmStateCfg.getValue();
             }
 
             // With a null config the switch is unchecked and the hint is hidden.
@@ -246,7 +246,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
             RandomWheelConfig previousConfig;
             // store a copy with the new vibrate flag, retrying until the swap succeeds
             do {
-                stateSource = (MutableStateFlow) vmStateConfigSource;
+                stateSource = vmStateConfigSource;
                 previous = stateSource.getValue();
                 previousConfig = (RandomWheelConfig) previous;
             } while (!stateSource.compareAndSet(previous, RandomWheelConfig.copy$default(previousConfig, null, null, null, null, null, null, callbackArg_1, 0, 767)));

@@ -159,7 +159,7 @@ public class FragmentRandomWidgetPreviewWheel22BindingImpl extends FragmentRando
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                javaLangObjectNullVmStateCfg = (RandomWheelConfig) ((StateFlow) vmStateCfg).getValue();
+                javaLangObjectNullVmStateCfg = (RandomWheelConfig) vmStateCfg.getValue();
             }
 
             // A null config passes a null background to setBgData.

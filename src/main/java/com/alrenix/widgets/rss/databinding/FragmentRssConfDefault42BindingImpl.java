@@ -364,7 +364,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         if (views != null) {
             // The view model comes from views, not from mVm, so a click works even when no vm
             // variable is set.
-            StateFlow vmStateUi2State = ((RssConfViewModel) views.vmDelegate.getValue()).stateUi;
+            StateFlow vmStateUi2State = views.vmDelegate.getValue().stateUi;
             if (vmStateUi2State == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                 throw null;

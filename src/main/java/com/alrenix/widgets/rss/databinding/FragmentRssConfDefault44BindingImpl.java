@@ -351,7 +351,7 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         if (views != null) {
             // The view model comes from views rather than mVm, so clicks do not depend on the vm
             // variable.
-            java.lang.Iterable iterableCollection2 = ((FeedUiState) this.mVm.stateUi.getValue()).feedList;
+            java.lang.Iterable iterableCollection2 = this.mVm.stateUi.getValue().feedList;
             java.util.ArrayList<java.lang.Integer> arrayResult2IntList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableCollection2, 10));
             for (RssFeed idInIterCollection2 : (java.lang.Iterable<RssFeed>) iterableCollection2) {
                 arrayResult2IntList.add(java.lang.Integer.valueOf(idInIterCollection2.id));

@@ -329,7 +329,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             if (vmStateUi != null) {
                 // The cast requires the state object to be an StateFlow; any other type
                 // throws ClassCastException.
-                vmStateUiValue = (FeedUiState) ((StateFlow) vmStateUi).getValue();
+                vmStateUiValue = (FeedUiState) vmStateUi.getValue();
             }
             if (vmStateUiValue != null) {
                 vmStateUiValueFeedList = vmStateUiValue.feedList;
@@ -601,7 +601,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,0);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,0);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -624,7 +624,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,1);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,1);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -647,7 +647,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,2);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,2);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -670,7 +670,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,3);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,3);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -693,7 +693,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,4);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,4);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -716,7 +716,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,5);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,5);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -739,7 +739,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,6);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,6);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;
@@ -762,7 +762,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                     if (vmStateUiFeedList == null) {
                     return;
                     }
-                    itemArgument_0 = (RssFeed) ViewDataBinding.getFromList(vmStateUiFeedList,7);
+                    itemArgument_0 = ViewDataBinding.getFromList(vmStateUiFeedList,7);
                     views.onItemSelected(itemArgument_0);
                 }
                 break;

@@ -175,10 +175,10 @@ public class ItemRssFeedListBindingImpl extends ItemRssFeedListBinding {
             }
 
 
-                    checkDrawable = ((Drawable)(checkBooleanTrue ? AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_check_circle_black_24dp) : AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_check_circle_blue_24dp)));
+                    checkDrawable = (checkBooleanTrue ? AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_check_circle_black_24dp) : AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_check_circle_blue_24dp));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, (Drawable) checkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, checkDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same file drawable fills both drawable slots, and the size comes from

@@ -199,7 +199,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
 
         if (vmStateCfg != null) {
           // read vm.stateCfg.getValue()
-          SudokuConfig vmStateCfgValue = (SudokuConfig) ((StateFlow) vmStateCfg).getValue();
+          SudokuConfig vmStateCfgValue = (SudokuConfig) vmStateCfg.getValue();
 
           if (vmStateCfgValue != null) {
             // read vm.stateCfg.getValue().difficulty
@@ -250,7 +250,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
       // Each attempt re-reads the current config and copies it with only the difficulty changed. A
       // concurrent writer forces another attempt.
       do {
-        stateFlow = (MutableStateFlow) viewModelVStateConfig;
+        stateFlow = viewModelVStateConfig;
       } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, viewsVDifficulty, false, 0, 1791)));
     }
   }
@@ -273,7 +273,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
       // Same retry loop as the radio callback. Only the switch state is copied in, with the mask
       // 1535.
       do {
-        stateFlow = (MutableStateFlow) vmStateConfig;
+        stateFlow = vmStateConfig;
       } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, null, callbackArg_1, 0, 1535)));
     }
   }
