@@ -158,7 +158,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The previous value is passed in, so an element that appears twice is decoded
                     // again with the earlier result as its starting value.
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
@@ -166,15 +166,15 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = composite.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 32;
                     break;
                 case 6:
-                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = composite.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
@@ -182,7 +182,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 case 9:
-                    taskItems = (List) composite.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], taskItems);
+                    taskItems = composite.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], taskItems);
                     mask |= 512;
                     break;
                 default:

@@ -51,19 +51,19 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex == 0) {
-                weekCurrentBg = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, weekCurrentBg);
+                weekCurrentBg = beginStructure.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, weekCurrentBg);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                clockIn = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, clockIn);
+                clockIn = beginStructure.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, clockIn);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                notClockIn = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, notClockIn);
+                notClockIn = beginStructure.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, notClockIn);
                 seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                unableClockIn = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, unableClockIn);
+                unableClockIn = beginStructure.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, unableClockIn);
                 seen |= 8;
             }
         }

@@ -49,19 +49,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex == 0) {
-                title = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, title);
+                title = beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, title);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                task = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, task);
+                task = beginStructure.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, task);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                week = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, week);
+                week = beginStructure.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, week);
                 seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                currentWeek = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, currentWeek);
+                currentWeek = beginStructure.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, currentWeek);
                 seen |= 8;
             }
         }

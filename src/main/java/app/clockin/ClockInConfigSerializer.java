@@ -165,7 +165,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     seenFields |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenFields |= 8;
                     break;
                 case 4:
@@ -173,15 +173,15 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     seenFields |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
                     seenFields |= 32;
                     break;
                 case 6:
-                    colors = (ColorStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
+                    colors = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
                     seenFields |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenFields |= 128;
                     break;
                 case 8:

@@ -63,13 +63,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                topBg = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, topBg);
+                topBg = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, topBg);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                icon = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, icon);
+                icon = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, icon);
                 seenFields |= 2;
             }
         }

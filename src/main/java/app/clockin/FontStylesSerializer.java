@@ -67,13 +67,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 loop = false;
             } else if (index == 0) {
                 // A repeated index overwrites the earlier value and leaves the bitmask unchanged.
-                title = (FontStyle) input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+                title = input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
                 bitMask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                progress = (FontStyle) input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, progress);
+                progress = input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, progress);
                 bitMask |= 2;
             }
         }

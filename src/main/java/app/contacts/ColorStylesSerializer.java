@@ -62,10 +62,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The earlier value is passed back in, which only matters if the same element
                 // appears twice.
-                icon = (ColorStyle) input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, icon);
+                icon = input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, icon);
                 bitMask |= 1;
             } else if (index == 1) {
-                textBg = (ColorStyle) input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, textBg);
+                textBg = input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, textBg);
                 bitMask |= 2;
             } else {
                 // Any index outside 0..1 is rejected, not skipped.

@@ -155,7 +155,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The earlier value is passed back in, which only matters if the element
                     // appears twice.
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     bitMask |= 4;
                     break;
                 case 3:
@@ -163,19 +163,19 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     bitMask |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.instance, fonts);
+                    fonts = input.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.instance, fonts);
                     bitMask |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     bitMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     bitMask |= 64;
                     break;
                 case 7:
-                    contactHead = (List) input.decodeSerializableElement(serialDesc, 7, children[7], contactHead);
+                    contactHead = input.decodeSerializableElement(serialDesc, 7, children[7], contactHead);
                     bitMask |= 128;
                     break;
                 case 8:

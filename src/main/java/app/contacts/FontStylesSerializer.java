@@ -66,13 +66,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (FontStyle) input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, name);
+                name = input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, name);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                phone = (FontStyle) input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, phone);
+                phone = input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, phone);
                 seen |= 2;
             }
         }

@@ -65,7 +65,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             // -1 ends the structure, and elements may arrive in any order.
             if (x != -1) {
                 if (x == 0) {
-                    colorStyle = (ColorStyle) beginStructure.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.instance, colorStyle);
+                    colorStyle = beginStructure.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.instance, colorStyle);
                     // Bit 1 marks icon and bit 2 marks textBg. The ColorStyles mask constructor
                     // demands both (mask 3).
                     i2 |= 1;
@@ -74,7 +74,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                         // Indices beyond the two declared elements are rejected.
                         throw new UnknownFieldException(x);
                     }
-                    colorStyle2 = (ColorStyle) beginStructure.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.instance, colorStyle2);
+                    colorStyle2 = beginStructure.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.instance, colorStyle2);
                     i2 |= 2;
                 }
             } else {

@@ -136,7 +136,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     i2 |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground)beginStructure.decodeSerializableElement(
+                    background = beginStructure.decodeSerializableElement(
                             descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     i2 |= 4;
                     break;
@@ -145,19 +145,19 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     i2 |= 8;
                     break;
                 case 4:
-                    fontStyles = (FontStyles)beginStructure.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = beginStructure.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     i2 |= 0x10;
                     break;
                 case 5:
-                    colorStyles = (ColorStyles)beginStructure.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = beginStructure.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                     i2 |= 0x20;
                     break;
                 case 6:
-                    actions = (Actions)beginStructure.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = beginStructure.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     i2 |= 0x40;
                     break;
                 case 7:
-                    list2 = (List)beginStructure.decodeSerializableElement(descriptor, 7, kSerializerArr[7], list2);
+                    list2 = beginStructure.decodeSerializableElement(descriptor, 7, kSerializerArr[7], list2);
                     i2 |= 0x80;
                     break;
                 case 8:

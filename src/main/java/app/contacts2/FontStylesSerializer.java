@@ -64,11 +64,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 readMore = false;
             } else if (index == 0) {
-                name = (FontStyle) compositeDecoder.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, name);
+                name = compositeDecoder.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, name);
                 seenMask |= 1;
             } else {
                 if (index != 1) throw new UnknownFieldException(index);
-                phone = (FontStyle) compositeDecoder.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, phone);
+                phone = compositeDecoder.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, phone);
                 seenMask |= 2;
             }
         }

@@ -73,15 +73,15 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The earlier value is passed as the previous value, so a repeated element is
                 // decoded with the first one available.
-                frame = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, frame);
+                frame = composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, frame);
                 // One bit per element: 1 for frame, 2 for arrowLeft, 4 for arrowRight. The
                 // constructor requires all three, which gives 7.
                 seen |= 1;
             } else if (index == 1) {
-                arrowLeft = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, arrowLeft);
+                arrowLeft = composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, arrowLeft);
                 seen |= 2;
             } else if (index == 2) {
-                arrowRight = (ColorStyle) composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, arrowRight);
+                arrowRight = composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, arrowRight);
                 seen |= 4;
             } else {
                 // Any index outside 0 to 2 is rejected.

@@ -84,29 +84,29 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The earlier value is passed as the previous value, so a repeated element
                     // decodes against the first one.
-                    primary = (FontStyle) composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, primary);
+                    primary = composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, primary);
                     // Index n sets bit 1 << n: 0x1, 0x2, 0x4, 0x8, 0x10 and 0x20 for indices 0 to
                     // 5. All six together give 63 (0x3f), which the constructor requires.
                     seen |= 1;
                     continue;
                 case 1:
-                    secondary = (FontStyle) composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, secondary);
+                    secondary = composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, secondary);
                     seen |= 2;
                     continue;
                 case 2:
-                    xi = (FontStyle) composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, xi);
+                    xi = composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, xi);
                     seen |= 4;
                     continue;
                 case 3:
-                    dong = (FontStyle) composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dong);
+                    dong = composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dong);
                     seen |= 8;
                     continue;
                 case 4:
-                    w = (FontStyle) composite.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, w);
+                    w = composite.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, w);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    e = (FontStyle) composite.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, e);
+                    e = composite.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, e);
                     seen |= 0x20;
                     continue;
                 default:

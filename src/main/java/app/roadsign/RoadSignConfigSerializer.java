@@ -150,7 +150,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -158,15 +158,15 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (FontStyles) composite.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = composite.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    colors = (ColorStyles) composite.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = composite.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 0x40;
                     continue;
                 case 7:

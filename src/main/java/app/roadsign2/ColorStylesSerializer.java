@@ -73,19 +73,19 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                colorStyle = (ColorStyle) compositeInput.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
+                colorStyle = compositeInput.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                colorStyle2 = (ColorStyle) compositeInput.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
+                colorStyle2 = compositeInput.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                colorStyle3 = (ColorStyle) compositeInput.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
+                colorStyle3 = compositeInput.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // An index outside 0 to 3 is rejected instead of skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                colorStyle4 = (ColorStyle) compositeInput.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, colorStyle4);
+                colorStyle4 = compositeInput.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, colorStyle4);
                 i |= 8;
             }
         }

@@ -73,19 +73,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                fontStyle = (FontStyle) compositeInput.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                fontStyle = compositeInput.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                fontStyle2 = (FontStyle) compositeInput.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                fontStyle2 = compositeInput.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                fontStyle3 = (FontStyle) compositeInput.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
+                fontStyle3 = compositeInput.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyle3);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // An index outside 0 to 3 is rejected instead of skipped.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                fontStyle4 = (FontStyle) compositeInput.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
+                fontStyle4 = compositeInput.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyle4);
                 i |= 8;
             }
         }

@@ -140,7 +140,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // Object elements receive the value from any earlier read of the same key.
                     // Strings and ints are decoded without it.
-                    widgetBackground = (WidgetBackground) compositeInput.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = compositeInput.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     i |= 4;
                     break;
                 case 3:
@@ -148,15 +148,15 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    fontStyles = (FontStyles) compositeInput.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = compositeInput.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     i |= 16;
                     break;
                 case 5:
-                    colorStyles = (ColorStyles) compositeInput.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = compositeInput.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                     i |= 32;
                     break;
                 case 6:
-                    actionSettings = (Actions) compositeInput.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
+                    actionSettings = compositeInput.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
                     i |= 64;
                     break;
                 case 7:

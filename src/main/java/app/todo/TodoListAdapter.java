@@ -35,7 +35,7 @@ public final class TodoListAdapter extends BaseQuickAdapter {
                     itemTodoListBinding.setItem(todoItem);
                     TodoListViewModel viewModel = this.owner.getViewModel();
                     int todoId = todoItem.id;
-                    itemTodoListBinding.setIsSelect(((TodoUiState) viewModel.get_uiState().getValue()).selected.contains(todoId));
+                    itemTodoListBinding.setIsSelect(viewModel.get_uiState().getValue().selected.contains(todoId));
                     itemTodoListBinding.executePendingBindings();
                 }
     }

@@ -71,7 +71,7 @@ public final class WeekClockInTaskSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The previous list is passed back, so a repeated details element is decoded with
                 // the earlier value in hand.
-                list = (List) input.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], list);
+                list = input.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], list);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);

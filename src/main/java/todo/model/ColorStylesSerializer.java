@@ -82,14 +82,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                         }
                         // A repeated index is decoded again with the earlier value passed as the
                         // previous one, and its bit is set again.
-                        iconPage = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, iconPage);
+                        iconPage = composite.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, iconPage);
                         seen |= 4;
                     } else {
-                        iconIncomplete = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, iconIncomplete);
+                        iconIncomplete = composite.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, iconIncomplete);
                         seen |= 2;
                     }
                 } else {
-                    iconComplete = (ColorStyle) composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, iconComplete);
+                    iconComplete = composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, iconComplete);
                     seen |= 1;
                 }
             } else {

@@ -85,18 +85,18 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                             }
                             // A repeated index is decoded again with the earlier value passed in,
                             // and its bit is set again.
-                            item = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, item);
+                            item = composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, item);
                             seen |= 8;
                         } else {
-                            page = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, page);
+                            page = composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, page);
                             seen |= 4;
                         }
                     } else {
-                        count = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, count);
+                        count = composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, count);
                         seen |= 2;
                     }
                 } else {
-                    title = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, title);
+                    title = composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, title);
                     seen |= 1;
                 }
             } else {

@@ -150,7 +150,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 8;
                     break;
                 case 4:
@@ -158,15 +158,15 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 32;
                     break;
                 case 6:
-                    colors = (ColorStyles) input.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 64;
                     break;
                 case 7:
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 128;
                     break;
                 case 8:
@@ -174,7 +174,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     seen |= 256;
                     break;
                 case 9:
-                    items = (List) input.decodeSerializableElement(serialDescriptor, 9, serializers[9], items);
+                    items = input.decodeSerializableElement(serialDescriptor, 9, serializers[9], items);
                     seen |= 512;
                     break;
                 default:

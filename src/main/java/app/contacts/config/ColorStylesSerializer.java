@@ -62,7 +62,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             } else if (x != 0) {
                 throw new UnknownFieldException(x);
             } else {
-                colorStyle = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
+                colorStyle = input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
                 // Records that icon was present. ColorStyles checks this bit before it accepts the
                 // value.
                 seenMask = 1;

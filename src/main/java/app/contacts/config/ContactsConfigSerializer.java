@@ -155,7 +155,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -163,19 +163,19 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    fontStyles = (FontStyles) input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    colorStyles = (ColorStyles) input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
+                    list = input.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
                     seenMask |= 128;
                     continue;
                 case 8:

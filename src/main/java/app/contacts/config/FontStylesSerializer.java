@@ -64,7 +64,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             } else {
                 // Bit 1 records that primary was read; the mask constructor rejects input where it
                 // stays clear.
-                fontStyle = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                fontStyle = beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 mask |= 1;
             }
         }

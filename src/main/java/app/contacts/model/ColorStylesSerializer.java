@@ -65,7 +65,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
             // The icon read so far is passed back in, so a repeated element receives it as the
             // previous value.
-            icon = (ColorStyle)composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, icon);
+            icon = composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, icon);
             // Bit 0 records that icon was seen. Without it the mask stays 0 and the ColorStyles
             // constructor takes its failure path.
             seenMask = 1;

@@ -104,7 +104,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             seenMask |= 2;
             break;
          case 2:
-            background = (WidgetBackground)composite.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+            background = composite.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
             seenMask |= 4;
             break;
          case 3:
@@ -112,15 +112,15 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             seenMask |= 8;
             break;
          case 4:
-            fonts = (FontStyles)composite.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+            fonts = composite.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
             seenMask |= 16;
             break;
          case 5:
-            colors = (ColorStyles)composite.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+            colors = composite.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
             seenMask |= 32;
             break;
          case 6:
-            actions = (Actions)composite.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            actions = composite.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             seenMask |= 64;
             break;
          case 7:

@@ -67,11 +67,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = 0;
                     break;
                 case 0:
-                    name = (FontStyle) b.decodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, name);
+                    name = b.decodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, name);
                     seen |= 1;
                     break;
                 case 1:
-                    phone = (FontStyle) b.decodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, phone);
+                    phone = b.decodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, phone);
                     seen |= 2;
                     break;
                 default:

@@ -55,14 +55,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    iconComplete = (ColorStyle)input.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, iconComplete);
+                    iconComplete = input.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, iconComplete);
                     // Bit 0 is iconComplete and bit 1 is iconIncomplete, so both read gives 3. The
                     // ColorStyles constructor checks this mask.
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    iconIncomplete = (ColorStyle)input.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, iconIncomplete);
+                    iconIncomplete = input.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, iconIncomplete);
                     seen |= 2;
                     break;
                 }

@@ -59,18 +59,18 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    title = (FontStyle)input.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, title);
+                    title = input.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, title);
                     // Bits are 1 = title, 2 = count, 4 = item; all three read gives 7.
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    count = (FontStyle)input.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, count);
+                    count = input.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, count);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    item = (FontStyle)input.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, item);
+                    item = input.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, item);
                     seen |= 4;
                     break;
                 }

@@ -101,7 +101,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    background = (WidgetBackground)input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     break;
                 }
@@ -111,17 +111,17 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 4: {
-                    fonts = (FontStyles)input.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    colors = (ColorStyles)input.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    actions = (Actions)input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 0x40;
                     break;
                 }
@@ -131,12 +131,12 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 8: {
-                    items = (List)input.decodeSerializableElement(desc, 8, childSerializers[8], items);
+                    items = input.decodeSerializableElement(desc, 8, childSerializers[8], items);
                     seen |= 0x100;
                     break;
                 }
                 case 9: {
-                    sort = (TodoSort)input.decodeSerializableElement(desc, 9, childSerializers[9], sort);
+                    sort = input.decodeSerializableElement(desc, 9, childSerializers[9], sort);
                     seen |= 0x200;
                     break;
                 }

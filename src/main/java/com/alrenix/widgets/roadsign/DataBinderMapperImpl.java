@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String tag) {
-        Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // An unknown tag gives 0 rather than null.
         return (tmpVal == null) ? 0 : tmpVal;
     }

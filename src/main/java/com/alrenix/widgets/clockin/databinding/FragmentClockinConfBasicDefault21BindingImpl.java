@@ -161,7 +161,7 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
             // Keeps stateCfg at local field 0, the index onFieldChange routes to
             // onChangeVmStateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((StateFlow) stateCfg).getValue() : null;
+            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) stateCfg.getValue() : null;
             // A null view model or config leaves the title null and both numbers 0.
             if (clockInConf != null) {
                 clockInConfTotalProgress = clockInConf.totalProgress;

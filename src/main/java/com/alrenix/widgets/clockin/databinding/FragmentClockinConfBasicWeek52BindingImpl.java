@@ -197,7 +197,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
             List vmThemeData = (dirtyFlags & 10) != 0 && vm != null ? vm.getDefaultWeek() : null;
             StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((StateFlow) stateCfg).getValue() : null;
+            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) stateCfg.getValue() : null;
             if (clockInConf != null) {
                 clockInConfTitle = clockInConf.title;
                 clockInConfTaskItems = clockInConf.taskItems;

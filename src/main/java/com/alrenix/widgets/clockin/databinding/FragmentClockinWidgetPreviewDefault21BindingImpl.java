@@ -128,7 +128,7 @@ public class FragmentClockinWidgetPreviewDefault21BindingImpl extends FragmentCl
         if (j != 0) {
             StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((StateFlow) stateCfg).getValue() : null;
+            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) stateCfg.getValue() : null;
             // A null view model or config passes a null background to the layout.
             if (clockInConf != null) {
                 clockInConfBg = clockInConf.background;

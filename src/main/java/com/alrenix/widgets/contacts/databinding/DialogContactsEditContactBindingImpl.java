@@ -248,7 +248,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 // Each retry rebuilds the new state from the value read in the same pass, so a
                 // concurrent update is not overwritten.
                 oldValue = stateFlow.getValue();
-                contact = Contact.copy(((EditContactState) oldValue).contact, (String) CollectionsKt.firstOrNull(head), null, null, 6);
+                contact = Contact.copy(((EditContactState) oldValue).contact, CollectionsKt.firstOrNull(head), null, null, 6);
             }
             while(!stateFlow.compareAndSet(oldValue, new EditContactState(contact, head)));
         }
@@ -317,7 +317,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 ContactEditDialog views = mViews;
                 if (views != null) {
                     Pair[] pairs = new Pair[1];
-                    Contact contact = ((EditContactState) views.getViewModel().getState().getValue()).contact;
+                    Contact contact = views.getViewModel().getState().getValue().contact;
                     pairs[0] = new Pair("res_contact", contact);
                     FragmentKt.setFragmentResult(views, "req_key_contact", BundleKt.bundleOf(pairs));
                     views.dismiss();

@@ -161,7 +161,7 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlow);
                 ContactsConfig vmStateCfg = null;
                 if (vmStateCfgFlow != null) {
-                    vmStateCfg = (ContactsConfig) ((StateFlow) vmStateCfgFlow).getValue();
+                    vmStateCfg = (ContactsConfig) vmStateCfgFlow.getValue();
                 }
                 // A null config binds a null contact list and theme id 0.
                 if (vmStateCfg != null) {
@@ -198,7 +198,7 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
             MutableStateFlow stateFlow = vm.get_stateCfg();
             // retry until the config is swapped atomically
             while (true) {
-                MutableStateFlow mutableFlow = (MutableStateFlow) stateFlow;
+                MutableStateFlow mutableFlow = stateFlow;
                 Object oldValue = mutableFlow.getValue();
                 ContactsConfig config = (ContactsConfig) oldValue;
                 if (mutableFlow.compareAndSet(oldValue, ContactsConfig.copy(config, null, 0, null, null, null, null, contacts, 0, 383))) {

@@ -192,7 +192,7 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
         // replaced state object still reach onChangeVmStateCfg.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
         // read Vm.state.Cfg.themeId
-        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) ((StateFlow) VmStateCfg).getValue() : null;
+        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) VmStateCfg.getValue() : null;
         // With no vm or no config, the picker gets theme 0 and both inputs get null.
         vmStateCfgThemeId = vmStateCfg != null ? vmStateCfg.themeId : 0;
         // read Vm.state.Cfg.contactName
@@ -235,7 +235,7 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
             // then reads again, so that writer's other fields survive. The trailing mask tells
             // copy$default which arguments come from current, and it must change with the argument
             // list.
-            state = (MutableStateFlow) VmStateCfg;
+            state = VmStateCfg;
           } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copy((ContactsConfig) current, null, 0, null, null, null, null, value1, null, 0, 895)));
         }
         break;
@@ -248,7 +248,7 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
           Object current;
           // retry until the current config is swapped for a copy with the new phone
           do {
-            state = (MutableStateFlow) VmStateCfg;
+            state = VmStateCfg;
           } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copy((ContactsConfig) current, null, 0, null, null, null, null, null, value1, 0, 767)));
         }
         break;

@@ -204,7 +204,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
         // replaced state object still reach onChangeVmStateCfg.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
         // read Vm.state.Cfg.themeId
-        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) ((StateFlow) VmStateCfg).getValue() : null;
+        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) VmStateCfg.getValue() : null;
         vmStateCfgThemeId = vmStateCfg != null ? vmStateCfg.themeId : 0;
         // read Vm.state.Cfg.contactName
         vmStateCfgContactName = vmStateCfg != null ? vmStateCfg.contactName : null;
@@ -280,7 +280,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
             // then reads again, so that writer's other fields survive. The trailing mask tells
             // copy$default which arguments come from current, and it must change with the argument
             // list.
-            state = (MutableStateFlow) VmStateCfg;
+            state = VmStateCfg;
           } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copyConfig((ContactsConfig) current, 0, null, null, null, null, null, value1, null, 0, 1791)));
         }
         break;
@@ -293,7 +293,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
           Object current;
           // retry until the current config is swapped for a copy with the new phone
           do {
-            state = (MutableStateFlow) VmStateCfg;
+            state = VmStateCfg;
           } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copyConfig((ContactsConfig) current, 0, null, null, null, null, null, null, value1, 0, 1535)));
         }
         break;
@@ -316,7 +316,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
       do {
         // The same retry as for the text fields. Only the photo list is replaced, and every other
         // field is taken from current.
-        state = (MutableStateFlow) VmStateCfg;
+        state = VmStateCfg;
       } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copyConfig((ContactsConfig) current, 0, null, null, null, null, value1, null, null, 0, 1919)));
     }
   }

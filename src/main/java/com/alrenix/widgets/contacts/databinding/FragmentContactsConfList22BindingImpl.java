@@ -183,7 +183,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) stateCfg.getValue();
                 }
 
 
@@ -236,7 +236,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
             while (true) {
                 // The value is re-read on every pass, so fields that others changed in the
                 // meantime are kept in the copy.
-                MutableStateFlow flow = (MutableStateFlow) stateCfgFlow;
+                MutableStateFlow flow = stateCfgFlow;
                 Object current = flow.getValue();
                 ContactsConfig config = (ContactsConfig) current;
                 if (flow.compareAndSet(current, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contactItems, 0, 383))) {
@@ -262,7 +262,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
             boolean themeDataJavaLangObjectNull1 = false;
             themeDataJavaLangObjectNull1 = (themeData1) != (null);
             if (themeDataJavaLangObjectNull1) {
-                ((WidgetConfViewModel) Vm).setLayerIndex(((WidgetThemeColor) themeData).id);
+                Vm.setLayerIndex(themeData.id);
             }
         }
     }

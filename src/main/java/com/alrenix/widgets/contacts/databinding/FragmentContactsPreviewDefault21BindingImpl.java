@@ -156,7 +156,7 @@ public class FragmentContactsPreviewDefault21BindingImpl extends FragmentContact
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) stateCfg.getValue();
                 }
 
 

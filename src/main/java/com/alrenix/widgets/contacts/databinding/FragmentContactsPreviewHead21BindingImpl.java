@@ -156,7 +156,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) stateCfg.getValue();
                 }
 
 

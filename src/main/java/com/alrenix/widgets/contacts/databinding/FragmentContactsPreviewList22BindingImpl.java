@@ -152,7 +152,7 @@ public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPr
 
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (ContactsConfig) ((StateFlow) vmStateCfgValue).getValue();
+                    vmStateCfgGetValue = (ContactsConfig) vmStateCfgValue.getValue();
                 }
 
 

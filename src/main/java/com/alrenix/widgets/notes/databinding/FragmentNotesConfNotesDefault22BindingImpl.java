@@ -239,7 +239,7 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
 
         // With no vm or no stateCfg, the locals keep their defaults, so the views get theme id 0,
         // null texts and the switch off.
-        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).getValue() : null;
+        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) vmStateCfgFlo.getValue() : null;
 
         if (vmStateCfg != null) {
             vmStateCfgIsQuickEdit = vmStateCfg.isQuickEdit;
@@ -280,14 +280,14 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
         if((sourceId) == (3)) {
                 // vm.stateCfg.copy(title = text), retried until the update wins
                 do {
-                    stateFlow = (MutableStateFlow) vmStateCfgFlow;
+                    stateFlow = vmStateCfgFlow;
                 } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                         NotesConfig.copy$default((NotesConfig) previous, null, 0, null, null, null, null, text, null, false, 0, 1919)));
         }
         else if((sourceId) == (4)) {
                 // vm.stateCfg.copy(text = text), retried until the update wins
                 do {
-                    stateFlow = (MutableStateFlow) vmStateCfgFlow;
+                    stateFlow = vmStateCfgFlow;
                 } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                         NotesConfig.copy$default((NotesConfig) previous, null, 0, null, null, null, null, null, text, false, 0, 1791)));
         }

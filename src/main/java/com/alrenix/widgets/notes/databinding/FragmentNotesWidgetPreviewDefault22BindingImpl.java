@@ -189,7 +189,7 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
         vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfg() : null;
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlo);
 
-        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).getValue() : null;
+        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) vmStateCfgFlo.getValue() : null;
 
 
         if (vmStateCfg != null) {

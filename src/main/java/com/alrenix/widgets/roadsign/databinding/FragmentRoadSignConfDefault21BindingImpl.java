@@ -141,9 +141,9 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
                     Object copyValue;
                     // retries until the config is swapped without a concurrent change
                     do {
-                        VmCfgValue = ((MutableStateFlow) g).getValue();
+                        VmCfgValue = g.getValue();
                         copyValue = RoadSignConfig.copy$default((RoadSignConfig) VmCfgValue, null, 0, null, null, null, null, callbackArg_0, null, 0, 895);
-                    } while (!((MutableStateFlow) g).compareAndSet(VmCfgValue, copyValue));
+                    } while (!g.compareAndSet(VmCfgValue, copyValue));
                 }
                 break;
             }
@@ -154,9 +154,9 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
                     Object VmCfgValue1;
                     Object copyValue1;
                     do {
-                        VmCfgValue1 = ((MutableStateFlow) g1).getValue();
+                        VmCfgValue1 = g1.getValue();
                         copyValue1 = RoadSignConfig.copy$default((RoadSignConfig) VmCfgValue1, null, 0, null, null, null, null, null, callbackArg_0, 0, 767);
-                    } while (!((MutableStateFlow) g1).compareAndSet(VmCfgValue1, copyValue1));
+                    } while (!g1.compareAndSet(VmCfgValue1, copyValue1));
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             VmStateCfg = Vm != null ? Vm.getStateCfg() : null;
             // tracks the config flow as local field 0
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
-            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) ((StateFlow) VmStateCfg).getValue() : null;
+            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) VmStateCfg.getValue() : null;
             // With no view model or no config, the theme id falls back to 0 and both texts fall
             // back to null.
             if (VmStateCfgValue != null) {

@@ -169,7 +169,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (VmStateCfg1 != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgJavaLangObjectNull = (app.roadsign2.RoadSignConfig) ((kotlinx.coroutines.flow.StateFlow) VmStateCfg1).getValue();
+                    vmStateCfgJavaLangObjectNull = (app.roadsign2.RoadSignConfig) VmStateCfg1.getValue();
                 }
                 // With no vm or a null value, the views get theme id 0 and null texts.
                 if (vmStateCfgJavaLangObjectNull != null) {
@@ -229,7 +229,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
                     // Each attempt re-reads the current value, so a concurrent update made
                     // elsewhere is kept rather than overwritten.
                     do {
-                        stateImpl = (kotlinx.coroutines.flow.MutableStateFlow) state;
+                        stateImpl = state;
                         current = stateImpl.getValue();
                     } while (!stateImpl.compareAndSet(current, app.roadsign2.RoadSignConfig.copy((app.roadsign2.RoadSignConfig) current, null, 0, null, null, null, null, callbackArg_01, null, 0, 895)));
                 }
@@ -248,7 +248,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
                     Object current;
                     // Same retry as above, applied to the secondary text.
                     do {
-                        stateImpl = (kotlinx.coroutines.flow.MutableStateFlow) state;
+                        stateImpl = state;
                         current = stateImpl.getValue();
                     } while (!stateImpl.compareAndSet(current, app.roadsign2.RoadSignConfig.copy((app.roadsign2.RoadSignConfig) current, null, 0, null, null, null, null, null, callbackArg_01, 0, 767)));
                 }

@@ -139,7 +139,7 @@ public class FragmentRoadSignPreviewDefault42BindingImpl extends FragmentRoadSig
 
                 if (VmStateCfg1 != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgJavaLangObjectNull = (app.roadsign2.RoadSignConfig) ((kotlinx.coroutines.flow.StateFlow) VmStateCfg1).getValue();
+                    vmStateCfgJavaLangObjectNull = (app.roadsign2.RoadSignConfig) VmStateCfg1.getValue();
                 }
                 // With no vm or a null value, the background is set to null.
                 if (vmStateCfgJavaLangObjectNull != null) {

@@ -234,7 +234,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
                     if (vmStateCfg != null) {
                         // read vm.stateCfg.value
-                        vmStateCfgValue = (TodoConfig) ((StateFlow) vmStateCfg).getValue();
+                        vmStateCfgValue = (TodoConfig) vmStateCfg.getValue();
                     }
 
                     if (vmStateCfgValue != null) {
@@ -256,7 +256,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
                     if (vmStateUi != null) {
                         // read vm.stateUi.value
-                        vmStateUiValue = (UiState) ((StateFlow) vmStateUi).getValue();
+                        vmStateUiValue = (UiState) vmStateUi.getValue();
                     }
                     List vmStateUiValueItems = null;
                     if (vmStateUiValue != null) {

@@ -225,7 +225,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
 
                     if (VmStateCfg != null) {
                         // read Vm.stateCfg.getValue()
-                        VmStateCfgGetValue = (TodoConfig) ((StateFlow) VmStateCfg).getValue();
+                        VmStateCfgGetValue = (TodoConfig) VmStateCfg.getValue();
                     }
 
 
@@ -247,7 +247,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
 
                     if (VmStateUi != null) {
                         // read Vm.stateUi.getValue()
-                        VmStateUiGetValue = (UiState) ((StateFlow) VmStateUi).getValue();
+                        VmStateUiGetValue = (UiState) VmStateUi.getValue();
                     }
 
 

@@ -275,7 +275,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
 
                 if (Views != null) {
                     // hand the selected items back to the caller and leave the screen
-                    List selected = ((TodoUiState) Views.getViewModel().getUiState().getValue()).selected;
+                    List selected = Views.getViewModel().getUiState().getValue().selected;
                     // The result is set before popping, so it is already stored when the caller
                     // comes back. The key must match the one the caller listens on.
                     FragmentResults.setResult(Views, "todo_items_selection-result", new ArrayList<>(selected));

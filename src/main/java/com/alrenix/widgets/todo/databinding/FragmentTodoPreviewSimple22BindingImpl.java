@@ -201,7 +201,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                     if (vmStateObservable != null) {
                         // read vm.state.value
-                        vmState = (app.todo.config.TodoConfig) ((StateFlow) vmStateObservable).getValue();
+                        vmState = (app.todo.config.TodoConfig) vmStateObservable.getValue();
                     }
 
 
@@ -236,7 +236,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                     if (vmStateUiObservable != null) {
                         // read vm.stateUi.value
-                        vmStateUi = (app.ui.todo.UiState) ((StateFlow) vmStateUiObservable).getValue();
+                        vmStateUi = (app.ui.todo.UiState) vmStateUiObservable.getValue();
                     }
 
                 // Stays 0 when stateUi is null.
