@@ -327,7 +327,7 @@ public final class PeriodWidget extends CoreWidget {
                     items.add(new AppUsageInfo(iconBmp, name, info));
                 }
                 widget.items = items;
-                AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
+                AppUsageInfo first = CollectionsKt.firstOrNull(items);
                 widget.refreshDelay = first != null ? first.usageInfo.useTime : 100L;
                 return;
             } catch (PackageManager.NameNotFoundException e) {

@@ -186,7 +186,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) composite.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = composite.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -194,15 +194,15 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (DateLabels) composite.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = composite.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
-                    colors = (ColorStyles) composite.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = composite.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) composite.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     continue;
                 case 7:
@@ -214,7 +214,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 256;
                     continue;
                 case 9:
-                    dayDate1 = (EventDate) composite.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
+                    dayDate1 = composite.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
                     seen |= 512;
                     continue;
                 case 10:
@@ -222,7 +222,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 1024;
                     continue;
                 case 11:
-                    dayDate2 = (EventDate) composite.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
+                    dayDate2 = composite.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
                     seen |= 2048;
                     continue;
                 case 12:
@@ -230,7 +230,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 4096;
                     continue;
                 case 13:
-                    dayDate3 = (EventDate) composite.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
+                    dayDate3 = composite.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
                     seen |= 8192;
                     continue;
                 case 14:

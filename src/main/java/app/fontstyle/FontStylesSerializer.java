@@ -80,35 +80,35 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     continue;
                 case 0:
-                    movTitle = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    movTitle = composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
                     seen |= 1;
                     continue;
                 case 1:
-                    movRating = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
+                    movRating = composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
                     seen |= 2;
                     continue;
                 case 2:
-                    day = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
+                    day = composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
                     seen |= 4;
                     continue;
                 case 3:
-                    monthWeek = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
+                    monthWeek = composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
                     seen |= 8;
                     continue;
                 case 4:
-                    monthLunar = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
+                    monthLunar = composite.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
                     seen |= 16;
                     continue;
                 case 5:
-                    movType = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
+                    movType = composite.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
                     seen |= 32;
                     continue;
                 case 6:
-                    movArea = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
+                    movArea = composite.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
                     seen |= 64;
                     continue;
                 case 7:
-                    movYear = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
+                    movYear = composite.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
                     seen |= 128;
                     continue;
                 // Any index beyond 7 raises UnknownFieldException rather than being skipped.

@@ -61,12 +61,12 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 LandatraEntryState landatraEntryState = (LandatraEntryState) this.value;
                 LandatraFragment owner = this.owner;
-                ((LayoutListAdapter) owner.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
-                View progressBar = ((FragmentLandatraBinding) owner.getBinder().requireBinding()).progressLayouts;
+                owner.layoutAdapterLazy.getValue().submitList(landatraEntryState.layouts);
+                View progressBar = owner.getBinder().requireBinding().progressLayouts;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressLayouts");
                 // The spinner shows only while loading.
                 progressBar.setVisibility(landatraEntryState.isLoading ? View.VISIBLE : View.GONE);
-                View textView = ((FragmentLandatraBinding) owner.getBinder().requireBinding()).tvEmptyLayouts;
+                View textView = owner.getBinder().requireBinding().tvEmptyLayouts;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyLayouts");
                 // The empty message shows only when loading is done and the list is empty.
                 textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? View.GONE : View.VISIBLE);

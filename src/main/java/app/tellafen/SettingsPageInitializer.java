@@ -37,7 +37,7 @@ public final class SettingsPageInitializer implements Function1 {
             default: {
                 List fonts = (List) object;
                 Intrinsics.checkNotNullParameter(fonts, "it");
-                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(fonts);
+                this.owner.getViewModel().updateFonts(fonts);
                 break;
             }
         }

@@ -99,7 +99,7 @@ public final class WidgetModule implements WidgetRegistrar {
     public final void register(NavGraphBuilder graph) {
         switch (this.variant) {
             case 0:
-                FragmentNavigatorDestinationBuilder builder = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder builder = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 int longVersionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 // Intrinsics.checkNotNull throws NullPointerException if MainApplication.instance
@@ -112,21 +112,21 @@ public final class WidgetModule implements WidgetRegistrar {
                 builder.argument("template", ArgumentSetter.templateArgB);
                 builder.argument("install", ArgumentSetter.installArgB);
                 graph.destination(builder);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 builder2.setLabel(context2.getString(R.string.widget_module_title_3));
                 builder2.argument("template", ArgumentSetter.templateArgC);
                 builder2.argument("install", ArgumentSetter.installArgC);
                 graph.destination(builder2);
-                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 builder3.setLabel(context3.getString(R.string.widget_module_title_4));
                 builder3.argument("template", ArgumentSetter.templateArgD);
                 builder3.argument("install", ArgumentSetter.installArgD);
                 graph.destination(builder3);
-                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 builder4.setLabel(context4.getString(R.string.widget_module_title));
@@ -137,7 +137,7 @@ public final class WidgetModule implements WidgetRegistrar {
             // All three slots in this variant share one title string. The same is true for variant
             // 2 and for the default branch.
             case 1:
-                FragmentNavigatorDestinationBuilder builder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder5 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int longVersionCode2 = AppUtils.cachedVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
@@ -145,14 +145,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 builder5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
                 builder5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
                 graph.destination(builder5);
-                FragmentNavigatorDestinationBuilder builder6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
+                FragmentNavigatorDestinationBuilder builder6 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
                 builder6.setLabel(context6.getString(R.string.widget_module_title_6));
                 builder6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
                 builder6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
                 graph.destination(builder6);
-                FragmentNavigatorDestinationBuilder builder7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder builder7 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
                 builder7.setLabel(context7.getString(R.string.widget_module_title_6));
@@ -161,7 +161,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 graph.destination(builder7);
                 return;
             case 2:
-                FragmentNavigatorDestinationBuilder builder8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
+                FragmentNavigatorDestinationBuilder builder8 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
                 int longVersionCode3 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
@@ -169,14 +169,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 builder8.argument("template", ConfigArgumentSetter.templateArgA);
                 builder8.argument("install", ConfigArgumentSetter.installArgA);
                 graph.destination(builder8);
-                FragmentNavigatorDestinationBuilder builder9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
+                FragmentNavigatorDestinationBuilder builder9 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
                 builder9.setLabel(context9.getString(R.string.widget_module_title_7));
                 builder9.argument("template", ConfigArgumentSetter.templateArgB);
                 builder9.argument("install", ConfigArgumentSetter.installArgB);
                 graph.destination(builder9);
-                FragmentNavigatorDestinationBuilder builder10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder10 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
                 builder10.setLabel(context10.getString(R.string.widget_module_title_7));
@@ -185,7 +185,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 graph.destination(builder10);
                 return;
             default:
-                FragmentNavigatorDestinationBuilder builder11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder11 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
                 int longVersionCode4 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
@@ -193,14 +193,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 builder11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
                 builder11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
                 graph.destination(builder11);
-                FragmentNavigatorDestinationBuilder builder12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
+                FragmentNavigatorDestinationBuilder builder12 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
                 builder12.setLabel(context12.getString(R.string.widget_module_title_5));
                 builder12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
                 builder12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
                 graph.destination(builder12);
-                FragmentNavigatorDestinationBuilder builder13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
+                FragmentNavigatorDestinationBuilder builder13 = new FragmentNavigatorDestinationBuilder(graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
                 builder13.setLabel(context13.getString(R.string.widget_module_title_5));

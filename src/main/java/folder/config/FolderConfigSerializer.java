@@ -153,7 +153,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = composite.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -161,19 +161,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = composite.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenMask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = composite.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
-                    widgetActions = (List) composite.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
+                    widgetActions = composite.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
                     seenMask |= 128;
                     break;
                 case 8:

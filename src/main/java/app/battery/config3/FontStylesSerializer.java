@@ -101,7 +101,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 0:
-                    sydl = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, sydl);
+                    sydl = compositeInput.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, sydl);
                     // Bit i marks element i as read, so all 14 give 16383, and reading only
                     // elements 0 and 13 gives 1 + 8192 = 8193. An int mask has room for at most 32
                     // element bits.
@@ -109,67 +109,67 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 1:
-                    sydlVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, sydlVal);
+                    sydlVal = compositeInput.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, sydlVal);
                     seenMask = seenMask | 2;
                     break;
 
                 case 2:
-                    dcwd = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dcwd);
+                    dcwd = compositeInput.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dcwd);
                     seenMask = seenMask | 4;
                     break;
 
                 case 3:
-                    dcwdVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dcwdVal);
+                    dcwdVal = compositeInput.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dcwdVal);
                     seenMask = seenMask | 8;
                     break;
 
                 case 4:
-                    dcdy = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, dcdy);
+                    dcdy = compositeInput.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, dcdy);
                     seenMask = seenMask | 16;
                     break;
 
                 case 5:
-                    dcdyVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, dcdyVal);
+                    dcdyVal = compositeInput.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, dcdyVal);
                     seenMask = seenMask | 32;
                     break;
 
                 case 6:
-                    dcjs = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, dcjs);
+                    dcjs = compositeInput.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, dcjs);
                     seenMask = seenMask | 64;
                     break;
 
                 case 7:
-                    dcjsVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, dcjsVal);
+                    dcjsVal = compositeInput.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, dcjsVal);
                     seenMask = seenMask | 128;
                     break;
 
                 case 8:
-                    cdzt = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 8, FontStyleSerializer.INSTANCE, cdzt);
+                    cdzt = compositeInput.decodeSerializableElement(descriptor, 8, FontStyleSerializer.INSTANCE, cdzt);
                     seenMask = seenMask | 256;
                     break;
 
                 case 9:
-                    cdztVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 9, FontStyleSerializer.INSTANCE, cdztVal);
+                    cdztVal = compositeInput.decodeSerializableElement(descriptor, 9, FontStyleSerializer.INSTANCE, cdztVal);
                     seenMask = seenMask | 512;
                     break;
 
                 case 10:
-                    jkzk = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 10, FontStyleSerializer.INSTANCE, jkzk);
+                    jkzk = compositeInput.decodeSerializableElement(descriptor, 10, FontStyleSerializer.INSTANCE, jkzk);
                     seenMask = seenMask | 1024;
                     break;
 
                 case 11:
-                    jkzkVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 11, FontStyleSerializer.INSTANCE, jkzkVal);
+                    jkzkVal = compositeInput.decodeSerializableElement(descriptor, 11, FontStyleSerializer.INSTANCE, jkzkVal);
                     seenMask = seenMask | 2048;
                     break;
 
                 case 12:
-                    dcrl = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 12, FontStyleSerializer.INSTANCE, dcrl);
+                    dcrl = compositeInput.decodeSerializableElement(descriptor, 12, FontStyleSerializer.INSTANCE, dcrl);
                     seenMask = seenMask | 4096;
                     break;
 
                 case 13:
-                    dcrlVal = (FontStyle) compositeInput.decodeSerializableElement(descriptor, 13, FontStyleSerializer.INSTANCE, dcrlVal);
+                    dcrlVal = compositeInput.decodeSerializableElement(descriptor, 13, FontStyleSerializer.INSTANCE, dcrlVal);
                     seenMask = seenMask | 8192;
                     break;
 

@@ -64,7 +64,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-        CalendarConfig calendarConfig = (CalendarConfig) config;
+        CalendarConfig calendarConfig = config;
         Actions actions = calendarConfig.actions;
         DefaultWidgetColors colors = calendarConfig.colors;
         FontStyles fonts = calendarConfig.fonts;
@@ -147,7 +147,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0 : {
-                    title = (String) composite.decodeStringElement(descriptor2, 0);
+                    title = composite.decodeStringElement(descriptor2, 0);
                     fieldsSeen |= 1;
                     break;
                 }
@@ -162,7 +162,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3 : {
-                    background = (WidgetBackground) composite.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = composite.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     fieldsSeen |= 8;
                     break;
                 }
@@ -172,17 +172,17 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5 : {
-                    tags = (FontStyles) composite.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
+                    tags = composite.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
                     fieldsSeen |= 32;
                     break;
                 }
                 case 6 : {
-                    labels = (DefaultWidgetColors) composite.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
+                    labels = composite.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
                     fieldsSeen |= 64;
                     break;
                 }
                 case 7 : {
-                    position = (Actions) composite.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
+                    position = composite.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
                     fieldsSeen |= 128;
                     break;
                 }

@@ -67,11 +67,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = 0;
                     break;
                 case 0:
-                    name = (FontStyle) input.decodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, name);
+                    name = input.decodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, name);
                     seen |= 1;
                     break;
                 case 1:
-                    phone = (FontStyle) input.decodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, phone);
+                    phone = input.decodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, phone);
                     seen |= 2;
                     break;
                 default:

@@ -89,7 +89,7 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                     }
                     hotListAdapter.submitList(itemList);
                 }
-                LSEStateView lSEStateView = ((FragmentRssPreviewDefault42Binding) fragment.getBinder().requireBinding()).lseStateView;
+                LSEStateView lSEStateView = fragment.getBinder().requireBinding().lseStateView;
                 boolean isLoading = uiState.isLoading;
                 boolean isEmpty = itemList.isEmpty();
                 int defaultState = LSEStateView.DEFAULT_STATE;

@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         // A name missing from the registry returns 0, never null.
-        Integer num = (Integer) LayoutIdRegistry.layoutIds.get(tag);
+        Integer num = LayoutIdRegistry.layoutIds.get(tag);
         if (num == null) {
             return 0;
         }

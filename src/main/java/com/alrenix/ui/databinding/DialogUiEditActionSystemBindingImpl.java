@@ -245,8 +245,8 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (systemActionEditDialog2 != null) {
             // Reads the dialog's lazily created view model, not mVm. When the state holds no
             // action, nothing is dispatched and no message is posted.
-            SystemActionViewModel viewModel = (SystemActionViewModel) systemActionEditDialog2.viewModelLazy.getValue();
-            WidgetAction action = ((EditSystemActionState) viewModel.uiState.getValue()).action;
+            SystemActionViewModel viewModel = systemActionEditDialog2.viewModelLazy.getValue();
+            WidgetAction action = viewModel.uiState.getValue().action;
             if (action != null) {
                 viewModel.actionManager.dispatchAction(action);
                 // copy$default mask 1 keeps the first argument and replaces only the second with

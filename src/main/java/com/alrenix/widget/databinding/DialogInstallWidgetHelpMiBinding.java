@@ -26,12 +26,12 @@ public abstract class DialogInstallWidgetHelpMiBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558477. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_mi, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_mi, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpMiBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpMiBinding)ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_mi, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpMiBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_mi, null, false, component);
     }
 
     /**

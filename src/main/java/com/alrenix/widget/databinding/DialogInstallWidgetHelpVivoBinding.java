@@ -26,12 +26,12 @@ public abstract class DialogInstallWidgetHelpVivoBinding extends ViewDataBinding
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates layout 2131558479. bind uses the same id, so the two must change together.
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_vivo, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_vivo, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogInstallWidgetHelpVivoBinding)ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_vivo, null, false, component);
+        return ViewDataBinding.<DialogInstallWidgetHelpVivoBinding>inflateInternal(inflater, R.layout.dialog_install_widget_help_vivo, null, false, component);
     }
 
     /**

@@ -216,8 +216,8 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
             // mboundView1 and mboundView3 are bound from separate fields: action and dbAction.
             ActionBindingAdapter.setAction(this.mboundView1, mOldViewsActionFlowValueAction, viewsActionFlowValueAction);
-            this.mboundView2.setVisibility(((int) viewsActionFlowValueDbActionVisibility));
-            this.mboundView3.setVisibility(((int) viewsActionFlowValueDbActionVisibility));
+            this.mboundView2.setVisibility(viewsActionFlowValueDbActionVisibility);
+            this.mboundView3.setVisibility(viewsActionFlowValueDbActionVisibility);
             ActionBindingAdapter.setAction(this.mboundView3, mOldViewsActionFlowValueDbAction, viewsActionFlowValueDbAction);
         }
         if ((dirtyFlags & 0x4L) != 0) {

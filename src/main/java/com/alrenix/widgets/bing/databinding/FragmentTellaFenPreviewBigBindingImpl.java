@@ -218,7 +218,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
 
                 if (VmStateCfg != null) {
                     // read vm.getStateCfg().getValue()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) VmStateCfg.getValue();
                 }
 
 

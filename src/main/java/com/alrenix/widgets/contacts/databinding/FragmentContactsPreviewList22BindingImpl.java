@@ -153,7 +153,7 @@ public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPr
 
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (ContactsConfig) ((StateFlow) vmStateCfgValue).getValue();
+                    vmStateCfgGetValue = (ContactsConfig) vmStateCfgValue.getValue();
                 }
 
 

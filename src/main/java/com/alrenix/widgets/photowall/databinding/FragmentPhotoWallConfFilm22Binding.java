@@ -58,7 +58,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_film22, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_film22, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFilm22Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFilm22Binding)ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_film22, null, false, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFilm22Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_film22, null, false, component);
     }
 
     public static FragmentPhotoWallConfFilm22Binding bind(View view) {

@@ -58,7 +58,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip12, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip12, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip12, null, false, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip12, null, false, component);
     }
 
     public static FragmentPhotoWallConfFlip12Binding bind(View view) {

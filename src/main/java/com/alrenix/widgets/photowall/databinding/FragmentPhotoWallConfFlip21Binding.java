@@ -58,7 +58,7 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads here share one layout id and must stay in step.
-        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip21, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip21, root, attachToRoot, component);
     }
 
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class FragmentPhotoWallConfFlip21Binding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPhotoWallConfFlip21Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentPhotoWallConfFlip21Binding)ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip21, null, false, component);
+        return ViewDataBinding.<FragmentPhotoWallConfFlip21Binding>inflateInternal(inflater, R.layout.fragment_photo_wall_conf_flip21, null, false, component);
     }
 
     public static FragmentPhotoWallConfFlip21Binding bind(View view) {
