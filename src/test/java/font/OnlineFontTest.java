@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Online fonts (issue 22): on a config screen's font page the online list comes from the server (res/font-list); picking
+ * Online fonts: on a config screen's font page the online list comes from the server (res/font-list); picking
  * a font downloads its file (a real typeface the stub server serves) and a second pick hands it back to the page.
  */
 @RunWith(RobolectricTestRunner.class)

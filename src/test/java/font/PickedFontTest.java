@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * Issue 52: a font picked on a config screen's font page (battery 300) draws the preview's text in its face, a built-in
+ * A font picked on a config screen's font page (battery 300) draws the preview's text in its face, a built-in
  * one (the app's own file) and an online one (its download); the built-in pick is kept after save and re-edit.
  */
 @RunWith(RobolectricTestRunner.class)

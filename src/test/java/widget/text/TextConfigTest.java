@@ -77,7 +77,7 @@ public class TextConfigTest {
     }
 
     /**
-     * Issue 52: a built-in font picked on the 字体 tab (the row's second, 峰广明锐体, id 11) reaches the screen's config,
+     * A built-in font picked on the 字体 tab (the row's second, 峰广明锐体, id 11) reaches the screen's config,
      * is stored on save and is the one the screen holds when opened again to edit.
      */
     @Test
