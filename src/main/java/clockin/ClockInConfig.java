@@ -299,8 +299,7 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     static {
-        ClockInConfigCompanion clockInConfigCompanion = new ClockInConfigCompanion();
-        Companion = clockInConfigCompanion;
+        Companion = new ClockInConfigCompanion();
         // Only index 9 is set. The other fields use fixed serializers listed directly in
         // ClockInConfigSerializer.childSerializers.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(WeekClockInTaskSerializer.INSTANCE)};

@@ -45,12 +45,11 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FlashLightConfigSerializer local = new FlashLightConfigSerializer();
-        INSTANCE = local;
+        INSTANCE = new FlashLightConfigSerializer();
         // The descriptor holds 11 elements, and the order of registration fixes each field's
         // index. Name is 0 and vipSettingsFlags is 10, and serialize and deserialize use these
         // same indices.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.flashlight.model.FlashLightConfig", local, 11);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.flashlight.model.FlashLightConfig", INSTANCE, 11);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("themeId", true);
         generatedDescriptor.addElement("background", true);

@@ -25,11 +25,10 @@ public final class GarriRioItemSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GarriRioItemSerializer instance = new GarriRioItemSerializer();
-        INSTANCE = instance;
+        INSTANCE = new GarriRioItemSerializer();
         // Element indices follow the order of the l() calls: 0 is title and 1 is url. Encode,
         // decode and e() all rely on that order.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioItem", instance, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioItem", INSTANCE, 2);
         serialDescriptor.addElement("title", false);
         serialDescriptor.addElement("url", false);
         descriptor = serialDescriptor;

@@ -27,11 +27,10 @@ public final class GarriRioListSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GarriRioListSerializer instance = new GarriRioListSerializer();
-        INSTANCE = instance;
+        INSTANCE = new GarriRioListSerializer();
         // Element index 0 is updateTime and index 1 is list. The encode, decode and e() indices
         // must match this order.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioList", instance, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioList", INSTANCE, 2);
         serialDescriptor.addElement("updateTime", false);
         serialDescriptor.addElement("list", false);
         descriptor = serialDescriptor;

@@ -21,9 +21,8 @@ public final class AppWidgetBindingRecordSerializer implements GeneratedSerializ
   private static final SerialDescriptor descriptor;
 
   static {
-    AppWidgetBindingRecordSerializer appWidgetBindingRecordSerializer = new AppWidgetBindingRecordSerializer();
-    INSTANCE = appWidgetBindingRecordSerializer;
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.AppWidgetBindingRecord", appWidgetBindingRecordSerializer, 2);
+    INSTANCE = new AppWidgetBindingRecordSerializer();
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.AppWidgetBindingRecord", INSTANCE, 2);
     pluginGeneratedSerialDescriptor.addElement("templateId", false);
     pluginGeneratedSerialDescriptor.addElement("bindSource", false);
     descriptor = pluginGeneratedSerialDescriptor;

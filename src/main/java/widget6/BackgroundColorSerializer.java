@@ -23,9 +23,8 @@ public final class BackgroundColorSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   static {
-    BackgroundColorSerializer backgroundColorSerializer = new BackgroundColorSerializer();
-    INSTANCE = backgroundColorSerializer;
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.BackgroundColor", backgroundColorSerializer, 3);
+    INSTANCE = new BackgroundColorSerializer();
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.BackgroundColor", INSTANCE, 3);
     pluginGeneratedSerialDescriptor.addElement("source", false);
     pluginGeneratedSerialDescriptor.addElement("value", false);
     pluginGeneratedSerialDescriptor.addElement("usePath", true);

@@ -23,9 +23,8 @@ public final class BackgroundGifSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   static {
-    BackgroundGifSerializer backgroundGifSerializer = new BackgroundGifSerializer();
-    INSTANCE = backgroundGifSerializer;
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.BackgroundGif", backgroundGifSerializer, 6);
+    INSTANCE = new BackgroundGifSerializer();
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.BackgroundGif", INSTANCE, 6);
     pluginGeneratedSerialDescriptor.addElement("source", false);
     pluginGeneratedSerialDescriptor.addElement("id", true);
     pluginGeneratedSerialDescriptor.addElement("original", true);

@@ -24,11 +24,10 @@ public final class WidgetTemplateSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   static {
-    WidgetTemplateSerializer widgetTemplateSerializer = new WidgetTemplateSerializer();
-    INSTANCE = widgetTemplateSerializer;
+    INSTANCE = new WidgetTemplateSerializer();
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
         new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.WidgetTemplate",
-            widgetTemplateSerializer, 8);
+            INSTANCE, 8);
     // The order of these calls fixes the indices: uuid 0, name 1, size 2, type 3, subType 4,
     // createTime 5, desc 6, image 7. Only desc is marked true, so only desc may be absent.
     pluginGeneratedSerialDescriptor.addElement("uuid", false);

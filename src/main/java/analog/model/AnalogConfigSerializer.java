@@ -34,11 +34,10 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 
 
    static  {
-      AnalogConfigSerializer serializer = new AnalogConfigSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new AnalogConfigSerializer();
       // All nine elements are optional. Any of them may be absent from input and then takes the
       // AnalogConfig default.
-      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.AnalogConfig", serializer, 9);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.AnalogConfig", INSTANCE, 9);
       elements.addElement("name", true);
       elements.addElement("vipSettingsFlags", true);
       elements.addElement("themeId", true);

@@ -24,10 +24,9 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
 
 
    static  {
-      ClockStyleSerializer serializer = new ClockStyleSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new ClockStyleSerializer();
       // false marks each element as required, unlike the AnalogConfig fields.
-      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.ClockStyle", serializer, 5);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.ClockStyle", INSTANCE, 5);
       elements.addElement("iconHourHand", false);
       elements.addElement("iconMinuteHand", false);
       elements.addElement("iconSecondHand", false);

@@ -28,11 +28,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer<ColorSty
     private static final SerialDescriptor descriptor;
 
     static {
-        final ColorStylesSerializer instance = new ColorStylesSerializer();
-        INSTANCE = instance;
+        INSTANCE = new ColorStylesSerializer();
         // The serial name and element count are part of the descriptor that encoders and decoders
         // use, so changing either changes the format.
-        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.ColorStyles", instance, 5);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.ColorStyles", INSTANCE, 5);
         // Passing false marks each element as required, so every element must be present when
         // decoding.
         pluginDescriptor.addElement("hourHand", false);

@@ -23,9 +23,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer0 = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer0;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli44.model.ColorStyles", colorStylesSerializer0, 1);
+        INSTANCE = new ColorStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli44.model.ColorStyles", INSTANCE, 1);
         // false marks the element as required. Input without it ends in a missing-field error from
         // the ColorStyles constructor.
         pluginGeneratedSerialDescriptor0.addElement("bgTextColor", false);

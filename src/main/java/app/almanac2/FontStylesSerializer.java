@@ -23,9 +23,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer0 = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer0;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli44.model.FontStyles", fontStylesSerializer0, 1);
+        INSTANCE = new FontStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli44.model.FontStyles", INSTANCE, 1);
         // false marks the element as required. Input without it ends in a missing-field error from
         // the FontStyles constructor.
         pluginGeneratedSerialDescriptor0.addElement("primary", false);

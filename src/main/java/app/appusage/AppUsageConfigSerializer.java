@@ -34,11 +34,10 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        AppUsageConfigSerializer appUsageConfigSerializer = new AppUsageConfigSerializer();
-        INSTANCE = appUsageConfigSerializer;
+        INSTANCE = new AppUsageConfigSerializer();
         // The 12 passed here must equal the number of elements registered below, in index order 0
         // to 11.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.AppUsageConfig", appUsageConfigSerializer, 12);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.AppUsageConfig", INSTANCE, 12);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -26,11 +26,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer appusageColorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = appusageColorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // There are three elements and none is optional. Their names and order fix the indices 0
         // to 2 that serialize, deserialize and childSerializers use, so a reorder here must be matched in all three methods.
-        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.ColorStyles", appusageColorStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.ColorStyles", INSTANCE, 3);
         plugiandescriptor.addElement("refresh", false);
         plugiandescriptor.addElement("divider", false);
         plugiandescriptor.addElement("progress", false);

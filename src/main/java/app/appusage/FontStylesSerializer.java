@@ -26,11 +26,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer appusageFontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = appusageFontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
         // There are three elements and none is optional. Their names and order fix the indices 0
         // to 2 that serialize, deserialize and childSerializers use, so a reorder here must be matched in all three methods.
-        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.FontStyles", appusageFontStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.FontStyles", INSTANCE, 3);
         plugiandescriptor.addElement("title", false);
         plugiandescriptor.addElement("appName", false);
         plugiandescriptor.addElement("appDuration", false);

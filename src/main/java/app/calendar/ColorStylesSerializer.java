@@ -24,11 +24,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // The serial name and field names form the stored format, so renaming any of them breaks
         // reading data already saved.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.ColorStyles", colorStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.ColorStyles", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("topBg", false);
         pluginGeneratedSerialDescriptor.addElement("topGrid", false);
         pluginGeneratedSerialDescriptor.addElement("topIcon", false);

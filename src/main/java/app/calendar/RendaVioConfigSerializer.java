@@ -35,12 +35,11 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
 
     static {
 
-        RendaVioConfigSerializer rendaVioConfigSerializer = new RendaVioConfigSerializer();
-        INSTANCE = rendaVioConfigSerializer;
+        INSTANCE = new RendaVioConfigSerializer();
 
         // The serial name and field names form the stored format, so renaming any of them breaks
         // reading saved configs.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.RendaVioConfig", rendaVioConfigSerializer, 15);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.RendaVioConfig", INSTANCE, 15);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

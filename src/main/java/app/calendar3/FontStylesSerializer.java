@@ -26,13 +26,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     static {
         // The instance is created before the descriptor because the descriptor constructor takes
         // it, so INSTANCE is non-null when passed in.
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
 
         // descriptor for FontStyles (10 fields)
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
                 "com.alrenix.widgets.calendar.module.movie42.model.FontStyles",
-                fontStylesSerializer,
+                INSTANCE,
                 10);
 
         // Registration order gives each field its index 0–9. Deserialize, serialize and

@@ -24,10 +24,9 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
         // The element count 2 must equal the number of l(...) registrations below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.default21.model.FontStyles", fontStylesSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.default21.model.FontStyles", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("title", false);
         pluginGeneratedSerialDescriptor.addElement("progress", false);
         descriptor = pluginGeneratedSerialDescriptor;

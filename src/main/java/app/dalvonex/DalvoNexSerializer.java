@@ -36,14 +36,13 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        DalvoNexSerializer dalvoNexSerializer = new DalvoNexSerializer();
-        INSTANCE = dalvoNexSerializer;
+        INSTANCE = new DalvoNexSerializer();
         // The order of the l calls fixes each element's index, which c, d and the seenMask bits
         // all rely on, so reordering them corrupts every field after the change. The flag true
         // marks each element optional, so data with fields missing still decodes.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                 new PluginGeneratedSerialDescriptor(
-                        "com.alrenix.widgets.hot.module.default22.model.DalvoNex", dalvoNexSerializer, 9);
+                        "com.alrenix.widgets.hot.module.default22.model.DalvoNex", INSTANCE, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

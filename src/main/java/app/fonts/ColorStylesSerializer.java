@@ -26,11 +26,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   static {
-    ColorStylesSerializer serializer = new ColorStylesSerializer();
-    INSTANCE = serializer;
+    INSTANCE = new ColorStylesSerializer();
     // This serial name is what the descriptor reports and does not follow this class's package.
     // Changing it changes the descriptor's identity.
-    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default22.model.ColorStyles", serializer, 5);
+    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default22.model.ColorStyles", INSTANCE, 5);
     // Indexes 0 to 4 follow the order of these calls. They must match serialize, deserialize, the
     // seen bits and childSerializers. false marks each element as required.
     serialDescriptor.addElement("dataItem1", false);

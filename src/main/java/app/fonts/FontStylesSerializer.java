@@ -27,12 +27,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      FontStylesSerializer serializer = new FontStylesSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new FontStylesSerializer();
       // This serial name is what the descriptor reports and does not follow this class's package.
       // Changing it changes the descriptor's identity.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
-              "com.alrenix.widgets.battery.module.default22.model.FontStyles", serializer, 10
+              "com.alrenix.widgets.battery.module.default22.model.FontStyles", INSTANCE, 10
       );
       // Labels and values interleave: item k sits at index 2(k-1) and its value at 2(k-1)+1. For
       // example, dataItem3 is index 4 and dataItem3Val is index 5. This order must match

@@ -33,11 +33,10 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 	private static final SerialDescriptor descriptor;
 
 	static {
-		AnalogConfigSerializer analogConfigSerializer = new AnalogConfigSerializer();
-		INSTANCE = analogConfigSerializer;
+		INSTANCE = new AnalogConfigSerializer();
 		// Seventeen elements fix indices 0 to 16; c, d and e all rely on this order, so insert new
 		// fields only at the end.
-		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.timezone.model.AnalogConfig", analogConfigSerializer, 17);
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.timezone.model.AnalogConfig", INSTANCE, 17);
 		pluginGeneratedSerialDescriptor.addElement("name", true);
 		pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
 		pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -170,12 +170,11 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
     }
 
     static {
-        MovieCalendarConfigSerializer movieCalendarConfigSerializer = new MovieCalendarConfigSerializer();
-        INSTANCE = movieCalendarConfigSerializer;
+        INSTANCE = new MovieCalendarConfigSerializer();
         // The serial name and the element names below appear in stored data, so renaming any of
         // them stops old data from mapping onto these fields. The flag true marks every element
         // optional, so input may lack any of them.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.movie22.model.MovieCalendarConfig", movieCalendarConfigSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.movie22.model.MovieCalendarConfig", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -22,8 +22,7 @@ public enum  Difficulty {
     public final int width;
 
     static {
-        app.maze.Companion companion = new app.maze.Companion();
-        Companion = companion;
+        Companion = new app.maze.Companion();
         // With PUBLICATION, concurrent first calls may each build a serializer, but all callers
         // get the first one stored.
         serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.maze.game.shared.model.MazeDifficulty", Difficulty.values()));

@@ -29,11 +29,10 @@ public final class MovieCalendarSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      MovieCalendarSerializer serializer = new MovieCalendarSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new MovieCalendarSerializer();
       // The count 13 must equal the number of addElement calls below. Every element is added with
       // false, which marks it as required.
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.movie.MovieCalendar", serializer, 13);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.movie.MovieCalendar", INSTANCE, 13);
       pluginDescriptor.addElement("movId", false);
       pluginDescriptor.addElement("dailyWord", false);
       pluginDescriptor.addElement("movArea", false);

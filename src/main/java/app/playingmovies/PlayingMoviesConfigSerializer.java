@@ -31,9 +31,8 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        PlayingMoviesConfigSerializer playingMoviesConfigSerializer = new PlayingMoviesConfigSerializer();
-        INSTANCE = playingMoviesConfigSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.hitmovies.module.playing.list42.model.PlayingMoviesConfig", playingMoviesConfigSerializer, 8);
+        INSTANCE = new PlayingMoviesConfigSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.hitmovies.module.playing.list42.model.PlayingMoviesConfig", INSTANCE, 8);
         // Element order fixes indices 0 to 7 and the mask bits 1 to 128 used by deserialize and
         // the mask constructor.
         pluginGeneratedSerialDescriptor.addElement("name", true);

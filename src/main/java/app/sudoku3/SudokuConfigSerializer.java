@@ -37,11 +37,10 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        SudokuConfigSerializer sudokuConfigSerializer = new SudokuConfigSerializer();
-        INSTANCE = sudokuConfigSerializer;
+        INSTANCE = new SudokuConfigSerializer();
         // Element indices follow the order of the addElement calls below, and true marks every
         // element as optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.sudoku.model.SudokuConfig", sudokuConfigSerializer, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.sudoku.model.SudokuConfig", INSTANCE, 11);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

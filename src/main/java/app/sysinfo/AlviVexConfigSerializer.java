@@ -28,12 +28,11 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        AlviVexConfigSerializer alviVexConfigSerializer = new AlviVexConfigSerializer();
-        INSTANCE = alviVexConfigSerializer;
+        INSTANCE = new AlviVexConfigSerializer();
         // Declares eight elements, and this count must equal the number of l calls below. Each
         // element is marked optional (true), because AlviVexConfig supplies a default for any
         // element that is absent.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.default22.model.AlviVexConfig", alviVexConfigSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.default22.model.AlviVexConfig", INSTANCE, 8);
         // Declaration order fixes each index: name is 0 and vipSettingsFlags is 7. Reordering
         // these lines changes the indices that c, d and e() rely on.
         pluginGeneratedSerialDescriptor.addElement("name", true);

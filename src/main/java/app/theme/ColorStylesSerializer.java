@@ -21,11 +21,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // Three elements get indices 0, 1 and 2 in this order, the indices d, c and e rely on;
         // false marks each as required.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.ColorStyles", colorStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.ColorStyles", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("controlButton", false);
         pluginGeneratedSerialDescriptor.addElement("controlButtonPlay", false);
         pluginGeneratedSerialDescriptor.addElement("controlButtonPlayBg", false);

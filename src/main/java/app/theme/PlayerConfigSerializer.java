@@ -25,11 +25,10 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PlayerConfigSerializer playerConfigSerializer = new PlayerConfigSerializer();
-        INSTANCE = playerConfigSerializer;
+        INSTANCE = new PlayerConfigSerializer();
         // Ten elements, all optional (true): any may be absent from the input, and the
         // PlayerConfig mask constructor then fills its default.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.PlayerConfig", playerConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.PlayerConfig", INSTANCE, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -26,9 +26,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     static {
         // INSTANCE is set before the descriptor is built, so the descriptor receives the created
         // serializer.
-        ColorStylesSerializer serializer = new ColorStylesSerializer();
-        INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default42.model.ColorStyles", serializer, 4);
+        INSTANCE = new ColorStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default42.model.ColorStyles", INSTANCE, 4);
         pluginDescriptor.addElement("refresh", false);
         pluginDescriptor.addElement("divider", false);
         pluginDescriptor.addElement("period", false);

@@ -22,9 +22,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.classic22.model.FontStyles", fontStylesSerializer, 2);
+        INSTANCE = new FontStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.classic22.model.FontStyles", INSTANCE, 2);
         // false marks each element as not optional. The names and their order must match the
         // indices used in d and c.
         pluginGeneratedSerialDescriptor.addElement("date", false);

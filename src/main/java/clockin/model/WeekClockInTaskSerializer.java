@@ -23,9 +23,8 @@ public final class WeekClockInTaskSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        WeekClockInTaskSerializer weekClockInTaskSerializer = new WeekClockInTaskSerializer();
-        INSTANCE = weekClockInTaskSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.common.model.WeekClockInTask", weekClockInTaskSerializer, 2);
+        INSTANCE = new WeekClockInTaskSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.common.model.WeekClockInTask", INSTANCE, 2);
         // Element order sets the indices: name is 0 and details is 1. c, d and e must use the same
         // positions.
         pluginGeneratedSerialDescriptor.addElement("name", false);

@@ -43,11 +43,10 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FolderConfigSerializer folderConfigSerializer = new FolderConfigSerializer();
-        INSTANCE = folderConfigSerializer;
+        INSTANCE = new FolderConfigSerializer();
         // The last argument is the element count. A new property needs this raised and an element
         // added at the matching index.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart44.model.FolderConfig", folderConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart44.model.FolderConfig", INSTANCE, 9);
         // true marks each element optional, so input may omit any of them and FolderConfig's
         // constructor supplies the default.
         pluginGeneratedSerialDescriptor.addElement("name", true);

@@ -35,8 +35,7 @@ public final class Game2048Config implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     static {
-        Game2048ConfigCompanion companion = new Game2048ConfigCompanion();
-        Companion = companion;
+        Companion = new Game2048ConfigCompanion();
         // Only slot 8 (boardSize) is filled. The other elements are encoded with serializers named
         // directly in Game2048ConfigSerializer.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, BoardSize.Companion.serializer()};

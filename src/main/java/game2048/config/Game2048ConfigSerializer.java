@@ -40,12 +40,11 @@ public final class Game2048ConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        Game2048ConfigSerializer game2048ConfigSerializer = new Game2048ConfigSerializer();
-        INSTANCE = game2048ConfigSerializer;
+        INSTANCE = new Game2048ConfigSerializer();
 
         // The element count 9 must match the nine names below. Their order fixes the indices used
         // in c, d and e, and the presentMask bit 1 << index.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.g2048.module.default44.model.Game2048Config", game2048ConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.g2048.module.default44.model.Game2048Config", INSTANCE, 9);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("themeId", true);
         serialDescriptor.addElement("background", true);

@@ -23,11 +23,10 @@ public final class TellaFenSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        TellaFenSerializer serializer = new TellaFenSerializer();
-        INSTANCE = serializer;
+        INSTANCE = new TellaFenSerializer();
         // The count of 6 must match the six addElement calls below. The false flag marks each
         // element as not optional.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.bing.NetworkTellaFen", serializer, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.bing.NetworkTellaFen", INSTANCE, 6);
         pluginDescriptor.addElement("date", false);
         pluginDescriptor.addElement("url", false);
         pluginDescriptor.addElement("copyright", false);

@@ -171,11 +171,10 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        PhotoWallConfigSerializer photoWallConfigSerializer = new PhotoWallConfigSerializer();
-        INSTANCE = photoWallConfigSerializer;
+        INSTANCE = new PhotoWallConfigSerializer();
         // The names below fix indices 0 through 8 in this order. Renaming one changes the key read
         // and written for it.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.stack22.model.PhotoWallConfig", photoWallConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.stack22.model.PhotoWallConfig", INSTANCE, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

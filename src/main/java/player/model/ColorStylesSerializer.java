@@ -25,11 +25,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // The element count 1 must match the addElement calls below. Indexes follow the order the
         // elements are added.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default22.model.ColorStyles", colorStylesSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default22.model.ColorStyles", INSTANCE, 1);
         // false marks controlButton as required, so input without it fails in the ColorStyles
         // constructor.
         pluginGeneratedSerialDescriptor.addElement("controlButton", false);

@@ -26,11 +26,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
         // The count 2 must match the addElement calls. Their order fixes the indexes, name = 0 and
         // artist = 1.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default22.model.FontStyles", fontStylesSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default22.model.FontStyles", INSTANCE, 2);
         // false marks both elements as required, so input missing either one fails in the
         // FontStyles constructor.
         pluginGeneratedSerialDescriptor.addElement("name", false);

@@ -31,9 +31,8 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PlayerConfigSerializer playerConfigSerializer = new PlayerConfigSerializer();
-        INSTANCE = playerConfigSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default22.model.PlayerConfig", playerConfigSerializer, 11);
+        INSTANCE = new PlayerConfigSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default22.model.PlayerConfig", INSTANCE, 11);
         // true marks each element optional, so an empty object decodes to an all-default config.
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);

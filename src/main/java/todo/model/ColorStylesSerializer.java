@@ -25,11 +25,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // Three elements, all required (isOptional false). This order fixes indices 0, 1 and 2,
         // which c, deserialize and childSerializers all rely on, so reorder all of them together.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.ColorStyles", colorStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.ColorStyles", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("iconComplete", false);
         pluginGeneratedSerialDescriptor.addElement("iconIncomplete", false);
         pluginGeneratedSerialDescriptor.addElement("iconPage", false);

@@ -35,11 +35,10 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        TodoConfigSerializer todoConfigSerializer = new TodoConfigSerializer();
-        INSTANCE = todoConfigSerializer;
+        INSTANCE = new TodoConfigSerializer();
         // Ten elements, all optional, so any subset may be absent on input. Indices 0 to 9 follow
         // this order and must stay aligned with c, deserialize and childSerializers.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.TodoConfig", todoConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.TodoConfig", INSTANCE, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

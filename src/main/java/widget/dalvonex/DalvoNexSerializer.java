@@ -43,11 +43,10 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        DalvoNexSerializer dalvoNexSerializer = new DalvoNexSerializer();
-        INSTANCE = dalvoNexSerializer;
+        INSTANCE = new DalvoNexSerializer();
         // The count of 9 matches the nine element names added below, which are listed in index
         // order.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.hot.module.default42.model.DalvoNex", dalvoNexSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.hot.module.default42.model.DalvoNex", INSTANCE, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

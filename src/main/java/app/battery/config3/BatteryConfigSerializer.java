@@ -30,12 +30,11 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        BatteryConfigSerializer batteryConfigSerializer = new BatteryConfigSerializer();
-        INSTANCE = batteryConfigSerializer;
+        INSTANCE = new BatteryConfigSerializer();
         // The serial name, the element names and their order form the stored format. Element index
         // N matches bit 1 << N of presentMask and of the BatteryConfig mask constructor. All nine
         // elements are optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default42.model.BatteryConfig", batteryConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default42.model.BatteryConfig", INSTANCE, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -26,12 +26,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      ColorStylesSerializer instance = new ColorStylesSerializer();
-      INSTANCE = instance;
+      INSTANCE = new ColorStylesSerializer();
       // Stored data is matched against this serial name and these element names, which stay fixed
       // if the Java class or fields are renamed. The order of the addElement calls fixes each
       // index used below.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default42.model.ColorStyles", instance, 7);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default42.model.ColorStyles", INSTANCE, 7);
       generatedDescriptor.addElement("progress", false);
       generatedDescriptor.addElement("dcwd", false);
       generatedDescriptor.addElement("dcrl", false);

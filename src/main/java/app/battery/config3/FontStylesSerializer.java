@@ -206,11 +206,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     static {
         // The descriptor is built with a reference to this serializer, so the instance has to
         // exist first.
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
 
         // The serial name need not match the Java class name, and 14 is the element count.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default42.model.FontStyles", fontStylesSerializer, 14);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default42.model.FontStyles", INSTANCE, 14);
         // The order of adding fixes element indices 0 to 13. False marks each element required, so
         // each must appear in the input.
         serialDescriptor.addElement("sydl", false);

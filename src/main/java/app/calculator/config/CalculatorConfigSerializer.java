@@ -40,11 +40,10 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        CalculatorConfigSerializer calculatorConfigSerializer = new CalculatorConfigSerializer();
-        INSTANCE = calculatorConfigSerializer;
+        INSTANCE = new CalculatorConfigSerializer();
         // The count 12 must match the number of addElement calls and the length of the
         // childSerializers array.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calculator.model.CalculatorConfig", calculatorConfigSerializer, 12);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calculator.model.CalculatorConfig", INSTANCE, 12);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -39,11 +39,10 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        CalendarConfigSerializer calendarcalendarConfigSerializer = new CalendarConfigSerializer();
-        INSTANCE = calendarcalendarConfigSerializer;
+        INSTANCE = new CalendarConfigSerializer();
         // Names and order fix the indices 0 to 9. The bit for index n is 1 << n, and the same bits
         // are used by the seenFields constructor and by the mask in CalendarConfig.copy.
-        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.photo42.model.CalendarConfig", calendarcalendarConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.photo42.model.CalendarConfig", INSTANCE, 10);
         plugiandescriptor.addElement("name", true);
         plugiandescriptor.addElement("vipSettingsFlags", true);
         plugiandescriptor.addElement("themeId", true);

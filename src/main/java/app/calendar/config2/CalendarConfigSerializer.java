@@ -35,11 +35,10 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        CalendarConfigSerializer calendarConfigSerializer = new CalendarConfigSerializer();
-        INSTANCE = calendarConfigSerializer;
+        INSTANCE = new CalendarConfigSerializer();
         // Element order fixes the indices used in serialize, deserialize and childSerializers. All
         // eight elements are optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.rili22fest.model.CalendarConfig", calendarConfigSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.rili22fest.model.CalendarConfig", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

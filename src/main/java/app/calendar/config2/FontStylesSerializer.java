@@ -29,13 +29,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
 
         // The addElement order fixes indices 0 to 4 used in serialize and deserialize. Reordering
         // these calls remaps fields. Each element is added with false, so all five are required.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
-                "com.alrenix.widgets.calendar.module.rili22fest.model.FontStyles", fontStylesSerializer, 5);
+                "com.alrenix.widgets.calendar.module.rili22fest.model.FontStyles", INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("day", false);
         pluginGeneratedSerialDescriptor.addElement("today", false);
         pluginGeneratedSerialDescriptor.addElement("todayBg", false);

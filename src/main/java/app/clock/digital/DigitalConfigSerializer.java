@@ -37,11 +37,10 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        DigitalConfigSerializer digitalConfigSerializer = new DigitalConfigSerializer();
-        INSTANCE = digitalConfigSerializer;
+        INSTANCE = new DigitalConfigSerializer();
         // The serial name is this fixed string, so moving or renaming the class leaves the encoded
         // form unchanged. The count 11 must equal the number of addElement calls.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.digital.module.default21.model.DigitalConfig", digitalConfigSerializer, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.digital.module.default21.model.DigitalConfig", INSTANCE, 11);
         // Every element is optional, so a missing field decodes to the default set in the
         // DigitalConfig mask constructor.
         pluginGeneratedSerialDescriptor.addElement("name", true);

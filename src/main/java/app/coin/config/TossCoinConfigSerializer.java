@@ -210,9 +210,8 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
     static {
         // Registration order fixes each element's index. The switch in d, the indices in c and the
         // array in e all rely on it, and the count 11 must match the registrations.
-        TossCoinConfigSerializer serializer = new TossCoinConfigSerializer();
-        INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.coin.module.default22.model.TossCoinConfig", serializer, 11);
+        INSTANCE = new TossCoinConfigSerializer();
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.coin.module.default22.model.TossCoinConfig", INSTANCE, 11);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("vipSettingsFlags", true);
         pluginDescriptor.addElement("themeId", true);

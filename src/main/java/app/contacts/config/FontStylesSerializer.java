@@ -22,9 +22,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.cell22.model.FontStyles", fontStylesSerializer, 1);
+        INSTANCE = new FontStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.cell22.model.FontStyles", INSTANCE, 1);
         // false marks primary as required, so input without it ends in MissingFieldException from
         // the mask constructor.
         pluginGeneratedSerialDescriptor.addElement("primary", false);

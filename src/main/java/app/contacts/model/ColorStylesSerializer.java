@@ -26,9 +26,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      ColorStylesSerializer serializer = new ColorStylesSerializer();
-      INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.default21.model.ColorStyles", serializer, 1);
+      INSTANCE = new ColorStylesSerializer();
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.default21.model.ColorStyles", INSTANCE, 1);
       // icon is registered with false, unlike the ContactsConfig elements. ColorStyles fails if it
       // never arrives.
       builder.addElement("icon", false);

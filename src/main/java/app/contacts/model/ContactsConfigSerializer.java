@@ -40,9 +40,8 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      ContactsConfigSerializer serializer = new ContactsConfigSerializer();
-      INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.default21.model.ContactsConfig", serializer, 10);
+      INSTANCE = new ContactsConfigSerializer();
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.default21.model.ContactsConfig", INSTANCE, 10);
       builder.addElement("name", true);
       builder.addElement("themeId", true);
       builder.addElement("background", true);

@@ -136,9 +136,7 @@ public final class FolderConfig implements WidgetBuilder {
 
 
     static {
-        FolderConfigCompanion companion;
-        companion = new FolderConfigCompanion();
-        Companion = companion;
+        Companion = new FolderConfigCompanion();
         // Only slot 7 is filled. FolderConfigSerializer reads it for widgetActions, and the other
         // slots stay null.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};

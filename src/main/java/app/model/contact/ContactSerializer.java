@@ -22,11 +22,10 @@ public final class ContactSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ContactSerializer contactSerializer = new ContactSerializer();
-        INSTANCE = contactSerializer;
+        INSTANCE = new ContactSerializer();
         // Element order here fixes the indices used below. true marks each element optional, so it
         // may be absent from the input.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.contact.Contact", contactSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.contact.Contact", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("head", true);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("phone", true);

@@ -25,12 +25,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // The element order below fixes indexes 0 today, 1 month and 2 year, which deserialize,
         // serialize and childSerializers all rely on. Passing false marks each element as
         // required.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.ColorStyles", colorStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.ColorStyles", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("today", false);
         pluginGeneratedSerialDescriptor.addElement("month", false);
         pluginGeneratedSerialDescriptor.addElement("year", false);

@@ -24,12 +24,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
         // Element order fixes indexes 0 to 7 (today, month, year, remaining, daysToday, daysMonth,
         // daysYear, word2), which deserialize, serialize and childSerializers use. Passing false
         // marks each element as required.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.FontStyles", fontStylesSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.FontStyles", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("today", false);
         pluginGeneratedSerialDescriptor.addElement("month", false);
         pluginGeneratedSerialDescriptor.addElement("year", false);

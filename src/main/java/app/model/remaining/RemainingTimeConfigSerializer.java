@@ -30,12 +30,11 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        RemainingTimeConfigSerializer remainingTimeConfigSerializer = new RemainingTimeConfigSerializer();
-        INSTANCE = remainingTimeConfigSerializer;
+        INSTANCE = new RemainingTimeConfigSerializer();
         // Element order fixes indexes 0 to 7 and bit values 1 to 128 in seenMask. Passing true
         // marks every element optional, so empty input yields a config equal to one from the
         // no-arg constructor.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.RemainingTimeConfig", remainingTimeConfigSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.RemainingTimeConfig", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

@@ -150,10 +150,9 @@ public final class MovieCalendarPrefsSerializer implements GeneratedSerializer {
     }
 
     static {
-        MovieCalendarPrefsSerializer instance = new MovieCalendarPrefsSerializer();
-        INSTANCE = instance;
+        INSTANCE = new MovieCalendarPrefsSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-                "com.alrenix.database.preferences.movie.MovieCalendarPrefs", instance, 13);
+                "com.alrenix.database.preferences.movie.MovieCalendarPrefs", INSTANCE, 13);
         generatedDescriptor.addElement("movId", false);
         generatedDescriptor.addElement("dailyWord", false);
         generatedDescriptor.addElement("movArea", false);

@@ -107,10 +107,9 @@ public final class MovieComingSoonPrefsSerializer implements GeneratedSerializer
     }
 
     static {
-        MovieComingSoonPrefsSerializer instance = new MovieComingSoonPrefsSerializer();
-        INSTANCE = instance;
+        INSTANCE = new MovieComingSoonPrefsSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
-                "com.alrenix.database.preferences.movie.MovieComingSoonPrefs", instance, 7);
+                "com.alrenix.database.preferences.movie.MovieComingSoonPrefs", INSTANCE, 7);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("region", false);
         generatedDescriptor.addElement("cover", false);

@@ -31,10 +31,9 @@ public final class NetworkAppSettingsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        NetworkAppSettingsSerializer networkAppSettingsSerializer = new NetworkAppSettingsSerializer();
-        INSTANCE = networkAppSettingsSerializer;
+        INSTANCE = new NetworkAppSettingsSerializer();
         // The 9 is the element count and must be raised whenever an element is added.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.app.NetworkAppSettings", networkAppSettingsSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.app.NetworkAppSettings", INSTANCE, 9);
         // The true flag marks each element as optional. Absent elements are filled with defaults
         // by the NetworkAppSettings constructor.
         pluginGeneratedSerialDescriptor.addElement("downloadUrl", true);

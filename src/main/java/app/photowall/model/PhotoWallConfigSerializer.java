@@ -40,11 +40,10 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PhotoWallConfigSerializer photoWallConfigSerializer = new PhotoWallConfigSerializer();
-        INSTANCE = photoWallConfigSerializer;
+        INSTANCE = new PhotoWallConfigSerializer();
         // The names and their order fix the indices used in c, d and e. All ten are marked
         // optional, so input may omit any of them.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.flip21.model.PhotoWallConfig", photoWallConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.flip21.model.PhotoWallConfig", INSTANCE, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

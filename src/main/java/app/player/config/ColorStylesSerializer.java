@@ -112,11 +112,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     static {
         // INSTANCE is set before the descriptor because the descriptor takes this serializer.
-        ColorStylesSerializer serializer = new ColorStylesSerializer();
-        INSTANCE = serializer;
+        INSTANCE = new ColorStylesSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor =
                 new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
-                        ".module.default21.model.ColorStyles", serializer, 3);
+                        ".module.default21.model.ColorStyles", INSTANCE, 3);
         // false marks each field as required, with no default.
         generatedDescriptor.addElement("controlButton", false);
         generatedDescriptor.addElement("controlButtonPlay", false);

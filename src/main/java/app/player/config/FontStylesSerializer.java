@@ -103,11 +103,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
 
     static {
         // INSTANCE is set before the descriptor because the descriptor takes this serializer.
-        FontStylesSerializer serializer = new FontStylesSerializer();
-        INSTANCE = serializer;
+        INSTANCE = new FontStylesSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor =
                 new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
-                        ".module.default21.model.FontStyles", serializer, 2);
+                        ".module.default21.model.FontStyles", INSTANCE, 2);
         // false marks both fields as required, with no default.
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("artist", false);

@@ -217,11 +217,10 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        PlayerConfigSerializer serializer = new PlayerConfigSerializer();
-        INSTANCE = serializer;
+        INSTANCE = new PlayerConfigSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor =
                 new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
-                        ".module.default21.model.PlayerConfig", serializer, 10);
+                        ".module.default21.model.PlayerConfig", INSTANCE, 10);
         // true marks every field as optional, matching serialize, which omits values equal to
         // their defaults.
         generatedDescriptor.addElement("name", true);

@@ -22,11 +22,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
+        INSTANCE = new ColorStylesSerializer();
         // The count 8 must match the names below. Their order fixes indices 0 to 7, which
         // deserialize, serialize and childSerializers must follow.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.ColorStyles", colorStylesSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.ColorStyles", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("todayProgress", false);
         pluginGeneratedSerialDescriptor.addElement("todayProgressBg", false);
         pluginGeneratedSerialDescriptor.addElement("weekProgress", false);

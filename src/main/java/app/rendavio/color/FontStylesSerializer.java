@@ -22,11 +22,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
         // The element count of 8 must agree with the addElement calls below; the serial name is
         // what this descriptor reports.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.FontStyles", fontStylesSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.FontStyles", INSTANCE, 8);
         // false marks the element as required. With no optional elements, all eight must be
         // present when decoding.
         pluginGeneratedSerialDescriptor.addElement("today", false);

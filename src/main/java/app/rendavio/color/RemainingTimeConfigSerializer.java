@@ -27,9 +27,8 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
    private static final SerialDescriptor descriptor;
 
    static {
-      RemainingTimeConfigSerializer serializer = new RemainingTimeConfigSerializer();
-      INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.RemainingTimeConfig", serializer, 8);
+      INSTANCE = new RemainingTimeConfigSerializer();
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.RemainingTimeConfig", INSTANCE, 8);
       // true marks the element optional; the defaults come from the constructor that takes seen.
       pluginDescriptor.addElement("name", true);
       pluginDescriptor.addElement("themeId", true);

@@ -99,12 +99,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
   }
 
   static {
-    FontStylesSerializer serializer = new FontStylesSerializer();
-    INSTANCE = serializer;
+    INSTANCE = new FontStylesSerializer();
 
     // The serial name is given explicitly and does not follow this package. Changing it changes
     // the descriptor's identity.
-    PluginGeneratedSerialDescriptor des = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default22.model.FontStyles", serializer, 4);
+    PluginGeneratedSerialDescriptor des = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default22.model.FontStyles", INSTANCE, 4);
     // false marks the element as required. Adding elements in this order fixes their indices.
     des.addElement("name", false);
     des.addElement("word1", false);

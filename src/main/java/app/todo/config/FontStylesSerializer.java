@@ -23,11 +23,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     static {
         // INSTANCE is assigned before the descriptor is built because the builder receives the
         // instance. Moving this below the PluginGeneratedSerialDescriptor call would pass null.
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
+        INSTANCE = new FontStylesSerializer();
         // Element order title, count, item fixes indexes 0..2 in d() and c(); false marks all
         // three as required.
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.FontStyles", fontStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.FontStyles", INSTANCE, 3);
         descriptorBuilder.addElement("title", false);
         descriptorBuilder.addElement("count", false);
         descriptorBuilder.addElement("item", false);

@@ -35,11 +35,10 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        TodoConfigSerializer todoConfigSerializer = new TodoConfigSerializer();
-        INSTANCE = todoConfigSerializer;
+        INSTANCE = new TodoConfigSerializer();
         // All 11 elements are optional (true), so input may omit any of them. Their order here
         // fixes the case numbers, bit masks and write indexes below.
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.TodoConfig", todoConfigSerializer, 11);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.TodoConfig", INSTANCE, 11);
         descriptorBuilder.addElement("name", true);
         descriptorBuilder.addElement("themeId", true);
         descriptorBuilder.addElement("background", true);

@@ -77,9 +77,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     static {
         // INSTANCE is assigned before the descriptor, because the descriptor is built with this
         // serializer as its owner.
-        ColorStylesSerializer it = new ColorStylesSerializer();
-        INSTANCE = it;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.notes.module.default22.model.ColorStyles", it, 1);
+        INSTANCE = new ColorStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.notes.module.default22.model.ColorStyles", INSTANCE, 1);
         // false marks divider as required. The serial name and the element names are part of the
         // stored format.
         pluginGeneratedSerialDescriptor.addElement("divider", false);

@@ -83,9 +83,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
 
     static {
         // INSTANCE is set before the descriptor, which is built with this serializer as its owner.
-        FontStylesSerializer it = new FontStylesSerializer();
-        INSTANCE = it;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.notes.module.default22.model.FontStyles", it, 2);
+        INSTANCE = new FontStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.notes.module.default22.model.FontStyles", INSTANCE, 2);
         // This order fixes indices 0 and 1, and false makes both elements required.
         pluginGeneratedSerialDescriptor.addElement("title", false);
         pluginGeneratedSerialDescriptor.addElement("content", false);

@@ -193,9 +193,8 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
 
     static {
         // INSTANCE is set before the descriptor, which is built with this serializer as its owner.
-        NotesConfigSerializer it = new NotesConfigSerializer();
-        INSTANCE = it;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.notes.module.default22.model.NotesConfig", it, 11);
+        INSTANCE = new NotesConfigSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.notes.module.default22.model.NotesConfig", INSTANCE, 11);
         // true marks each element optional, so a missing key is not an error on read.
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

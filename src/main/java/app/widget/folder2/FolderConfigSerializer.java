@@ -37,11 +37,10 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FolderConfigSerializer folderConfigSerializer = new FolderConfigSerializer();
-        INSTANCE = folderConfigSerializer;
+        INSTANCE = new FolderConfigSerializer();
         // Every element is optional. Any subset may be absent from the input, and the constructor
         // fills each missing one with its default.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.rectangle42.model.FolderConfig", folderConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.rectangle42.model.FolderConfig", INSTANCE, 10);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);

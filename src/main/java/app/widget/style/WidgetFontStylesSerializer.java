@@ -29,11 +29,10 @@ public final class WidgetFontStylesSerializer implements GeneratedSerializer {
 	private static final SerialDescriptor descriptor;
 
 	static {
-		WidgetFontStylesSerializer widgetFontStylesSerializer = new WidgetFontStylesSerializer();
-		INSTANCE = widgetFontStylesSerializer;
+		INSTANCE = new WidgetFontStylesSerializer();
 		// The two elements fix indices 0 (percent) and 1 (lightning) used by c, d and e;
 		// reordering them changes what each index means.
-		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.simple21.model.FontStyles", widgetFontStylesSerializer, 2);
+		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.simple21.model.FontStyles", INSTANCE, 2);
 		pluginGeneratedSerialDescriptor.addElement("percent", true);
 		pluginGeneratedSerialDescriptor.addElement("lightning", true);
 		descriptor = pluginGeneratedSerialDescriptor;

@@ -39,11 +39,10 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        BatteryConfigSerializer batteryConfigSerializer = new BatteryConfigSerializer();
-        INSTANCE = batteryConfigSerializer;
+        INSTANCE = new BatteryConfigSerializer();
 
         // Ten elements, all added as optional, so any of them may be absent from the input.
-        PluginGeneratedSerialDescriptor descriptorFactory = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.BatteryConfig", batteryConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor descriptorFactory = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.BatteryConfig", INSTANCE, 10);
 
         descriptorFactory.addElement("name", true);
         descriptorFactory.addElement("vipSettingsFlags", true);

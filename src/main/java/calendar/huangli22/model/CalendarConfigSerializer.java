@@ -26,9 +26,8 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        CalendarConfigSerializer calendarConfigSerializer = new CalendarConfigSerializer();
-        INSTANCE = calendarConfigSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.CalendarConfig", calendarConfigSerializer, 8);
+        INSTANCE = new CalendarConfigSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.CalendarConfig", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

@@ -21,9 +21,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
-        INSTANCE = colorStylesSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.ColorStyles", colorStylesSerializer, 1);
+        INSTANCE = new ColorStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.ColorStyles", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("primary", false);
 
         descriptor = pluginGeneratedSerialDescriptor;

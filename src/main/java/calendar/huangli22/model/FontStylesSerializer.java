@@ -21,9 +21,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        INSTANCE = fontStylesSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.FontStyles", fontStylesSerializer, 1);
+        INSTANCE = new FontStylesSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.FontStyles", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("primary", false);
 
         descriptor = pluginGeneratedSerialDescriptor;

@@ -27,9 +27,8 @@ public final class ResImageListPrefsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ResImageListPrefsSerializer resImageListPrefsSerializer = new ResImageListPrefsSerializer();
-        INSTANCE = resImageListPrefsSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImageListPrefs", resImageListPrefsSerializer, 4);
+        INSTANCE = new ResImageListPrefsSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImageListPrefs", INSTANCE, 4);
         // Element order here defines the indices used by e(), d() and c(); all four are declared
         // non-optional.
         pluginGeneratedSerialDescriptor.addElement("category", false);

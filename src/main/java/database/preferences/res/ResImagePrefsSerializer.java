@@ -23,9 +23,8 @@ public final class ResImagePrefsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ResImagePrefsSerializer resImagePrefsSerializer = new ResImagePrefsSerializer();
-        INSTANCE = resImagePrefsSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImagePrefs", resImagePrefsSerializer, 2);
+        INSTANCE = new ResImagePrefsSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImagePrefs", INSTANCE, 2);
         // Index 0 is id and index 1 is url; both are required, and d() and c() rely on this order.
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("url", false);

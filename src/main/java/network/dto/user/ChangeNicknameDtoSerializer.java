@@ -31,11 +31,10 @@ public final class ChangeNicknameDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ChangeNicknameDtoSerializer changeNicknameDtoSerializer = new ChangeNicknameDtoSerializer();
-        INSTANCE = changeNicknameDtoSerializer;
+        INSTANCE = new ChangeNicknameDtoSerializer();
         // Declares exactly one element, "nickname", at index 0. Adding a field means raising this
         // count and handling the new index in c and d.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.user.ChangeNicknameDto", changeNicknameDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.user.ChangeNicknameDto", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("nickname", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

@@ -60,8 +60,7 @@ public final class FolderConfig implements WidgetBuilder {
     public final int themeId;
 
     static {
-        FolderConfigCompanion folderConfigCompanion = new FolderConfigCompanion();
-        Companion = folderConfigCompanion;
+        Companion = new FolderConfigCompanion();
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     }
 

@@ -44,10 +44,9 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FolderConfigSerializer folderConfigSerializer = new FolderConfigSerializer();
-        INSTANCE = folderConfigSerializer;
+        INSTANCE = new FolderConfigSerializer();
         // The count 9 must match the number of addElement calls below.
-        PluginGeneratedSerialDescriptor arrowBar = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.circle22.model.FolderConfig", folderConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor arrowBar = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.circle22.model.FolderConfig", INSTANCE, 9);
         // The true flag makes each element optional, so a payload may omit any of them. Reordering
         // these lines shifts every index and mask bit used below.
         arrowBar.addElement("name", true);

@@ -78,11 +78,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    }
 
    static {
-      ColorStylesSerializer serializer = new ColorStylesSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new ColorStylesSerializer();
       // The element count 2 must equal the number of addElement calls. Element names are the keys
       // used in encoded data, and false marks them required.
-      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.text.module.model.ColorStyles", serializer, 2);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.text.module.model.ColorStyles", INSTANCE, 2);
       elements.addElement("gridBorder", false);
       elements.addElement("gridFill", false);
       descriptor = elements;

@@ -71,10 +71,9 @@ public final class FontStylesSerializer implements GeneratedSerializer {
    }
 
    static {
-      FontStylesSerializer serializer = new FontStylesSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new FontStylesSerializer();
       // The element count 1 must equal the number of addElement calls.
-      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.text.module.model.FontStyles", serializer, 1);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.text.module.model.FontStyles", INSTANCE, 1);
       elements.addElement("primary", false);
       descriptor = elements;
    }

@@ -172,11 +172,10 @@ public final class TextConfigSerializer implements GeneratedSerializer {
    }
 
    static {
-      TextConfigSerializer serializer = new TextConfigSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new TextConfigSerializer();
       // The element count 10 must equal the number of addElement calls. true marks an element
       // optional.
-      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.text.module.model.TextConfig", serializer, 10);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.text.module.model.TextConfig", INSTANCE, 10);
       elements.addElement("name", true);
       elements.addElement("themeId", true);
       elements.addElement("background", true);
