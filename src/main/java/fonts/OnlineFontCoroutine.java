@@ -67,7 +67,6 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
@@ -126,13 +125,12 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, 1));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
                 OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) create(onlineImageState, (Continuation) obj2);

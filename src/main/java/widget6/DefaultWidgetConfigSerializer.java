@@ -165,12 +165,7 @@ public final class DefaultWidgetConfigSerializer implements GeneratedSerializer 
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the descriptor, with the int serializer filling slots 1, 2 and 4.
-      KSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer backgroundSerializer = WidgetBackgroundSerializer.INSTANCE;
-      KSerializer actionsSerializer = ActionSettingsSerializer.INSTANCE;
-      KSerializer fontsSerializer = DefaultWidgetFontsSerializer.INSTANCE;
-      KSerializer colorsSerializer = DefaultWidgetColorsSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, intSerializer, intSerializer, backgroundSerializer, intSerializer, actionsSerializer, fontsSerializer, colorsSerializer};
+      return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, ActionSettingsSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE};
    }
 }

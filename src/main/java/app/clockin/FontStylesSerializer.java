@@ -85,8 +85,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One child serializer per element, in index order. Both elements use FontStyleSerializer.
         KSerializer[] serializers = {FontStyleSerializer.INSTANCE, null};
-        KSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        serializers[1] = fontStyleSerializer;
+        serializers[1] = FontStyleSerializer.INSTANCE;
         return serializers;
     }
 }

@@ -66,8 +66,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         ContactsConfig value = (ContactsConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginCollection = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ContactsConfig.childSerializers;
         // Each element is written only when beginCollection.shouldEncodeElementDefault(descriptor, 0) is true or the value
         // differs from its default. These defaults must stay identical to the ones in the

@@ -34,7 +34,6 @@ public final class SolbeRaCallbacks implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-       Unit unit = Unit.INSTANCE;
        ConfWidgetFragment confWidgetFragment = this.owner;
        // Page wiring: 3 background to kind 0, 4 font to kind 1, 5 color list to kind 7, 6 action
        // to kind 2. Changing one of these numbers reroutes that page's edits.
@@ -86,6 +85,6 @@ public final class SolbeRaCallbacks implements Function1 {
                confWidgetFragment.getViewModel().updateList(list2);
                break;
        }
-       return unit;
+       return Unit.INSTANCE;
    }
 }

@@ -66,7 +66,6 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object obj) {
        int i = this.kind;
-       Unit unit = Unit.INSTANCE;
        ConfWidgetFragment confWidgetFragment = this.owner;
        switch (i) {
            case 0:
@@ -117,7 +116,7 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConfStateCollector(confWidgetFragment, 1));
                break;
        }
-       return unit;
+       return Unit.INSTANCE;
    }
 
    /**

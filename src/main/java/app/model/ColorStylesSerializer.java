@@ -29,8 +29,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ColorStylesSerializer serializer = INSTANCE;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.ColorStyles", serializer, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.ColorStyles", INSTANCE, 3);
         // false marks each element as required. Decoding reports an error unless all three are
         // present.
         pluginDescriptor.addElement("dayColor1", false);

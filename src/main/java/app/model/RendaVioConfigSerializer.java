@@ -37,8 +37,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        RendaVioConfigSerializer serializer = INSTANCE;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.RendaVioConfig", serializer, 14);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.RendaVioConfig", INSTANCE, 14);
         // true marks every element as optional, so any subset may be missing from the input. Which
         // elements were present reaches the constructor through seenMask.
         pluginDescriptor.addElement("name", true);

@@ -231,9 +231,8 @@ public final class BoardRenderer {
             canvas2.drawRoundRect(rectF2, snd, snd, boardPaint);
             for (int j = 0; j < boardMetrics.edge; ++j) {
                 for (int i = 0; i < boardMetrics.edge; ++i) {
-                    int some = emptyCellColor;
                     Paint cellPaint = this.cellPaint;
-                    cellPaint.setColor(some);
+                    cellPaint.setColor(emptyCellColor);
                     float margin = boardMetrics.margin;
                     float cellSize = boardMetrics.cellSize;
                     // Uses the same step as cellX/cellY, so tiles land exactly on their empty

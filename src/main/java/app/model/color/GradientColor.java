@@ -52,8 +52,7 @@ public final class GradientColor implements Parcelable {
     static {
         KSerializer[] serializers = new KSerializer[3];
         serializers[0] = EnumsKt.createSimpleEnumSerializer("android.graphics.drawable.GradientDrawable.Orientation", GradientDrawable.Orientation.values());
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers[2] = new ArrayListSerializer(intSerializer);
+        serializers[2] = new ArrayListSerializer(IntSerializer.INSTANCE);
         $childSerializers = serializers;
     }
 

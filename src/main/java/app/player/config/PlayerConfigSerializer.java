@@ -44,11 +44,10 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match descriptor indices 0 to 9: name, vipSettingsFlags, themeId, background,
         // savedBackground, actions, fonts, colors, coverDefault and controlButtonBg.
-        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer,
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer,
                 ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE,
                 ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
     }

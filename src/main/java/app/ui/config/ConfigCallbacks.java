@@ -34,25 +34,21 @@ public final class ConfigCallbacks implements Function1 {
             // created for that purpose in case 4.
             switch (this.kind) {
                 case 0: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().updateBackground((WidgetBackground) obj);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().updateList((List) obj);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().dispatchActions((Actions) obj);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     // The argument is cast twice, so a page of any other type throws
                     // ClassCastException here.
@@ -62,31 +58,27 @@ public final class ConfigCallbacks implements Function1 {
                     // wired.
                     widgetBackgroundFragment.template = roadSignConfListFragment.getViewModel().getTemplate();
                     widgetBackgroundFragment.viewScope = new ConfigCallbacks(roadSignConfListFragment, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     ((FontSelectionFragment) ((Fragment) obj)).onFontChanged = new ConfigCallbacks(this.owner, 7);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     ((WidgetColorListFragment) ((Fragment) obj)).setListener(new ConfigCallbacks(this.owner, 1));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     ((WidgetActionFragment) ((Fragment) obj)).viewScope = new ConfigCallbacks(this.owner, 2);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().updateFonts((List) obj);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             }
     }

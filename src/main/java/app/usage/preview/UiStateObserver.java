@@ -51,7 +51,6 @@ public final class UiStateObserver extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
         AppUsagePreviewFragment appUsagePreviewFragment = this.viewModel;
         switch (kind) {
             case 0:
@@ -86,7 +85,7 @@ public final class UiStateObserver extends SuspendLambda implements Function2<Ob
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> PreviewUpdateCoroutineKt.previewUpdate(appUsagePreviewFragment, 1, (Continuation) c));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     @Override

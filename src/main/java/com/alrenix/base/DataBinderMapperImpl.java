@@ -31,8 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        SparseIntArray sparseIntArray = layoutIds;
-        int i = sparseIntArray.get(layoutId);
+        int i = layoutIds.get(layoutId);
         if (i > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }

@@ -211,8 +211,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer kSerializer = FolderConfig.childSerializers[7];
-        StringSerializer intSerializer2 = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer2, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, intSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, intSerializer};
     }
 }

@@ -63,8 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        SparseIntArray sparseIntArray = layoutIds;
-        int i = sparseIntArray.get(layoutId);
+        int i = layoutIds.get(layoutId);
         // Layouts of other modules fall through to the final null without touching the view's tag.
         if (i > 0) {
             Object tag = view.getTag();
