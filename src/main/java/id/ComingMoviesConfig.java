@@ -94,16 +94,14 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setTags(List lineSpace) {
         Intrinsics.checkNotNullParameter(lineSpace, "list");
-        WidgetSpec localWidgetSpec = this.fonts;
-        return copy$default(this, null, null, null, localWidgetSpec, null, 0, 223);
+        return copy$default(this, null, null, null, this.fonts, null, 0, 223);
     }
 
     @Override
     public WidgetBuilder setLabels(List labels) {
         Intrinsics.checkNotNullParameter(labels, "list");
 
-        DefaultWidgetColors localDefaultWidgetColors = this.colors;
-        return copy$default(this, null, null, localDefaultWidgetColors, null, null, 0, 239);
+        return copy$default(this, null, null, this.colors, null, null, 0, 239);
     }
 
     // Used by the serializer; each bit of seenMask marks a field that was present in the input.

@@ -31,14 +31,12 @@ public final class ArgumentTypeSetter implements Function1 {
             case 0:
                 NavArgumentBuilder hVar = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(hVar, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                hVar.setType(bundleValueAdapter);
+                hVar.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder hVar2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
-                NavType argumentType = NavType.BoolType;
-                hVar2.setType(argumentType);
+                hVar2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

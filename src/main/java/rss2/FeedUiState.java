@@ -58,18 +58,15 @@ public final class FeedUiState {
             return false;
         }
         RssFeed rssFeed = this.feed;
-        RssFeed rssFeed2 = feedUiState.feed;
-        if (!Intrinsics.areEqual(rssFeed, rssFeed2)) {
+        if (!Intrinsics.areEqual(rssFeed, feedUiState.feed)) {
             return false;
         }
         List list = this.feedList;
-        List list2 = feedUiState.feedList;
-        if (!Intrinsics.areEqual(list, list2)) {
+        if (!Intrinsics.areEqual(list, feedUiState.feedList)) {
             return false;
         }
         List list3 = this.itemList;
-        List list4 = feedUiState.itemList;
-        if (!Intrinsics.areEqual(list3, list4)) {
+        if (!Intrinsics.areEqual(list3, feedUiState.itemList)) {
             return false;
         }
         return true;

@@ -217,15 +217,13 @@ implements WidgetBuilder {
     @Override
     public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        DefaultWidgetColors colors = this.colors;
-        return GarteTo.copy$default(this, null, null, null, colors, null, null, false, 0, 991);
+        return GarteTo.copy$default(this, null, null, null, this.colors, null, null, false, 0, 991);
     }
 
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        WidgetSpec fonts = this.fonts;
-        return GarteTo.copy$default(this, null, null, fonts, null, null, null, false, 0, 1007);
+        return GarteTo.copy$default(this, null, null, this.fonts, null, null, null, false, 0, 1007);
     }
 
     @Override

@@ -60,8 +60,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // Double-checked creation. The volatile field makes the unlocked read safe to trust once
         // it is non-null.
         if (componentManager == null) {
-            Object object = componentLock;
-            synchronized (object) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -275,8 +275,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s2 = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558830);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), 2131558830);
             MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s2.items, position);
             // A missing movie still returns the inflated layout, just with no texts, image or
             // click set.
@@ -330,8 +329,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s3 = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558829);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), 2131558829);
             MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s3.items, position);
             if (soon != null) {
                 String name = soon.name;
@@ -372,8 +370,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s5 = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558832);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), 2131558832);
             MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s5.items, position);
             if (now != null) {
                 String rating = now.rating;
@@ -427,8 +424,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider s7 = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558831);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), 2131558831);
             MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s7.items, position);
             if (now != null) {
                 String name = now.name;
@@ -461,10 +457,8 @@ public final class BelnoNiaProvider extends CoreWidget {
     /** The stack layouts' cover request: their cover size, corners rounded by 12 dp. */
     private static Object stackCoverRequest(ImageRequest.Builder request) {
         int width = MainApplication.instance.getResources().getDimensionPixelSize(2131165533);
-        Context context = MainApplication.instance;
-        request.size(width, context.getResources().getDimensionPixelSize(2131165567));
-        Context radiusContext = MainApplication.instance;
-        float radius = radiusContext.getResources().getDimension(2131165216);
+        request.size(width, MainApplication.instance.getResources().getDimensionPixelSize(2131165567));
+        float radius = MainApplication.instance.getResources().getDimension(2131165216);
         request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
         return Unit.INSTANCE;
     }

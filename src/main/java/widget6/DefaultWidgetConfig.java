@@ -243,15 +243,13 @@ public final class DefaultWidgetConfig implements WidgetBuilder {
    @Override
    public final WidgetBuilder setLabels(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      DefaultWidgetColors colors = this.colors;
-      return copy$default(this, null, 0, 0, null, null, null, colors, 127);
+      return copy$default(this, null, 0, 0, null, null, null, this.colors, 127);
    }
 
    @Override
    public final WidgetBuilder setTags(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      WidgetSpec fonts = this.fonts;
-      return copy$default(this, null, 0, 0, null, null, fonts, null, 191);
+      return copy$default(this, null, 0, 0, null, null, this.fonts, null, 191);
    }
 
    @Override

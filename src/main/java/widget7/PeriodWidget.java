@@ -307,8 +307,7 @@ public final class PeriodWidget extends CoreWidget {
                 Iterable<AppUsageTimeInfo> top = CollectionsKt.take(UsageQueries.query(s9.selectedPeriod), 10);
                 List<AppUsageInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                 for (AppUsageTimeInfo info : top) {
-                    Context appContext = MainApplication.instance;
-                    PackageManager pm = appContext.getPackageManager();
+                    PackageManager pm = MainApplication.instance.getPackageManager();
                     String pkg = info.packageName;
                     Drawable iconDrawable;
                     // A package no longer installed has no icon and is skipped.
@@ -318,10 +317,8 @@ public final class PeriodWidget extends CoreWidget {
                         continue;
                     }
                     Bitmap iconBmp = DrawableKt.toBitmap(iconDrawable, iconSize, iconSize, null);
-                    Context appContext2 = MainApplication.instance;
-                    PackageManager pm2 = appContext2.getPackageManager();
-                    String pkg2 = info.packageName;
-                    ApplicationInfo ai = pm2.getApplicationInfo(pkg2, 0);
+                    PackageManager pm2 = MainApplication.instance.getPackageManager();
+                    ApplicationInfo ai = pm2.getApplicationInfo(info.packageName, 0);
                     String name = pm2.getApplicationLabel(ai).toString();
                     items.add(new AppUsageInfo(iconBmp, name, info));
                 }

@@ -230,8 +230,7 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        DefaultWidgetColors colors = this.colors;
-        return CalendarConfig.copy(this, null, 0, null, null, colors, null, 191);
+        return CalendarConfig.copy(this, null, 0, null, null, this.colors, null, 191);
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class AlviVexCallbacks implements Function1 {
                 Fragment p3 = (Fragment) p;
                 Intrinsics.checkNotNullParameter(p3, "page");
                 WidgetColorsFragment colorsFragment = (WidgetColorsFragment) p3;
-                ConfWidgetFragment self2 = this.owner;
-                colorsFragment.setColorListener(new AlviVexCallbacks(self2, 5));
+                colorsFragment.setColorListener(new AlviVexCallbacks(this.owner, 5));
                 break;
             case 3:
                 List p4 = (List) p;

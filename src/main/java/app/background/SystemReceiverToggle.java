@@ -128,8 +128,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.label;
-        switch (i) {
+        switch (this.label) {
             // Unboxing the Boolean first makes a null argument fail with a NullPointerException
             // before any work starts.
             case 0:

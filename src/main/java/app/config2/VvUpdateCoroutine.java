@@ -76,8 +76,7 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(obj);
                 DigitalConfig digitalConfig = (DigitalConfig) this.scope;
-                DigitalPreviewFragment digitalPreviewFragment = this.owner;
-                ZipComponentLoader zipComponentLoader = digitalPreviewFragment.dorviZa;
+                ZipComponentLoader zipComponentLoader = this.owner.dorviZa;
                 // dorviZa is filled in during the first attach by HiltSettingsFragment. A
                 // config that arrives before then throws here.
                 if (zipComponentLoader != null) {

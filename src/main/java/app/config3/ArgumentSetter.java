@@ -33,14 +33,12 @@ public final class ArgumentSetter implements Function1 {
                 NavArgumentBuilder hVar = (NavArgumentBuilder) obj;
                 // A null receiver throws here before any field is touched.
                 Intrinsics.checkNotNullParameter(hVar, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                hVar.setType(bundleValueAdapter);
+                hVar.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder hVar2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
-                NavType type = NavType.BoolType;
-                hVar2.setType(type);
+                hVar2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

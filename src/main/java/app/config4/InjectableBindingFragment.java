@@ -60,8 +60,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    public final Object generatedComponent() {
       // Double-checked locking. The volatile read avoids taking the lock once the manager exists.
       if(this.componentManagerCache == null) {
-          Object lock = this.lock;
-         synchronized(lock) {
+         synchronized(this.lock) {
             if(this.componentManagerCache == null) {
                this.componentManagerCache = new FragmentComponentManager(this);
             }

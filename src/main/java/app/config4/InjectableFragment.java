@@ -70,8 +70,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bac
       // Double-checked locking on a private lock. The volatile field makes the manager built by
       // one thread visible to others.
       if(this.componentManagerCache == null) {
-          Object lock = this.lock;
-         synchronized(lock) {
+         synchronized(this.lock) {
             if(this.componentManagerCache == null) {
                this.componentManagerCache = new FragmentComponentManager(this);
             }

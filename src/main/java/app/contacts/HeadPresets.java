@@ -44,16 +44,14 @@ public abstract class HeadPresets {
         // label.
         WidgetThemeColor[] themes = new WidgetThemeColor[2];
 
-        Context ctx = MainApplication.instance;
-        String string = ctx.getString(R.string.white);
+        String string = MainApplication.instance.getString(R.string.white);
         themes[0] = new WidgetThemeColor(1, Color.parseColor("#FFFFFF"), string);
 
         themes[1] = new WidgetThemeColor(2, Color.parseColor("#181818"), MainApplication.instance.getString(R.string.darkness));
 
         options = CollectionsKt.listOf(themes);
 
-        WidgetBackgroundCompanion companion = WidgetBackground.Companion;
-        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(companion, Color.parseColor("#FFFFFF"));
+        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
         // Base styles: the name is size 13 within 12 to 30, and the phone is size 10 within 8 to

@@ -199,8 +199,7 @@ public final class ContactsConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ColorStyles colorStyles = this.colors;
-        colorStyles.getClass();
+        this.colors.getClass();
         // The list needs at least two entries: index 0 becomes icon and index 1 becomes textBg.
         // Fewer entries throw, and nulls are rejected.
         ColorStyle icon = (ColorStyle)list.get(0);
@@ -214,8 +213,7 @@ public final class ContactsConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        FontStyles fontStyles = this.fonts;
-        fontStyles.getClass();
+        this.fonts.getClass();
         // Index 0 is the name font and index 1 the phone font; at least two non-null entries are
         // required.
         FontStyle name = (FontStyle)list.get(0);

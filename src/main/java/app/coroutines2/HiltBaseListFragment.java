@@ -54,8 +54,7 @@ implements GeneratedComponentManager {
     @Override
     public final Object generatedComponent() {
         if (this.componentManagerCache == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
                     this.componentManagerCache = new FragmentComponentManager(this);
                 }

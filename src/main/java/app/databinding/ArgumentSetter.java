@@ -36,27 +36,23 @@ public final class ArgumentSetter implements Function1 {
             case 0:
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                builder.setType(bundleValueAdapter);
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 1:
                 NavArgumentBuilder builder2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder2, "$this$argument");
-                NavType navType = NavType.BoolType;
-                builder2.setType(navType);
+                builder2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder builder3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder3, "$this$argument");
-                BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                builder3.setType(bundleValueAdapter2);
+                builder3.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             // Type 3 and any other value outside 0–2 take this branch.
             default:
                 NavArgumentBuilder builder4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder4, "$this$argument");
-                NavType navType2 = NavType.BoolType;
-                builder4.setType(navType2);
+                builder4.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

@@ -38,8 +38,7 @@ public abstract class EdgeToEdgeActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         Stack activityStack = ActivityStack.activityStack;
-        WeakReference ref = stackReference;
-        ActivityStack.activityStack.remove(ref);
+        ActivityStack.activityStack.remove(stackReference);
     }
 
     public abstract void initContent(Bundle bundle);

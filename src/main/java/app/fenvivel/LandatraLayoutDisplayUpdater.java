@@ -91,8 +91,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 landatraGridEditorView.setOrientation(layoutType);
                 landatraGridEditorView.layoutGrid();
                 LandatraGridEditorView landatraGridEditorView2 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
-                int gridGapDp = landatraLayoutDisplayState.gridGapDp;
-                landatraGridEditorView2.setGridColumns(gridGapDp);
+                landatraGridEditorView2.setGridColumns(landatraLayoutDisplayState.gridGapDp);
                 landatraGridEditorView2.layoutGrid();
                 ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay.setBoundWidgetInteractionEnabled(!landatraLayoutDisplayState.disableWidgetInteraction);
                 LandatraGridEditorView landatraGridEditorView3 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;

@@ -65,8 +65,7 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
         // Double-checked locking on componentLock; volatile keeps a half-built manager from being
         // seen outside the lock.
         if (componentManager == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -56,8 +56,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
         // Double-checked locking; the field is volatile so a thread that skips the lock still sees
         // a fully built manager.
         if (componentManager == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -59,8 +59,7 @@ public abstract class ViewModelInjectFragment<T extends WidgetBuilder, VM extend
         // volatile plus the lock means only one manager is ever created and it is seen fully
         // built.
         if (componentManager == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

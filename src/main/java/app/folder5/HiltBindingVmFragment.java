@@ -64,8 +64,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // holder, and the inner check stops two threads each creating one.
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

@@ -342,8 +342,7 @@ public final class AnalogConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        FontStyles fontStyles = this.fonts;
-        fontStyles.getClass();
+        this.fonts.getClass();
         // The list needs at least three FontStyle elements, for timeZone1, 2 and 3 in that order.
         // A shorter list throws IndexOutOfBoundsException, an element of another type throws
         // ClassCastException, and elements after the third are ignored.

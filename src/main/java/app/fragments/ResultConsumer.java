@@ -36,22 +36,19 @@ public final class ResultConsumer implements Function1 {
          List fonts = (List)value;
          // A null value is rejected before the view model sees it.
          Intrinsics.checkNotNullParameter(fonts, "it");
-         ClockinConfListFragment owner = this.fragment;
-         owner.getViewModel().updateFonts(fonts);
+         this.fragment.getViewModel().updateFonts(fonts);
          break;
       }
       case 1: {
          WidgetBackground background = (WidgetBackground)value;
          Intrinsics.checkNotNullParameter(background, "it");
-         ClockinConfListFragment owner = this.fragment;
-         owner.getViewModel().updateBackground(background);
+         this.fragment.getViewModel().updateBackground(background);
          break;
       }
       case 2: {
          List colors = (List)value;
          Intrinsics.checkNotNullParameter(colors, "it");
-         ClockinConfListFragment owner = this.fragment;
-         owner.getViewModel().updateList(colors);
+         this.fragment.getViewModel().updateList(colors);
          break;
       }
       case 3: {
@@ -69,24 +66,21 @@ public final class ResultConsumer implements Function1 {
          Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          FontSelectionFragment fontPage = (FontSelectionFragment)page;
-         ClockinConfListFragment owner = this.fragment;
-         fontPage.onFontChanged = new ResultConsumer(owner, 0);
+         fontPage.onFontChanged = new ResultConsumer(this.fragment, 0);
          break;
       }
       case 5: {
          Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          WidgetColorListFragment colorPage = (WidgetColorListFragment)page;
-         ClockinConfListFragment owner = this.fragment;
-         colorPage.setListener(new ResultConsumer(owner, 2));
+         colorPage.setListener(new ResultConsumer(this.fragment, 2));
          break;
       }
       case 6: {
          Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          WidgetActionFragment actionPage = (WidgetActionFragment)page;
-         ClockinConfListFragment owner = this.fragment;
-         actionPage.viewScope = new ResultConsumer(owner, 7);
+         actionPage.viewScope = new ResultConsumer(this.fragment, 7);
          break;
       }
       // Handles kind 7, which kind 6 installs, and any unlisted kind. All of these expect an
@@ -94,8 +88,7 @@ public final class ResultConsumer implements Function1 {
       default: {
          Actions action = (Actions)value;
          Intrinsics.checkNotNullParameter(action, "it");
-         ClockinConfListFragment owner = this.fragment;
-         owner.getViewModel().dispatchActions(action);
+         this.fragment.getViewModel().dispatchActions(action);
       }
       }
 

@@ -40,8 +40,7 @@ public final class GalleryUiState {
             return false;
         }
         TellaFen tellaFen = this.wallpaper;
-        TellaFen tellaFen2 = galleryUiState.wallpaper;
-        if (!Intrinsics.areEqual(tellaFen, tellaFen2)) {
+        if (!Intrinsics.areEqual(tellaFen, galleryUiState.wallpaper)) {
             return false;
         }
         // Equivalent to isLoading != other.isLoading.

@@ -74,8 +74,7 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
             case 1:
                 ResultKt.throwOnFailure(obj);
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.value;
-                LandatraFragment landatraFragment2 = this.owner;
-                NavController navController = NavHostFragment.findNavController(landatraFragment2);
+                NavController navController = NavHostFragment.findNavController(this.owner);
                 String str = landatraLayoutSummary.layoutId;
                 String name = landatraLayoutSummary.layoutType.name();
                 Intrinsics.checkNotNullParameter(str, "layoutId");

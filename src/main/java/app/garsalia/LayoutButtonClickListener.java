@@ -22,12 +22,10 @@ public final class LayoutButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LandatraLayoutSummary landatraLayoutSummary = this.layout;
-                this.adapter.onViewClick.invoke(landatraLayoutSummary);
+                this.adapter.onViewClick.invoke(this.layout);
                 return;
             default:
-                LandatraLayoutSummary landatraLayoutSummary2 = this.layout;
-                this.adapter.onEditClick.invoke(landatraLayoutSummary2);
+                this.adapter.onEditClick.invoke(this.layout);
                 return;
         }
     }

@@ -154,8 +154,7 @@ public final class GifStep implements FFmpegSessionCompleteCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("taskBuilder");
                             throw null;
                         }
-                        String outputDir = taskBuilder2.outputGifDir;
-                        String gifPath = new File(outputDir, "output.gif").getAbsolutePath();
+                        String gifPath = new File(taskBuilder2.outputGifDir, "output.gif").getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(gifPath, "getAbsolutePath(...)");
                         // The success state carries the frames folder and GIF path, recomputed
                         // from the same taskBuilder the earlier steps used.

@@ -118,12 +118,10 @@ public abstract class AppUtils {
      * Lists one entry per launcher activity, so an app with two launcher activities appears twice.
      */
     public static ArrayList getLaunchableApps() {
-        Context context = MainApplication.instance;
-        PackageManager packageManager = context.getPackageManager();
+        PackageManager packageManager = MainApplication.instance.getPackageManager();
         Intent intent = new Intent("android.intent.action.MAIN", null);
         intent.addCategory("android.intent.category.LAUNCHER");
-        Context context2 = MainApplication.instance;
-        PackageManager packageManager2 = context2.getPackageManager();
+        PackageManager packageManager2 = MainApplication.instance.getPackageManager();
         // Flags 0 here, unlike the other queries, so matches are not limited to default-category
         // activities.
         List<ResolveInfo> queryIntentActivities = Build.VERSION.SDK_INT >= 33 ? packageManager2.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L)) : packageManager2.queryIntentActivities(intent, 0);

@@ -78,8 +78,7 @@ public final class HotListContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 UiState uiState = (UiState) obj;
                 HotListContinuation hotListContinuation = (HotListContinuation) create(uiState, (Continuation) obj2);

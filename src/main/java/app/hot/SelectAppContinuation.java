@@ -64,8 +64,7 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 UiState uiState = (UiState) obj;
                 SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) obj2);

@@ -41,42 +41,36 @@ public final class ArgumentDefaultSetter implements Function1 {
             // obj must be an h. Any other type throws ClassCastException before a type is written.
             NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-            BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-            argumentBuilder.setType(bundleValueAdapter);
+            argumentBuilder.setType(RouteNavigator.defaultOptions);
             return Unit.INSTANCE;
         }
         if (i == 1) {
             NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
-            NavType defaultType = NavType.BoolType;
-            argumentBuilder2.setType(defaultType);
+            argumentBuilder2.setType(NavType.BoolType);
             return Unit.INSTANCE;
         }
         if (i == 2) {
             NavArgumentBuilder argumentBuilder3 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder3, "$this$argument");
-            BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-            argumentBuilder3.setType(bundleValueAdapter2);
+            argumentBuilder3.setType(RouteNavigator.defaultOptions);
             return Unit.INSTANCE;
         }
         if (i == 3) {
             NavArgumentBuilder argumentBuilder4 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder4, "$this$argument");
-            NavType defaultType2 = NavType.BoolType;
-            argumentBuilder4.setType(defaultType2);
+            argumentBuilder4.setType(NavType.BoolType);
             return Unit.INSTANCE;
         }
         if (i == 4) {
             NavArgumentBuilder argumentBuilder5 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder5, "$this$argument");
-            BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-            argumentBuilder5.setType(bundleValueAdapter3);
+            argumentBuilder5.setType(RouteNavigator.defaultOptions);
             return Unit.INSTANCE;
         }
         NavArgumentBuilder argumentBuilder7 = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(argumentBuilder7, "$this$argument");
-        NavType defaultType3 = NavType.BoolType;
-        argumentBuilder7.setType(defaultType3);
+        argumentBuilder7.setType(NavType.BoolType);
         return Unit.INSTANCE;
     }
 }

@@ -30,14 +30,12 @@ public final class ArgumentSetter implements Function1 {
                 NavArgumentBuilder argument = (NavArgumentBuilder) obj;
                 // Throws NullPointerException at once if the receiver is null.
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                BundleValueAdapter defaultType = RouteNavigator.defaultOptions;
-                argument.setType(defaultType);
+                argument.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder argument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(argument2, "$this$argument");
-                NavType alternateType = NavType.BoolType;
-                argument2.setType(alternateType);
+                argument2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

@@ -65,8 +65,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         // Double-checked locking; componentManager is volatile so a thread that skips the lock
         // sees a fully built holder.
         if(this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if(this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

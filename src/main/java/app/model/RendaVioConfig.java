@@ -277,8 +277,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setLabels(List labels) {
         Intrinsics.checkNotNullParameter(labels, "list");
-        ColorStyles colorStyles = this.colors;
-        colorStyles.getClass();
+        this.colors.getClass();
         // labels needs at least three ColorStyle entries, and entries 0 to 2 go to
         // ColorStyles.create in that order. A shorter list throws IndexOutOfBoundsException. 16351
         // = 16383 - 0x20 replaces only colors.
@@ -290,8 +289,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setTags(List tags) {
         Intrinsics.checkNotNullParameter(tags, "list");
-        FontStyles fontStyles = this.fonts;
-        fontStyles.getClass();
+        this.fonts.getClass();
         // tags needs at least four FontStyle entries, used as name, word1, days, word2. 16367 =
         // 16383 - 0x10 replaces only fonts.
         return copy(this, null, 0, null, FontStyles.create((FontStyle) tags.get(0), (FontStyle) tags.get(1), (FontStyle) tags.get(2), (FontStyle) tags.get(3)), null, null, null, null, null, null, null, null, 0, 16367);

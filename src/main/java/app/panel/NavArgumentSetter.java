@@ -35,29 +35,25 @@ public final class NavArgumentSetter implements Function1 {
             case 0: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                BundleValueAdapter type = RouteNavigator.defaultOptions;
-                builder.setType(type);
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                NavType type = NavType.BoolType;
-                builder.setType(type);
+                builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 2: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                BundleValueAdapter type = RouteNavigator.defaultOptions;
-                builder.setType(type);
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             default: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                NavType type = NavType.BoolType;
-                builder.setType(type);
+                builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
         }

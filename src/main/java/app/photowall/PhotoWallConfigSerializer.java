@@ -210,8 +210,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 10. All three strings share one
         // StringSerializer.
-        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
-        KSerializer kSerializer = kSerializerArr[9];
+        KSerializer kSerializer = PhotoWallConfig.childSerializers[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, IntSerializer.INSTANCE};
     }

@@ -72,112 +72,98 @@ public final class ArgumentConfigurer implements Function1 {
                   Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
                   // Read on every call, like the other default, so the current
                   // NavType.BoolType is what gets installed.
-                  NavType registerContinuation = NavType.BoolType;
-                  gridListener2.setType(registerContinuation);
+                  gridListener2.setType(NavType.BoolType);
                   return unit;
                }
             case 2:
                {
                   NavArgumentBuilder gridListener3 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener3, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                  gridListener3.setType(bundleValueAdapter2);
+                  gridListener3.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 3:
                {
                   NavArgumentBuilder gridListener4 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener4, "$this$argument");
-                  NavType registerContinuation2 = NavType.BoolType;
-                  gridListener4.setType(registerContinuation2);
+                  gridListener4.setType(NavType.BoolType);
                   return unit;
                }
             case 4:
                {
                   NavArgumentBuilder gridListener5 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener5, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-                  gridListener5.setType(bundleValueAdapter3);
+                  gridListener5.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 5:
                {
                   NavArgumentBuilder gridListener6 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener6, "$this$argument");
-                  NavType registerContinuation3 = NavType.BoolType;
-                  gridListener6.setType(registerContinuation3);
+                  gridListener6.setType(NavType.BoolType);
                   return unit;
                }
             case 6:
                {
                   NavArgumentBuilder gridListener7 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener7, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
-                  gridListener7.setType(bundleValueAdapter4);
+                  gridListener7.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 7:
                {
                   NavArgumentBuilder gridListener8 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener8, "$this$argument");
-                  NavType registerContinuation4 = NavType.BoolType;
-                  gridListener8.setType(registerContinuation4);
+                  gridListener8.setType(NavType.BoolType);
                   return unit;
                }
             case 8:
                {
                   NavArgumentBuilder gridListener9 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener9, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
-                  gridListener9.setType(bundleValueAdapter5);
+                  gridListener9.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 9:
                {
                   NavArgumentBuilder gridListener10 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener10, "$this$argument");
-                  NavType registerContinuation5 = NavType.BoolType;
-                  gridListener10.setType(registerContinuation5);
+                  gridListener10.setType(NavType.BoolType);
                   return unit;
                }
             case 10:
                {
                   NavArgumentBuilder gridListener11 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener11, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
-                  gridListener11.setType(bundleValueAdapter6);
+                  gridListener11.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 11:
                {
                   NavArgumentBuilder gridListener12 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener12, "$this$argument");
-                  NavType registerContinuation6 = NavType.BoolType;
-                  gridListener12.setType(registerContinuation6);
+                  gridListener12.setType(NavType.BoolType);
                   return unit;
                }
             case 12:
                {
                   NavArgumentBuilder gridListener13 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener13, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
-                  gridListener13.setType(bundleValueAdapter7);
+                  gridListener13.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 13:
                {
                   NavArgumentBuilder gridListener14 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener14, "$this$argument");
-                  NavType registerContinuation7 = NavType.BoolType;
-                  gridListener14.setType(registerContinuation7);
+                  gridListener14.setType(NavType.BoolType);
                   return unit;
                }
             case 14:
                {
                   NavArgumentBuilder gridListener15 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener15, "$this$argument");
-                  BundleValueAdapter bundleValueAdapter8 = RouteNavigator.defaultOptions;
-                  gridListener15.setType(bundleValueAdapter8);
+                  gridListener15.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             // Covers kind 15 and every unlisted value, negatives included. All of them get
@@ -186,8 +172,7 @@ public final class ArgumentConfigurer implements Function1 {
                {
                   NavArgumentBuilder gridListener16 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener16, "$this$argument");
-                  NavType registerContinuation8 = NavType.BoolType;
-                  gridListener16.setType(registerContinuation8);
+                  gridListener16.setType(NavType.BoolType);
                   return unit;
                }
        }

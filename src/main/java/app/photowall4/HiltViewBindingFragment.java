@@ -58,8 +58,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		// The volatile field lets the unlocked read skip the lock once set. The second check under
 		// the lock stops two threads from each creating a holder.
 		if(this.componentManagerHolder == null) {
-			Object object = this.componentLock;
-			synchronized(object) {
+			synchronized(this.componentLock) {
 				if(this.componentManagerHolder == null) {
 					this.componentManagerHolder = new FragmentComponentManager(this);
 				}

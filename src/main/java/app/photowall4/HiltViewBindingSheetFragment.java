@@ -55,8 +55,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		// Double-checked creation: the volatile read avoids locking once set, and the locked
 		// recheck prevents a second holder.
 		if(this.componentManagerHolder == null) {
-			Object object = this.componentLock;
-			synchronized(object) {
+			synchronized(this.componentLock) {
 				if(this.componentManagerHolder == null) {
 					this.componentManagerHolder = new FragmentComponentManager(this);
 				}

@@ -61,8 +61,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // The volatile field lets the fast path skip the lock. The recheck under the lock keeps
       // creation to one holder across threads.
       if(this.componentManagerHolder == null) {
-         Object object = this.componentLock;
-         synchronized(object) {
+         synchronized(this.componentLock) {
             if(this.componentManagerHolder == null) {
                this.componentManagerHolder = new FragmentComponentManager(this);
             }

@@ -34,16 +34,14 @@ public final class NavArgumentInitializer implements Function1 {
                 {
                     NavArgumentBuilder argument = (NavArgumentBuilder) builder;
                     Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                    BundleValueAdapter adapter = RouteNavigator.defaultOptions;
-                    argument.setType(adapter);
+                    argument.setType(RouteNavigator.defaultOptions);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     NavArgumentBuilder argument = (NavArgumentBuilder) builder;
                     Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                    NavType type = NavType.BoolType;
-                    argument.setType(type);
+                    argument.setType(NavType.BoolType);
                     return Unit.INSTANCE;
                 }
         }

@@ -62,8 +62,7 @@ public final class WidgetCallback implements Function1 {
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             LandatraPlaceholderItem item = (LandatraPlaceholderItem) next;
-                            long itemId = item.id;
-                            if (itemId == placeholderId) {
+                            if (item.id == placeholderId) {
                                 // Only the placeholder whose id matches the pending session
                                 // becomes a WIDGET_TEMPLATE item carrying the template and widget
                                 // id.

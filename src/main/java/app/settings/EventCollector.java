@@ -39,10 +39,8 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
             default:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.value;
-                WidgetPreviewFragment widgetPreviewFragment = this.owner;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetPreviewCollector(widgetPreviewFragment, 0));
-                WidgetPreviewFragment widgetPreviewFragment2 = this.owner;
-                WidgetPreviewCollector secondCollector = new WidgetPreviewCollector(widgetPreviewFragment2, 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetPreviewCollector(this.owner, 0));
+                WidgetPreviewCollector secondCollector = new WidgetPreviewCollector(this.owner, 1);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, secondCollector);
                 return Unit.INSTANCE;
         }

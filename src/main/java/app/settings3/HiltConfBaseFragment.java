@@ -55,8 +55,7 @@ public abstract class HiltConfBaseFragment<VB extends ViewBinding> extends Bindi
       // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
       // built manager, and the lock stops two from being made.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

@@ -44,8 +44,7 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field builds at most one component manager.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

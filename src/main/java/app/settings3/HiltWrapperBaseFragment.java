@@ -50,8 +50,7 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field builds at most one component manager.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

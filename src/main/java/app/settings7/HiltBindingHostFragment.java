@@ -40,8 +40,7 @@ public abstract class HiltBindingHostFragment<VB extends ViewBinding> extends Bi
         // Double-checked creation: componentManager is volatile, so a manager created inside the
         // lock is visible to threads that skip the lock. At most one is ever created.
         if (this.componentManager == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

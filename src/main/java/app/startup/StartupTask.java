@@ -38,8 +38,7 @@ public final class StartupTask implements Function0 {
                 PushAgent.getInstance(context).register(new AppServices());
                 return Unit.INSTANCE;
             case 1:
-                Context context2 = this.context;
-                File cacheDir = context2.getCacheDir();
+                File cacheDir = this.context.getCacheDir();
                 // getCacheDir may return null, and that case fails fast instead of returning null.
                 if (cacheDir != null) {
                     // The result of mkdirs is ignored; the directory is returned whether it was
@@ -49,8 +48,7 @@ public final class StartupTask implements Function0 {
                 }
                 throw new IllegalStateException("cacheDir == null");
             default:
-                Context context3 = this.context;
-                File cacheDir2 = context3.getCacheDir();
+                File cacheDir2 = this.context.getCacheDir();
                 if (cacheDir2 != null) {
                     cacheDir2.mkdirs();
                     return cacheDir2;

@@ -52,8 +52,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // The volatile read plus the synchronized recheck keep FragmentComponentManager to a single
       // instance.
       if (this.generatedComponentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
                this.generatedComponentManager = new FragmentComponentManager(this);
             }

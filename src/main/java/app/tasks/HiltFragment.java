@@ -51,8 +51,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       // Double-checked locking on a volatile field makes sure only one FragmentComponentManager is
       // created, even across threads.
       if (this.generatedComponentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
                this.generatedComponentManager = new FragmentComponentManager(this);
             }

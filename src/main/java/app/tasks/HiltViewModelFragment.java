@@ -53,8 +53,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // Volatile field plus lock: a second thread that passes the first null check still sees the
       // instance created under the lock.
       if (this.generatedComponentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
                this.generatedComponentManager = new FragmentComponentManager(this);
             }

@@ -61,8 +61,7 @@ implements GeneratedComponentManager {
         // Double-checked locking. The volatile read skips the lock once the field is set. The
         // second check stops two threads from each building a manager.
         if (this.componentManagerCache == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
                     this.componentManagerCache = new FragmentComponentManager(this);
                 }

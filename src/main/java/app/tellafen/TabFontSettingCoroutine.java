@@ -64,8 +64,7 @@ implements Function2<Object, Object, Object> {
             case 0: {
                 ResultKt.throwOnFailure(object);
                 TellaFenConfig config = (TellaFenConfig) this.tabValue;
-                WallpaperConfListFragment owner = this.fragment;
-                TabConfigFragment solbeRaFragment = owner.solbeRaFragment;
+                TabConfigFragment solbeRaFragment = this.fragment.solbeRaFragment;
                 // solbeRaFragment is assigned later in the lifecycle. Running this body before
                 // then throws an uninitialized-property error, not a NullPointerException.
                 if (solbeRaFragment == null) {

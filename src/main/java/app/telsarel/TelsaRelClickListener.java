@@ -30,8 +30,7 @@ public final class TelsaRelClickListener implements BaseQuickAdapter.OnItemClick
             telItem = null;
         }
         if (telItem != null) {
-            WidgetAction telInfo = telItem.telInfo;
-            this.owner.showEditDialog(telInfo);
+            this.owner.showEditDialog(telItem.telInfo);
         }
     }
 

@@ -212,8 +212,7 @@ public final class PlayerConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ColorStyles colorStyles = this.colors;
-        colorStyles.getClass();
+        this.colors.getClass();
         // list needs at least three ColorStyle items, in the order controlButton,
         // controlButtonPlay, controlButtonPlayBg; a shorter list throws IndexOutOfBoundsException.
         // 127 = 255 - 128 replaces only colors.
@@ -258,8 +257,7 @@ public final class PlayerConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        FontStyles fontStyles = this.fonts;
-        fontStyles.getClass();
+        this.fonts.getClass();
         // list needs at least two FontStyle items, name then artist; a shorter list throws
         // IndexOutOfBoundsException.
         FontStyle fontStyle = (FontStyle) list.get(0);

@@ -60,8 +60,7 @@ public final class PageCallbacks implements Function1 {
             case 3:
                 Actions a = (Actions) obj;
                 Intrinsics.checkNotNullParameter(a, "it");
-                WidgetConfFragment widgetConfFragment4 = this.owner;
-                widgetConfFragment4.getViewModel().dispatchActions(a);
+                this.owner.getViewModel().dispatchActions(a);
                 return Unit.INSTANCE;
             case 4:
                 WidgetBackground bg = (WidgetBackground) obj;

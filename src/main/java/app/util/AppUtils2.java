@@ -279,8 +279,7 @@ public abstract class AppUtils2 {
         int halfCell = cellSize / 2;
         int y = AppHelpers.computeOffset(row, step, offset, halfCell);
         Integer x = column * step + offset + halfCell;
-        Integer yValue = y;
-        return new Pair(x, yValue);
+        return new Pair(x, y);
     }
 
     /**

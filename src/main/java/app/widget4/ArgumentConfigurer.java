@@ -42,14 +42,12 @@ public final class ArgumentConfigurer implements Function1 {
             case 0:
                 NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                argumentBuilder.setType(bundleValueAdapter);
+                argumentBuilder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
-                NavType argumentType = NavType.BoolType;
-                argumentBuilder2.setType(argumentType);
+                argumentBuilder2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

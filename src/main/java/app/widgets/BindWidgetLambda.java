@@ -46,8 +46,7 @@ public final class BindWidgetLambda extends SuspendLambda implements Function2<O
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        int i = stateIndex;
-        if (i != 0) {
+        if (stateIndex != 0) {
             BindWidgetLambda lambda = new BindWidgetLambda(fragment, completion, 1);
             lambda.argument = value;
             return lambda;
@@ -64,8 +63,7 @@ public final class BindWidgetLambda extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = stateIndex;
-        if (i != 0) {
+        if (stateIndex != 0) {
             CoroutineScope scope = (CoroutineScope) p1;
             BindWidgetLambda lambda = (BindWidgetLambda) create(scope, (Continuation) p2);
             Unit unit = Unit.INSTANCE;

@@ -115,8 +115,7 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
         }
         else {
-            Actions actions = self.actions;
-            if(!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            if(!Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {
                 output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
             }
         }

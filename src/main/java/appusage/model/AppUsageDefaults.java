@@ -42,13 +42,11 @@ public abstract class AppUsageDefaults {
         // before that instance is set fails.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
         String firstTitle = MainApplication.instance.getString(2131953512);
-        Context context = MainApplication.instance;
-        int firstColor = context.getColor(2131100753);
+        int firstColor = MainApplication.instance.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
 
         String secondTitle = MainApplication.instance.getString(2131953514);
-        Context secondContext = MainApplication.instance;
-        int secondColor = secondContext.getColor(2131100754);
+        int secondColor = MainApplication.instance.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabs = CollectionsKt.listOf(themeColors);
         WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
@@ -116,18 +114,15 @@ public abstract class AppUsageDefaults {
         String label;
         switch(period.ordinal()) {
             case 0: {
-                Context context = MainApplication.instance;
-                label = context.getString(2131951677);
+                label = MainApplication.instance.getString(2131951677);
                 break;
             }
             case 1: {
-                Context context = MainApplication.instance;
-                label = context.getString(2131951679);
+                label = MainApplication.instance.getString(2131951679);
                 break;
             }
             case 2: {
-                Context context = MainApplication.instance;
-                label = context.getString(2131951678);
+                label = MainApplication.instance.getString(2131951678);
                 break;
             }
             default: {

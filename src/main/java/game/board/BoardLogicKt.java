@@ -157,8 +157,7 @@ public final class BoardLogicKt {
         }
 
         int newScore = state.score + scoreGain;
-        int previousBest = state.bestScore;
-        int newBest = Math.max(previousBest, newScore);
+        int newBest = Math.max(state.bestScore, newScore);
         ArrayList emptyCells = new ArrayList();
         int position = 0;
         Iterator cellIter = newTilesList.iterator();

@@ -204,8 +204,7 @@ public final class Game2048ConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = Game2048Config.childSerializers;
-        KSerializer boardSizeSerializer = serializers[8];
+        KSerializer boardSizeSerializer = Game2048Config.childSerializers[8];
         // Entries follow descriptor order 0..8. The three int elements (1, 3, 7) share IntSerializer.INSTANCE.
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE, boardSizeSerializer};
     }

@@ -73,8 +73,7 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
         if (output.shouldEncodeElementDefault(descriptor, 5) || disableWidgetInteraction) {
             output.encodeBooleanElement(descriptor, 5, disableWidgetInteraction);
         }
-        List itemsValue = self.items;
-        output.encodeSerializableElement(descriptor, 6, childSerializers[6], itemsValue);
+        output.encodeSerializableElement(descriptor, 6, childSerializers[6], self.items);
         output.encodeLongElement(descriptor, 7, self.updatedAt);
         output.endStructure(descriptor);
     }

@@ -18,7 +18,6 @@ public enum LayoutType {
 
     static {
         Companion = new LayoutTypeCompanion();
-        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializerDelegate = LazyKt.lazy(mode, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.data.model.landatra.LandatraLayoutType", values()));
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.data.model.landatra.LandatraLayoutType", values()));
     }
 }

@@ -92,8 +92,7 @@ public final class MediaInfo {
 		StringBuilder builder = new StringBuilder();
 		builder.append(this.title);
 		builder.append(": ");
-		boolean playing = this.isPlaying;
-		StringBuilder result = builder.append(playing).append(", ");
+		StringBuilder result = builder.append(this.isPlaying).append(", ");
 		return result.append(this.artist).toString();
 	}
 }

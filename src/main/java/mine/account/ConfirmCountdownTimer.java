@@ -28,7 +28,6 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
     public final void onTick(long j) {
         // Whole seconds left, rounded down. Example: 9400 ms gives 9.
         int i = (int) (j / 1000);
-        DeleteAccountDialog accountDeleteDialogFragment = this$0;
-        accountDeleteDialogFragment.updateCountdown(i);
+        this$0.updateCountdown(i);
     }
 }

@@ -102,8 +102,7 @@ public final class TypedAdapter implements BaseMultiItemAdapter.OnItemViewTypeLi
             default:
                 WidgetTemplate template = ((WidgetTemplate) adapterUpdater.getItem(i));
                 if (template != null) {
-                    Json json = Json.Default;
-                    String encodedType = Uri.encode(json.encodeToString(WidgetTemplate.Companion.serializer(), template));
+                    String encodedType = Uri.encode(Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template));
                     // Uri.encode escapes slashes and other reserved characters, so the JSON stays
                     // inside the single {template} segment.
                     RouteNavigator.navigateTo(RouteNavigator.buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(template, encodedType, false)));

@@ -312,8 +312,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
                     }
                     Bitmap iconBmp = DrawableKt.toBitmap(iconDrawable, iconSize, iconSize, null);
                     String pkg = info.packageName;
-                    Context appContext2 = MainApplication.instance;
-                    PackageManager pm = appContext2.getPackageManager();
+                    PackageManager pm = MainApplication.instance.getPackageManager();
                     ApplicationInfo ai = pm.getApplicationInfo(pkg, 0);
                     String name = pm.getApplicationLabel(ai).toString();
                     items.add(new AppUsageInfo(iconBmp, name, info));

@@ -53,8 +53,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
       // Double-checked locking: componentManager is volatile, so the check under the lock sees
       // another thread's write and only one manager is ever built.
       if (componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (componentManager == null) {
                componentManager = new FragmentComponentManager(this);
             }

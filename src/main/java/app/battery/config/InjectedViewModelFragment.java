@@ -54,8 +54,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       // componentManager is volatile, so the second check under the lock sees another thread's
       // write and only one manager is created.
       if (componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (componentManager == null) {
                componentManager = new FragmentComponentManager(this);
             }

@@ -264,13 +264,11 @@ public final class BrareNexConfig implements WidgetBuilder {
         StringBuilder sb = new StringBuilder("BrareNexConfig(name=");
         sb.append(name);
         sb.append(", themeId=");
-        int i = themeId;
-        sb.append(i);
+        sb.append(themeId);
         sb.append(", background=");
         sb.append(background);
         sb.append(", savedBackground=");
-        int i2 = savedBackground;
-        sb.append(i2);
+        sb.append(savedBackground);
         sb.append(", fonts=");
         sb.append(fonts);
         sb.append(", colors=");

@@ -29,8 +29,7 @@ public abstract class BrareNexDefaults {
         // first time this class is touched.
         String text = MainApplication.instance.getString(R.string.dj_widget_wood_fish_text);
         IntRange range = new IntRange(9, 24);
-        int colorSizeBits = FontFlag.colorSizeBits;
-        FontStyle font = new FontStyle(text, 18, null, null, 1, range, colorSizeBits, 12);
+        FontStyle font = new FontStyle(text, 18, null, null, 1, range, FontFlag.colorSizeBits, 12);
         new FontStyles(font);
         // 默认文字颜色
         FontStyle withColor = FontStyle.copy(font, 0, new app.model.color.UiColor(app.model.color.UiColorSource.Custom, android.graphics.Color.parseColor("#FFAA54")), null, 0, 123);

@@ -216,8 +216,7 @@ public final class ContactsConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ColorStyles colorStyles = this.colors;
-        colorStyles.getClass();
+        this.colors.getClass();
         // The icon comes from CollectionsKt.first(list). Mask 479 = 511 − 32 replaces only colors.
         ColorStyle icon = (ColorStyle) CollectionsKt.first(list);
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -227,8 +226,7 @@ public final class ContactsConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        FontStyles font = this.fonts;
-        font.getClass();
+        this.fonts.getClass();
         // The style comes from CollectionsKt.first(list). Mask 495 = 511 − 16 replaces only fonts.
         FontStyle fontStyle = (FontStyle) CollectionsKt.first(list);
         Intrinsics.checkNotNullParameter(fontStyle, "primary");

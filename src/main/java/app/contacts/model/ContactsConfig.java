@@ -94,8 +94,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // The default name depends on MainApplication.instance, so decoding a config without
         // contactName needs the application to be set up.
         if ((src & 128) == 0) {
-            Context context = MainApplication.instance;
-            String string = context.getString(R.string.name_100_day);
+            String string = MainApplication.instance.getString(R.string.name_100_day);
             this.contactName = string;
         } else {
             this.contactName = contactName;
@@ -126,8 +125,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     private static String defaultContactName() {
-        Context context = MainApplication.instance;
-        return context.getString(R.string.name_100_day);
+        return MainApplication.instance.getString(R.string.name_100_day);
     }
 
     // Each set bit in mask keeps the current value of the matching property; savedBackground is always kept.

@@ -72,8 +72,7 @@ public final class StatementAction implements Function1 {
             case 0: {
                NavArgumentBuilder argument = (NavArgumentBuilder) value;
                Intrinsics.checkNotNullParameter(argument, "$this$argument");
-               NavType argumentType = NavType.BoolType;
-               argument.setType(argumentType);
+               argument.setType(NavType.BoolType);
                return unit;
             }
             case 1: {

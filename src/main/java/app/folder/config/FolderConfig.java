@@ -293,8 +293,7 @@ public final class FolderConfig implements WidgetBuilder {
 
         this.themeId = themeId;
         if ((mask & 4) == 0) {
-            WidgetBackground defaultBackground = FolderDefaults.defaultBackground;
-            this.background = defaultBackground;
+            this.background = FolderDefaults.defaultBackground;
         } else {
             this.background = background;
         }
@@ -320,8 +319,7 @@ public final class FolderConfig implements WidgetBuilder {
         }
 
         if ((mask & 64) == 0) {
-            Actions defaultActions = Actions.DEFAULT;
-            this.actions = defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }

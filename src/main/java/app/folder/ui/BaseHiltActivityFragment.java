@@ -43,8 +43,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       // Only one component manager is ever created. The second null check under componentLock
       // covers threads that race here, and the volatile field publishes the finished object.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

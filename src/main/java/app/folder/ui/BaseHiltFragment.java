@@ -36,8 +36,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // componentManager is volatile and set under componentLock. This means only one manager is
       // ever created, and any thread that sees it non-null sees it fully built.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

@@ -39,8 +39,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
       // The null check runs outside and again inside the lock, so only one component manager is
       // ever made. The volatile field ensures other threads see it fully built.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

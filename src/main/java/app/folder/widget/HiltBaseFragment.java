@@ -55,8 +55,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // Checked again under the lock so two threads arriving together still create just one
       // instance, and volatile makes the published one fully visible.
       if (this.componentManager == null) {
-         Object lock = this.componentManagerLock;
-         synchronized(lock) {
+         synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

@@ -56,8 +56,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
       // Double-checked locking: the field is volatile so a thread skipping the lock sees a fully
       // built object, and the second check stops two threads creating two.
       if (this.componentManager == null) {
-         Object lock = this.componentManagerLock;
-         synchronized(lock) {
+         synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

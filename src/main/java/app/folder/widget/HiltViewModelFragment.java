@@ -58,8 +58,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // The volatile field plus the second check under componentManagerLock ensure only one
       // instance is ever created and published whole.
       if (this.componentManager == null) {
-         Object lock = this.componentManagerLock;
-         synchronized(lock) {
+         synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

@@ -91,8 +91,7 @@ public final class LandatraGridView extends ViewGroup {
         paint.setColor(Color.parseColor("#D6DDE5"));
 
         this.fillPaint = new Paint(1);
-        Paint paint2 = this.fillPaint;
-        paint2.setStyle(Paint.Style.FILL);
+        this.fillPaint.setStyle(Paint.Style.FILL);
 
         this.emptyColor = Color.parseColor("#FFF1E8");
         this.accentColor = Color.parseColor("#FFB48A");
@@ -162,8 +161,7 @@ public final class LandatraGridView extends ViewGroup {
             return;
         }
         for (LandatraPlaceholderItem item : (List<LandatraPlaceholderItem>) this.items) {
-            Long id = item.id;
-            Object childObj = this.cellViews.get(id);
+            Object childObj = this.cellViews.get(item.id);
             SlotItemView cellView = (SlotItemView) childObj;
             if (cellView != null) {
                 int cellLeft = cellX(this.metrics, item.column);

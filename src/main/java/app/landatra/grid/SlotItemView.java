@@ -58,16 +58,14 @@ public final class SlotItemView extends FrameLayout {
     public final void bind(long id) {
         this.itemId = id;
         LandatraGridView editor = this.editor;
-        LandatraGridEditorView overlay = editor.editorView;
-        setOnTouchListener(new GridEditorTouchListener(editor, this, overlay));
+        setOnTouchListener(new GridEditorTouchListener(editor, this, editor.editorView));
         setOnClickListener(v -> {
                 // A tap selects a widget only in EDIT mode while nothing is selected yet.
                 // Otherwise it does nothing.
                 if (editor.mode == GridMode.EDIT && editor.selectedId == null) {
                     GridListener gridListener = editor.listener;
                     if (gridListener != null) {
-                        Long longV = this.itemId;
-                        gridListener.selectWidget(longV);
+                        gridListener.selectWidget(this.itemId);
                     }
                 }
         });

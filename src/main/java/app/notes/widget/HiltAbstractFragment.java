@@ -69,8 +69,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

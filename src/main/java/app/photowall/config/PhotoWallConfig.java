@@ -323,8 +323,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
       Intrinsics.checkNotNullParameter(list, "list");
       // Passes the current fonts back under mask 495, so the result keeps the same fonts. list is
       // only checked for null.
-      WidgetSpec fonts = this.fonts;
-      return copy$default(this, null, null, fonts, null, null, null, 0, 495);
+      return copy$default(this, null, null, this.fonts, null, null, null, 0, 495);
    }
 
    @Override

@@ -45,8 +45,7 @@ public abstract class PlayerDefaults {
    static {
       // This is a left-to-right gradient from #253139 to #0E161C. The dark* sets carry light text
       // and colors for it.
-      GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
-      GradientColor gradient = new GradientColor(orientation, 0, CollectionsKt.listOf(new Integer[]{Color.parseColor("#253139"), Color.parseColor("#0E161C")}));
+      GradientColor gradient = new GradientColor(GradientDrawable.Orientation.LEFT_RIGHT, 0, CollectionsKt.listOf(new Integer[]{Color.parseColor("#253139"), Color.parseColor("#0E161C")}));
       WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
       gradientBackground = WidgetBackgroundCompanion.createGradientBackground$default(backgroundCompanion, gradient);
       imageBackground = WidgetBackgroundCompanion.createImageBackground$default(backgroundCompanion, "file:///android_asset/player_default21_bg_light.png");

@@ -62,8 +62,7 @@ implements GeneratedComponentManager {
         // Double-checked creation under componentLock. The volatile field makes the unlocked read
         // see a fully built manager.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

@@ -192,15 +192,13 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
     @Override // widget6.WidgetBuilder
     public WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        DefaultWidgetColors currentColors = this.colors;
-        return copy(this, null, null, currentColors, null, null, 0, 495);
+        return copy(this, null, null, this.colors, null, null, 0, 495);
     }
 
     @Override // widget6.WidgetBuilder
     public WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        WidgetSpec currentFonts = this.fonts;
-        return copy(this, null, null, null, currentFonts, null, 0, 479);
+        return copy(this, null, null, null, this.fonts, null, 0, 479);
     }
 
     @Override // widget6.WidgetBuilder

@@ -23,8 +23,7 @@ public final class PlayStateCache {
 
     public final void putState(int key, MazePlayPersistedState state) {
         synchronized (this.lock) {
-            Integer boxedKey = key;
-            this.entries.put(boxedKey, state);
+            this.entries.put(key, state);
         }
 
     }

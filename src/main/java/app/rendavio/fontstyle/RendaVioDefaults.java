@@ -149,11 +149,9 @@ public abstract class RendaVioDefaults {
     result.put("eventDays", context.getString(R.string.next_event_word3, Integer.valueOf((int) Math.abs(days))));
     // The target is the next occurrence, formatted as yyyy-MM-dd, for example 2024-03-07.
     result.put("targetDate", TimeFormatter.format(eventDate.targetDate(), "yyyy-MM-dd"));
-    ColorStyle colorStyle = colors.topBg;
-    result.put("topBgColor", ColorParser.toHex(colorStyle.color));
+    result.put("topBgColor", ColorParser.toHex(colors.topBg.color));
     result.put("topGridImage", 2131886112);
-    ColorStyle colorStyle2 = colors.topGrid;
-    result.put("topGridImageColor", ColorParser.toHex(colorStyle2.color));
+    result.put("topGridImageColor", ColorParser.toHex(colors.topGrid.color));
 
     FontStyles fonts = config.fonts;
     JSONObject fontStyleMap = new JSONObject();

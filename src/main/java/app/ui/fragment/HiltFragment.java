@@ -44,8 +44,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object obj = componentManagerLock;
-            synchronized (obj) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -43,8 +43,7 @@ public abstract class HiltSecondFragment<VB extends ViewBinding> extends Binding
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object obj = this.componentManagerLock;
-            synchronized (obj) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

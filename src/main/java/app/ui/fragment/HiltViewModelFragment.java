@@ -45,8 +45,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object obj = componentManagerLock;
-            synchronized (obj) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

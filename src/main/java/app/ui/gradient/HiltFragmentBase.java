@@ -39,8 +39,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built manager.
         if (componentManager == null) {
-            Object lock2 = this.lock;
-            synchronized (lock2) {
+            synchronized (this.lock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

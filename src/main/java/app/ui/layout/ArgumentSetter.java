@@ -40,14 +40,12 @@ public final class ArgumentSetter implements Function1 {
             case 0:
                 NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                gridListener.setType(bundleValueAdapter);
+                gridListener.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
-                NavType registerContinuation = NavType.BoolType;
-                gridListener2.setType(registerContinuation);
+                gridListener2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

@@ -69,8 +69,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final Object generatedComponent() {
         if (generatedComponent == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (generatedComponent == null) {
                     generatedComponent = new FragmentComponentManager(this);
                 }

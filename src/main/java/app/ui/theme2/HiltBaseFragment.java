@@ -40,8 +40,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBotto
         if (componentManager != null) {
             return componentManager.generatedComponent();
         }
-        Object monitor = componentLock;
-        synchronized (monitor) {
+        synchronized (componentLock) {
             if (componentManager == null) {
                 componentManager = new FragmentComponentManager(this);
             }

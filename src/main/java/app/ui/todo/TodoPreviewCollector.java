@@ -80,8 +80,7 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
         // replaces them, even with an empty list.
         if (!uiState.isLoading) {
           TodoPreviewAdapter adapter2 = todoPreviewSimpleFragment.getAdapterList();
-          List items = uiState.items;
-          adapter2.submitList(items);
+          adapter2.submitList(uiState.items);
         }
         return unit;
       default:

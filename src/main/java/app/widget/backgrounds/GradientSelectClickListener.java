@@ -33,8 +33,7 @@ public final class GradientSelectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Fragment page2FindFragment = FragmentManager.findFragment(this.owner);
-                BackgroundGradientSelect backgroundGradientSelect = this.owner;
-                BackgroundGradient backgroundGradient = backgroundGradientSelect.getGradient();
+                BackgroundGradient backgroundGradient = this.owner.getGradient();
                 GradientColor gradientColor = backgroundGradient != null ? backgroundGradient.value : null;
                 // The dialog is attached through the manager from the fragment found for this
                 // view, not through the activity's manager.
@@ -47,8 +46,7 @@ public final class GradientSelectClickListener implements View.OnClickListener {
                 break;
             default:
                 Fragment page2FindFragment2 = FragmentManager.findFragment(this.owner);
-                BackgroundGradientSelect backgroundGradientSelect2 = this.owner;
-                BackgroundGradient backgroundGradient2 = backgroundGradientSelect2.getGradient();
+                BackgroundGradient backgroundGradient2 = this.owner.getGradient();
                 GradientColor gradientColor2 = backgroundGradient2 != null ? backgroundGradient2.value : null;
                 FragmentManager fragmentManagerK2 = page2FindFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK2, "getChildFragmentManager(...)");

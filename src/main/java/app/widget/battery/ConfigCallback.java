@@ -42,22 +42,19 @@ public final class ConfigCallback implements Function1 {
          case 0: {
             List list = (List)o;
             Intrinsics.checkNotNullParameter(list, "it");
-            ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().updateList(list);
+            this.owner.getViewModel().updateList(list);
             return Unit.INSTANCE;
          }
          case 1: {
             WidgetBackground it = (WidgetBackground)o;
             Intrinsics.checkNotNullParameter(it, "it");
-            ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().updateBackground(it);
+            this.owner.getViewModel().updateBackground(it);
             return Unit.INSTANCE;
          }
          case 2: {
             List list = (List)o;
             Intrinsics.checkNotNullParameter(list, "it");
-            ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().updateFonts(list);
+            this.owner.getViewModel().updateFonts(list);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -94,8 +91,7 @@ public final class ConfigCallback implements Function1 {
          default: {
             Actions it = (Actions)o;
             Intrinsics.checkNotNullParameter(it, "it");
-            ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().dispatchActions(it);
+            this.owner.getViewModel().dispatchActions(it);
             return Unit.INSTANCE;
          }
       }

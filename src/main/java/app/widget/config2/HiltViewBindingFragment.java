@@ -75,8 +75,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         // componentManager is volatile, so any thread that sees it non-null also sees a fully
         // built holder.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }

@@ -74,8 +74,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final Object generatedComponent() {
       // The volatile read lets later callers skip the lock once the holder exists.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }

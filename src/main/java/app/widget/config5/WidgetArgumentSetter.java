@@ -60,8 +60,7 @@ public final class WidgetArgumentSetter implements Function1 {
                 // ClassCastException.
                 NavArgumentBuilder $this$argument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                $this$argument.setType(bundleValueAdapter);
+                $this$argument.setType(RouteNavigator.defaultOptions);
                 // Unit.INSTANCE is returned because Function1 must produce a value. Callers only
                 // rely on the side effect.
                 return Unit.INSTANCE;
@@ -69,81 +68,69 @@ public final class WidgetArgumentSetter implements Function1 {
             case 1:
                 NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument2, "$this$argument");
-                NavType installType = NavType.BoolType;
-                $this$argument2.setType(installType);
+                $this$argument2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument3, "$this$argument");
-                BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                $this$argument3.setType(bundleValueAdapter2);
+                $this$argument3.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 3:
                 NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument4, "$this$argument");
-                NavType installType2 = NavType.BoolType;
-                $this$argument4.setType(installType2);
+                $this$argument4.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 4:
                 NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument5, "$this$argument");
-                BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-                $this$argument5.setType(bundleValueAdapter3);
+                $this$argument5.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 5:
                 NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument6, "$this$argument");
-                NavType installType3 = NavType.BoolType;
-                $this$argument6.setType(installType3);
+                $this$argument6.setType(NavType.BoolType);
                 return Unit.INSTANCE;
 
             case 6:
                 NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument7, "$this$argument");
-                BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
-                $this$argument7.setType(bundleValueAdapter4);
+                $this$argument7.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
 
             case 7:
                 NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument8, "$this$argument");
-                NavType installType4 = NavType.BoolType;
-                $this$argument8.setType(installType4);
+                $this$argument8.setType(NavType.BoolType);
                 return Unit.INSTANCE;
 
             case 8:
                 NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument9, "$this$argument");
-                BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
-                $this$argument9.setType(bundleValueAdapter5);
+                $this$argument9.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
 
             case 9:
                 NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument10, "$this$argument");
-                NavType installType5 = NavType.BoolType;
-                $this$argument10.setType(installType5);
+                $this$argument10.setType(NavType.BoolType);
                 return Unit.INSTANCE;
 
             case 10:
                 NavArgumentBuilder $this$argument11 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument11, "$this$argument");
-                BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
-                $this$argument11.setType(bundleValueAdapter6);
+                $this$argument11.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
 
             case 11:
                 NavArgumentBuilder $this$argument12 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument12, "$this$argument");
-                NavType installType6 = NavType.BoolType;
-                $this$argument12.setType(installType6);
+                $this$argument12.setType(NavType.BoolType);
                 return Unit.INSTANCE;
 
             case 12:
                 NavArgumentBuilder $this$argument13 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument13, "$this$argument");
-                BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
-                $this$argument13.setType(bundleValueAdapter7);
+                $this$argument13.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
 
             // The default branch handles id 13 and every other unlisted id, including negative
@@ -151,8 +138,7 @@ public final class WidgetArgumentSetter implements Function1 {
             default:
                 NavArgumentBuilder $this$argument14 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument14, "$this$argument");
-                NavType installType7 = NavType.BoolType;
-                $this$argument14.setType(installType7);
+                $this$argument14.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

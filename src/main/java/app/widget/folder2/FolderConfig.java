@@ -249,10 +249,8 @@ public final class FolderConfig implements WidgetBuilder {
         int themeIdHash = ((nameHash + Integer.hashCode(this.themeId)) * 31);
         int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
         int savedBackgroundHash = ((backgroundHash + Integer.hashCode(this.savedBackground)) * 31);
-        WidgetSpec widgetSpec = this.fonts;
-        int fontsHash = AppHelpers.combineHash(savedBackgroundHash, 31, widgetSpec);
-        DefaultWidgetColors defaultWidgetColors = this.colors;
-        int actionsHash = AppHelpers.combineHash(AppHelpers.combineHash(fontsHash, 31, defaultWidgetColors), 31, this.actions);
+        int fontsHash = AppHelpers.combineHash(savedBackgroundHash, 31, this.fonts);
+        int actionsHash = AppHelpers.combineHash(AppHelpers.combineHash(fontsHash, 31, this.colors), 31, this.actions);
         return Integer.hashCode(this.vipSettingsFlags) + (AppHelpers.combineHash(actionsHash, 31, this.widgetActions) + Integer.hashCode(this.size)) * 31;
     }
 

@@ -54,8 +54,7 @@ public abstract class CalendarDefaults {
         Object fontCompanion = FontStyle.Companion;
         String fontName = MainApplication.instance.getString(2131951832);
         FontFlag.flagHelper.getClass();
-        int fontFlags = FontFlag.allFlags;
-        FontStyle fontStyle = new FontStyle(fontName, 0, null, null, 0, null, fontFlags, 62);
+        FontStyle fontStyle = new FontStyle(fontName, 0, null, null, 0, null, FontFlag.allFlags, 62);
         defaultFonts = new FontStyles(fontStyle);
         ColorStyle baseColor = new ColorStyle("");
         new ColorStyles(baseColor);

@@ -10,7 +10,6 @@ public final class DialogCloseListener implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(android.view.View view) {
-        GradientConfirmDeleteDialog owner = this.mOwner;
-        owner.dismiss();
+        this.mOwner.dismiss();
     }
 }

@@ -10,7 +10,6 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(android.view.View view) {
-        ConfirmDeleteColorDialog owner = this.mOwner;
-        owner.dismiss();
+        this.mOwner.dismiss();
     }
 }
