@@ -40,8 +40,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             PhotoWallConfScrollFragment_GeneratedInjector component = (PhotoWallConfScrollFragment_GeneratedInjector) generatedComponent();
             // Requires this to be a PhotoWallConfScrollFragment. Any other subclass throws
             // ClassCastException here.
-            PhotoWallConfScrollFragment fragment = (PhotoWallConfScrollFragment) this;
-            component.injectPhotoWallConfScrollFragment(fragment);
+            component.injectPhotoWallConfScrollFragment((PhotoWallConfScrollFragment) this);
         }
     }
 
@@ -101,8 +100,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             PhotoWallConfScrollFragment_GeneratedInjector component = (PhotoWallConfScrollFragment_GeneratedInjector) generatedComponent();
-            PhotoWallConfScrollFragment fragment = (PhotoWallConfScrollFragment) this;
-            component.injectPhotoWallConfScrollFragment(fragment);
+            component.injectPhotoWallConfScrollFragment((PhotoWallConfScrollFragment) this);
         }
     }
 }

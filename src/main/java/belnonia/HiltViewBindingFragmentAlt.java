@@ -40,8 +40,7 @@ public abstract class HiltViewBindingFragmentAlt<VB extends ViewBinding> extends
             PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
             // Requires this to be a PhotoWallPreviewFragment. Any other subclass throws
             // ClassCastException here.
-            PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            component.injectPhotoWallPreviewFragment(fragment);
+            component.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
         }
     }
 
@@ -101,8 +100,7 @@ public abstract class HiltViewBindingFragmentAlt<VB extends ViewBinding> extends
         if (!this.injected) {
             this.injected = true;
             PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
-            PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            component.injectPhotoWallPreviewFragment(fragment);
+            component.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
         }
     }
 }

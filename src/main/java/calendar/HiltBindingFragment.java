@@ -105,8 +105,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // No wrapper yet counts as a match, so the first attach always passes.
-    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -61,8 +61,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
       CalendarConfMovieFragment_GeneratedInjector component = (CalendarConfMovieFragment_GeneratedInjector) generatedComponent();
       // Only CalendarConfMovieFragment passes this cast; other subclasses throw ClassCastException
       // on attach.
-      CalendarConfMovieFragment fragment = (CalendarConfMovieFragment) this;
-      component.injectCalendarConfMovieFragment(fragment);
+      component.injectCalendarConfMovieFragment((CalendarConfMovieFragment) this);
     }
   }
 
@@ -106,8 +105,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A second attach to an activity other than the one first wrapped fails this check.
-    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -110,8 +110,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     // Marks the superclass call as made.
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -94,8 +94,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         ContextWrapper context = componentContext;
         // True when nothing is wrapped yet or FragmentComponentManager.findActivity(context) is this activity. It goes to
         // j0.b_2.s with the retained-fragment message.
-        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;

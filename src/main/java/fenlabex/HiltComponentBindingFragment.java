@@ -93,8 +93,7 @@ public abstract class HiltComponentBindingFragment<VB extends ViewBinding> exten
         ContextWrapper context = componentContext;
         // True if nothing is wrapped yet or FragmentComponentManager.findActivity(context) equals the activity. Passed to
         // j0.b_2.s with the retained-fragment message.
-        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;

@@ -98,8 +98,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ContextWrapper context = componentContext;
         // Holds when nothing is wrapped yet or the wrapped context resolves to the given activity.
         // It is checked through j0.b_2.s with the retained-fragment message.
-        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;

@@ -36,8 +36,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
             NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) generatedComponent();
-            NightModeSettingsFragment fragment = (NightModeSettingsFragment) this;
-            injector.injectNightModeSettingsFragment(fragment);
+            injector.injectNightModeSettingsFragment((NightModeSettingsFragment) this);
         }
     }
 
@@ -79,8 +78,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void inject() {
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,8 +94,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) generatedComponent();
-            NightModeSettingsFragment fragment = (NightModeSettingsFragment) this;
-            injector.injectNightModeSettingsFragment(fragment);
+            injector.injectNightModeSettingsFragment((NightModeSettingsFragment) this);
         }
     }
 }

@@ -35,10 +35,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             RssConfFragment_GeneratedInjector injector = (RssConfFragment_GeneratedInjector) generatedComponent();
-            RssConfFragment fragment = (RssConfFragment) this;
             // getClass() throws NullPointerException when the injector is null. No field is
             // assigned here.
-            injector.injectRssConfFragment(fragment);
+            injector.injectRssConfFragment((RssConfFragment) this);
         }
     }
 
@@ -93,14 +92,12 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // z is false only when a wrapper already exists and FragmentComponentManager.d of it is not this activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!this.injected) {
             this.injected = true;
             RssConfFragment_GeneratedInjector injector = (RssConfFragment_GeneratedInjector) generatedComponent();
-            RssConfFragment fragment = (RssConfFragment) this;
-            injector.injectRssConfFragment(fragment);
+            injector.injectRssConfFragment((RssConfFragment) this);
         }
     }
 }

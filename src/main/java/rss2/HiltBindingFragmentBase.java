@@ -35,10 +35,9 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             RssPreviewFragment_GeneratedInjector injector = (RssPreviewFragment_GeneratedInjector) generatedComponent();
-            RssPreviewFragment rssPreviewFragment = (RssPreviewFragment) this;
             // getClass() on the injector throws NullPointerException when the injector is null. No
             // field is assigned here.
-            injector.injectRssPreviewFragment(rssPreviewFragment);
+            injector.injectRssPreviewFragment((RssPreviewFragment) this);
         }
     }
 
@@ -93,14 +92,12 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // z is false only when a wrapper already exists and FragmentComponentManager.d of it is not this activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!this.injected) {
             this.injected = true;
             RssPreviewFragment_GeneratedInjector injector = (RssPreviewFragment_GeneratedInjector) generatedComponent();
-            RssPreviewFragment rssPreviewFragment = (RssPreviewFragment) this;
-            injector.injectRssPreviewFragment(rssPreviewFragment);
+            injector.injectRssPreviewFragment((RssPreviewFragment) this);
         }
     }
 }

@@ -96,8 +96,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ContextWrapper fragmentContextWrapper = componentContext;
 
         // z is false only when a wrapper already exists and FragmentComponentManager.d of it is not this activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!injected) {
             injected = true;

@@ -38,8 +38,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             this.injected = true;
 
             CalendarConfMovieFragment_GeneratedInjector injector = (CalendarConfMovieFragment_GeneratedInjector) generatedComponent();
-            CalendarConfMovieFragment target = (CalendarConfMovieFragment) this;
-            injector.injectCalendarConfMovieFragment(target);
+            injector.injectCalendarConfMovieFragment((CalendarConfMovieFragment) this);
         }
 
 
@@ -50,8 +49,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get the ContextWrapper wrapper as their context,
         // not the plain one.
-        LayoutInflater lIT = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return lIT;
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,8 +70,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory vF = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, vF);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     {
@@ -85,8 +82,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // The wrapper is built once. Later calls keep it even if super.getContext() starts returning
         // another context.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -119,8 +115,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             this.injected = true;
 
             CalendarConfMovieFragment_GeneratedInjector injector = (CalendarConfMovieFragment_GeneratedInjector) generatedComponent();
-            CalendarConfMovieFragment target = (CalendarConfMovieFragment) this;
-            injector.injectCalendarConfMovieFragment(target);
+            injector.injectCalendarConfMovieFragment((CalendarConfMovieFragment) this);
         }
     }
 }

@@ -56,11 +56,9 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
 
         // Inflated views receive the wrapper as their context.
-        LayoutInflater lIT = inflater.cloneInContext(wrapper);
-        return lIT;
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,16 +82,14 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory vF = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, vF);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
     public final void ensureContext() {
         // Built once and reused afterwards.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

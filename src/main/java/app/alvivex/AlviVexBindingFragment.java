@@ -59,8 +59,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may run. The flag keeps injection to a single pass.
         if (!injected) {

@@ -61,8 +61,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         super.onAttach(activity);
         // Accepts the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Both overloads may run. The flag ensures entryPoint is assigned only once.
         if (!injected) {

@@ -88,8 +88,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
 
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            Context parentContext = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, alongside the wrapper, and not refreshed later.
             this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

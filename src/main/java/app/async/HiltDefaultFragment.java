@@ -89,8 +89,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
 
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            Context parentContext = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; later context changes do not update it.
             this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -91,8 +91,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
 
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            Context parentContext = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only when the wrapper is first created.
             this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -49,8 +49,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
             // Cast 'this' and generatedComponent() to the correct entry point component type
             AboutFragment_GeneratedInjector injector = (AboutFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this instance is an AboutFragment.
-            AboutFragment fragment = (AboutFragment) this;
-            injector.injectAboutFragment(fragment);
+            injector.injectAboutFragment((AboutFragment) this);
         }
     }
 
@@ -120,8 +119,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             AboutFragment_GeneratedInjector injector = (AboutFragment_GeneratedInjector) this.generatedComponent();
-            AboutFragment fragment = (AboutFragment) this;
-            injector.injectAboutFragment(fragment);
+            injector.injectAboutFragment((AboutFragment) this);
         }
     }
 }

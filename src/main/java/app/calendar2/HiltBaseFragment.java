@@ -81,8 +81,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

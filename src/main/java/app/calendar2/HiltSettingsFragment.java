@@ -80,8 +80,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
         // Wrapper and flag are fixed on first call. Later base context changes do not update
         // contextWrapperCached.
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

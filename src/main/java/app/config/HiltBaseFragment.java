@@ -59,8 +59,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the ContextWrapper as their context, not the
         // raw host context.
-        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
-        return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -60,8 +60,7 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the ContextWrapper instead of the raw host context.
-        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
-        return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -62,8 +62,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the ContextWrapper instead of the raw host context.
-      ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
-      return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
+      return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
    }
 
    @Override

@@ -78,8 +78,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    public final void ensureComponentContext() {
       // The wrapper and hasExternalContext are fixed at the first call and never refreshed.
       if(this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

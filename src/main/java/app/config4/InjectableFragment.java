@@ -89,8 +89,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bac
       // Built only once. Both the wrapper and hasExternalContext reflect the context present at
       // the first call.
       if(this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -83,8 +83,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
     public final void initInjection() {
         // Later calls keep this first wrapper. contextInjected is fixed at that time.
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

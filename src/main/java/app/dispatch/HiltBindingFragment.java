@@ -33,8 +33,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
      */
     public final void initInjection() {
         if (this.componentContext == null) {
-            Context superContext = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

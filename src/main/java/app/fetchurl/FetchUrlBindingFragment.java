@@ -47,8 +47,7 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
             this.injected = true;
             // No members to inject; the casts only check the component and fragment types.
             RssFetchUrlDialog_GeneratedInjector injector = (RssFetchUrlDialog_GeneratedInjector) generatedComponent();
-            RssFetchUrlDialog rssFetchUrlDialog = (RssFetchUrlDialog) this;
-            injector.injectRssFetchUrlDialog(rssFetchUrlDialog);
+            injector.injectRssFetchUrlDialog((RssFetchUrlDialog) this);
         }
     }
 
@@ -103,8 +102,7 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
             // This is the same type check as in the other onAttach, so either attach path builds
             // the component.
             RssFetchUrlDialog_GeneratedInjector injector = (RssFetchUrlDialog_GeneratedInjector) generatedComponent();
-            RssFetchUrlDialog rssFetchUrlDialog = (RssFetchUrlDialog) this;
-            injector.injectRssFetchUrlDialog(rssFetchUrlDialog);
+            injector.injectRssFetchUrlDialog((RssFetchUrlDialog) this);
         }
     }
 }

@@ -40,8 +40,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
             injected = true;
             FolderConfRectFragment_GeneratedInjector componentEntryPoint = (FolderConfRectFragment_GeneratedInjector) generatedComponent();
             // Nothing to inject; the casts only check the component and the fragment type.
-            FolderConfRectFragment fragment = (FolderConfRectFragment) this;
-            componentEntryPoint.injectFolderConfRectFragment(fragment);
+            componentEntryPoint.injectFolderConfRectFragment((FolderConfRectFragment) this);
         }
     }
 
@@ -104,8 +103,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
             injected = true;
             FolderConfRectFragment_GeneratedInjector componentEntryPoint = (FolderConfRectFragment_GeneratedInjector) generatedComponent();
             // Nothing to inject; the casts only check the component and the fragment type.
-            FolderConfRectFragment fragment = (FolderConfRectFragment) this;
-            componentEntryPoint.injectFolderConfRectFragment(fragment);
+            componentEntryPoint.injectFolderConfRectFragment((FolderConfRectFragment) this);
         }
     }
 }

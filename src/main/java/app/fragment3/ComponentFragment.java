@@ -76,8 +76,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         // The wrapper is created only once. Later calls keep the first wrapped context even if
         // super.getContext() returns something else.
         if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,8 +98,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         ContextWrapper context = this.componentContext;
         // Passes when nothing has been wrapped yet, or when the wrapped context resolves to this
         // same activity. A second attach to another activity fails the check.
-        boolean componentExistsAndMatches = context == null || FragmentComponentManager.findActivity(context) == activity;
-        Preconditions.checkState(componentExistsAndMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectComponent();
         if (!injected) {
             injected = true;

@@ -71,10 +71,9 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
             // Built once with whatever base context exists at that moment; later calls keep this
             // wrapper.
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

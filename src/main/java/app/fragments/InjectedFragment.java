@@ -72,8 +72,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
 
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

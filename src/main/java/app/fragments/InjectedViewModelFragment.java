@@ -74,8 +74,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
 
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // contextReady is computed once, from the context present when the wrapper is first
          // built, and never recomputed.
          this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

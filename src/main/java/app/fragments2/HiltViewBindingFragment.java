@@ -123,8 +123,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
 
             // super.getContext is needed here, because this class's getContext calls back into
             // this method.
-            Context context = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -122,8 +122,7 @@ public abstract class HiltViewBindingScreenFragment<VB extends ViewBinding>
 
             // super.getContext is used because this class's getContext calls back into this
             // method.
-            Context context = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

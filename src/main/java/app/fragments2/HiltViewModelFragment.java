@@ -125,8 +125,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
             // super.getContext is used because this class's getContext calls back into this
             // method.
-            Context context = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

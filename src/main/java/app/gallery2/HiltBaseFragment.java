@@ -36,8 +36,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             GifConfFragment_GeneratedInjector injector = (GifConfFragment_GeneratedInjector) generatedComponent();
-            GifConfFragment fragment = (GifConfFragment) this;
-            injector.injectGifConfFragment(fragment);
+            injector.injectGifConfFragment((GifConfFragment) this);
         }
     }
 
@@ -71,8 +70,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void injectIfNeeded() {
         // The wrapper is built once, and later calls keep the first one.
         if (this.baseContext == null) {
-            Context context = super.getContext();
-            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,14 +91,12 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         ContextWrapper contextWrapper = this.baseContext;
         // A null wrapper means this is the first attach. Otherwise the flag is true only if the
         // wrapper's activity is the one now attaching.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
             GifConfFragment_GeneratedInjector injector = (GifConfFragment_GeneratedInjector) generatedComponent();
-            GifConfFragment fragment = (GifConfFragment) this;
-            injector.injectGifConfFragment(fragment);
+            injector.injectGifConfFragment((GifConfFragment) this);
         }
     }
 }

@@ -37,8 +37,7 @@ public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             GifWidgetPreviewFragment_GeneratedInjector injector = (GifWidgetPreviewFragment_GeneratedInjector) generatedComponent();
-            GifWidgetPreviewFragment fragment = (GifWidgetPreviewFragment) this;
-            injector.injectGifWidgetPreviewFragment(fragment);
+            injector.injectGifWidgetPreviewFragment((GifWidgetPreviewFragment) this);
         }
     }
 
@@ -72,8 +71,7 @@ public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends Bindi
     public final void injectIfNeeded() {
         // The wrapper is built once, and later calls keep the first one.
         if (this.baseContext == null) {
-            Context context = super.getContext();
-            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,14 +92,12 @@ public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends Bindi
         ContextWrapper contextWrapper = this.baseContext;
         // A null wrapper means this is the first attach. Otherwise the flag is true only if the
         // wrapper's activity is the one now attaching.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
             GifWidgetPreviewFragment_GeneratedInjector injector = (GifWidgetPreviewFragment_GeneratedInjector) generatedComponent();
-            GifWidgetPreviewFragment fragment = (GifWidgetPreviewFragment) this;
-            injector.injectGifWidgetPreviewFragment(fragment);
+            injector.injectGifWidgetPreviewFragment((GifWidgetPreviewFragment) this);
         }
     }
 }

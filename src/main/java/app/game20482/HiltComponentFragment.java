@@ -101,8 +101,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes on first attach or when re-attaching to the same activity. A retained fragment
         // moved to a new activity fails the check.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureInjected();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -66,8 +66,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,10 +85,9 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper currentManager = this.componentManager;
-        boolean sameActivity = currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity;
         // Fails if the fragment is re-attached to a different activity than the one its context
         // wraps.
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

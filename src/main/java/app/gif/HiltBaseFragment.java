@@ -41,8 +41,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             VideoToGifFragment_GeneratedInjector component = (VideoToGifFragment_GeneratedInjector) generatedComponent();
-            VideoToGifFragment videoToGifFragment = (VideoToGifFragment) this;
-            component.injectVideoToGifFragment(videoToGifFragment);
+            component.injectVideoToGifFragment((VideoToGifFragment) this);
         }
     }
 
@@ -70,15 +69,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once. Later attaches keep the first one.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,8 +106,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             VideoToGifFragment_GeneratedInjector component = (VideoToGifFragment_GeneratedInjector) generatedComponent();
-            VideoToGifFragment videoToGifFragment = (VideoToGifFragment) this;
-            component.injectVideoToGifFragment(videoToGifFragment);
+            component.injectVideoToGifFragment((VideoToGifFragment) this);
         }
     }
 }

@@ -42,16 +42,14 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
             // Members injection for HomeFragment
             // The component sets the categories popup holder.
             HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
-            HomeFragment homeFragment = (HomeFragment) this;
-            injector.injectHomeFragment(homeFragment);
+            injector.injectHomeFragment((HomeFragment) this);
         }
     }
 
     public final void injectIfNeeded() {
         // The context wrapper is created once; later calls reuse it.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,8 +68,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,8 +102,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
             // Members injection for HomeFragment
             // The component sets the categories popup holder.
             HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
-            HomeFragment homeFragment = (HomeFragment) this;
-            injector.injectHomeFragment(homeFragment);
+            injector.injectHomeFragment((HomeFragment) this);
         }
     }
 }

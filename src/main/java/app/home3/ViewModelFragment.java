@@ -99,8 +99,7 @@ public abstract class ViewModelFragment<T extends WidgetBuilder, VM extends Back
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;

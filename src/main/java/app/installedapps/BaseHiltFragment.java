@@ -32,8 +32,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
      */
     public final void ensureComponentManager() {
         if (contextWrapper == null) {
-            Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             extraEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -57,9 +56,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         ContextWrapper contextWrapper = this.contextWrapper;
         // True on the first attach, when there is no wrapper yet, or when the existing wrapper
         // still resolves to this same activity.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
 
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
         ensureComponentManager();
         // The injected flag is shared by both onAttach overloads, so the injection step runs at
         // most once per fragment instance.

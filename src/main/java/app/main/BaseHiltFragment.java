@@ -38,8 +38,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
      */
     public final void inject() {
         if(this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,8 +96,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         ContextWrapper wrapper = this.componentContext;
         // A fragment already wrapped for one activity must not attach to another; with no wrapper
         // yet any activity passes.
-        boolean sameActivity = wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if(!this.injected) {
             this.injected = true;

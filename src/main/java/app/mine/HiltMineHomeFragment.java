@@ -49,8 +49,7 @@ public abstract class HiltMineHomeFragment<VB extends ViewBinding> extends Bindi
             // Cast 'this' and generatedComponent() to the correct entry point component type
             MineHomeFragment_GeneratedInjector injector = (MineHomeFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this instance is a MineHomeFragment.
-            MineHomeFragment fragment = (MineHomeFragment) this;
-            injector.injectMineHomeFragment(fragment);
+            injector.injectMineHomeFragment((MineHomeFragment) this);
         }
     }
 
@@ -120,8 +119,7 @@ public abstract class HiltMineHomeFragment<VB extends ViewBinding> extends Bindi
         if (!injected) {
             injected = true;
             MineHomeFragment_GeneratedInjector injector = (MineHomeFragment_GeneratedInjector) this.generatedComponent();
-            MineHomeFragment fragment = (MineHomeFragment) this;
-            injector.injectMineHomeFragment(fragment);
+            injector.injectMineHomeFragment((MineHomeFragment) this);
         }
     }
 }

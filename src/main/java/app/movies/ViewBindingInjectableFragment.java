@@ -47,8 +47,7 @@ public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> exte
             this.injected = true;
             // No members to inject; the casts only check the component and fragment types.
             WidgetPreviewFragment_GeneratedInjector injector = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
-            WidgetPreviewFragment widgetPreviewFragment = (WidgetPreviewFragment) this;
-            injector.injectWidgetPreviewFragment(widgetPreviewFragment);
+            injector.injectWidgetPreviewFragment((WidgetPreviewFragment) this);
         }
     }
 
@@ -103,8 +102,7 @@ public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> exte
             // This is the same type check as in the other onAttach, so either attach path builds
             // the component.
             WidgetPreviewFragment_GeneratedInjector injector = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
-            WidgetPreviewFragment widgetPreviewFragment = (WidgetPreviewFragment) this;
-            injector.injectWidgetPreviewFragment(widgetPreviewFragment);
+            injector.injectWidgetPreviewFragment((WidgetPreviewFragment) this);
         }
     }
 }

@@ -75,8 +75,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
 	public final void ensureComponentManager() {
 		if(this.componentManager == null) {
-			Context context = super.getContext();
-			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// hasContext is computed only once, when the first wrapper is made.
 			this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}

@@ -39,8 +39,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 			PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
 			// This cast throws unless the instance is a PhotoWallPreviewFragment, so this base
 			// serves only that subclass.
-			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-			injector.injectPhotoWallPreviewFragment(fragment);
+			injector.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
 		}
 	}
 
@@ -72,8 +71,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
 	public final void ensureComponentManager() {
 		if(this.componentManager == null) {
-			Context context = super.getContext();
-			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// hasContext is computed once, with the first wrapper.
 			this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
@@ -102,8 +100,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		if(!this.injected) {
 			this.injected = true;
 			PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
-			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-			component.injectPhotoWallPreviewFragment(fragment);
+			component.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
 		}
 	}
 }

@@ -78,9 +78,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    public final void ensureComponentManager() {
       if(this.componentManager == null) {
-         Context context = super.getContext();
-         ContextWrapper componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.componentManager = componentManager;
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // hasContext is fixed when the first wrapper is made and never recomputed.
          this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }

@@ -38,8 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             injected = true;
             // Only the casts and a null check of the injector are performed
             RssFeedListFragment_GeneratedInjector injector = (RssFeedListFragment_GeneratedInjector) generatedComponent();
-            RssFeedListFragment fragment = (RssFeedListFragment) this;
-            injector.injectRssFeedListFragment(fragment);
+            injector.injectRssFeedListFragment((RssFeedListFragment) this);
         }
     }
 
@@ -98,8 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             injected = true;
             RssFeedListFragment_GeneratedInjector injector = (RssFeedListFragment_GeneratedInjector) generatedComponent();
-            RssFeedListFragment fragment = (RssFeedListFragment) this;
-            injector.injectRssFeedListFragment(fragment);
+            injector.injectRssFeedListFragment((RssFeedListFragment) this);
         }
     }
 }

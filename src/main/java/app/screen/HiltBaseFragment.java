@@ -91,8 +91,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         super.onAttach(activity);
         final ContextWrapper hiltWrapper = this.componentManager;
         // Passes only on the first attach or when reattaching to the same activity.
-        boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if (!this.injected) {
             this.injected = true;

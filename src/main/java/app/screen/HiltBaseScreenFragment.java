@@ -92,8 +92,7 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
         final ContextWrapper hiltWrapper = this.componentManager;
         // Holds on the first attach or when the same activity attaches again; a different activity
         // fails the check.
-        boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if (!this.injected) {
         this.injected = true;

@@ -80,16 +80,14 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends Bindi
       super.onAttach(activity);
       ContextWrapper context = this.injectionContext;
       // True when no wrapper exists yet, or when FragmentComponentManager.d of the wrapper is this same activity.
-      boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.injectContextIfNeeded();
       this.injectFragmentIfNeeded();
    }
 
    public final void injectContextIfNeeded() {
       if (this.injectionContext == null) {
-         Context context = super.getContext();
-         this.injectionContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasInjectionContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

@@ -51,8 +51,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
       if (!this.injected) {
          this.injected = true;
          PlayerConfFragment_GeneratedInjector component = (PlayerConfFragment_GeneratedInjector) this.generatedComponent();
-         PlayerConfFragment fragment = (PlayerConfFragment) this;
-         component.injectPlayerConfFragment(fragment);
+         component.injectPlayerConfFragment((PlayerConfFragment) this);
       }
    }
 
@@ -88,8 +87,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
    public final void inject() {
       // The wrapper is created once per instance. Later attaches reuse it.
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // When this flag is true, getContext keeps returning the wrapper after the host context
          // is gone. Otherwise it returns null in that case.
          this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -111,14 +109,12 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
       ContextWrapper componentContext = this.componentContext;
       // Reattaching is allowed only to the activity the wrapper was built for. A first attach,
       // with no wrapper yet, always passes.
-      boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.inject();
       if (!this.injected) {
          this.injected = true;
          PlayerConfFragment_GeneratedInjector component = (PlayerConfFragment_GeneratedInjector) this.generatedComponent();
-         PlayerConfFragment fragment = (PlayerConfFragment) this;
-         component.injectPlayerConfFragment(fragment);
+         component.injectPlayerConfFragment((PlayerConfFragment) this);
       }
    }
 }

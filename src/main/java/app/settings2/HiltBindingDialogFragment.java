@@ -82,8 +82,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         // Only the first call builds the context and sets the fix flag. Later calls change
         // nothing.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,8 +93,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         ContextWrapper componentContext = this.componentContext;
         // The check passes when no context exists yet or the stored one came from this same
         // activity.
-        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;

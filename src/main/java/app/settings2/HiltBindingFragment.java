@@ -80,8 +80,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     public final void initInjectionContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,8 +91,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         ContextWrapper componentContext = this.componentContext;
         // The check fails when the stored context belongs to a different activity. The first
         // attach, before any context exists, always passes.
-        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;

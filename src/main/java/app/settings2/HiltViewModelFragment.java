@@ -84,8 +84,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // The context is built only once, so later calls keep the first wrapped context and the
         // first flag value.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,8 +95,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ContextWrapper componentContext = this.componentContext;
         // A reattach to another activity fails this check, while an attach with no stored context
         // always passes.
-        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;

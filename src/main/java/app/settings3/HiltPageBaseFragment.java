@@ -61,8 +61,7 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.getContext();
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -93,8 +92,7 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // True on the first attach, or when the existing wrapper belongs to this same activity.
-      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initContextWrapper();
       this.injectFragment();
    }

@@ -68,8 +68,7 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    public final void initContextWrapper() {
       // The wrapper and the flag from a4.c_2.u are both set once, on the first call.
       if (this.contextWrapper == null) {
-         Context context = super.getContext();
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -89,8 +88,7 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // True on the first attach, or when the existing wrapper belongs to this same activity.
-      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

@@ -35,8 +35,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
             this.injected = true;
             ContactUsFragment_GeneratedInjector injector = (ContactUsFragment_GeneratedInjector) generatedComponent();
             // Every subclass must be a ContactUsFragment, or this cast throws.
-            ContactUsFragment fragment = (ContactUsFragment) this;
-            injector.injectContactUsFragment(fragment);
+            injector.injectContactUsFragment((ContactUsFragment) this);
         }
     }
 
@@ -67,8 +66,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     public final void injectIfNeeded() {
         if (this.fragmentContextWrapper == null) {
-            Context context = super.getContext();
-            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,8 +99,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             ContactUsFragment_GeneratedInjector injector = (ContactUsFragment_GeneratedInjector) generatedComponent();
-            ContactUsFragment fragment = (ContactUsFragment) this;
-            injector.injectContactUsFragment(fragment);
+            injector.injectContactUsFragment((ContactUsFragment) this);
         }
     }
 }

@@ -47,8 +47,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             // Both casts throw ClassCastException if the component or this fragment is of another
             // type.
             PhotoWallConfVinylFragment_GeneratedInjector injector = (PhotoWallConfVinylFragment_GeneratedInjector) this.generatedComponent();
-            PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
-            injector.injectPhotoWallConfVinylFragment(fragment);
+            injector.injectPhotoWallConfVinylFragment((PhotoWallConfVinylFragment) this);
         }
     }
 
@@ -57,15 +56,13 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         super.onAttach(activity);
         // Passes on the first attach, or on a reattach to the activity the existing wrapper was
         // built over. Any other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may run. The shared flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
             PhotoWallConfVinylFragment_GeneratedInjector injector = (PhotoWallConfVinylFragment_GeneratedInjector) this.generatedComponent();
-            PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
-            injector.injectPhotoWallConfVinylFragment(fragment);
+            injector.injectPhotoWallConfVinylFragment((PhotoWallConfVinylFragment) this);
         }
     }
 

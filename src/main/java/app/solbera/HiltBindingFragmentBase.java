@@ -46,8 +46,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
             // Both casts throw ClassCastException unless the component and this fragment have the
             // expected types.
             PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
-            PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            injector.injectPhotoWallPreviewFragment(fragment);
+            injector.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
         }
     }
 
@@ -56,15 +55,13 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either overload may be the one called. The flag limits injection to one run.
         if (!injected) {
             injected = true;
             PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
-            PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            injector.injectPhotoWallPreviewFragment(fragment);
+            injector.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
         }
     }
 

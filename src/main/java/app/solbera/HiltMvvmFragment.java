@@ -60,8 +60,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         super.onAttach(activity);
         // Accepts the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Both onAttach overloads can run. The flag ensures entryPoint is assigned once.
         if (!this.injected) {

@@ -49,8 +49,7 @@ public abstract class HiltSplashFragment<VB extends ViewBinding> extends Binding
             // Cast 'this' and generatedComponent() to the correct entry point component type
             SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this instance is a SplashFragment.
-            SplashFragment fragment = (SplashFragment) this;
-            injector.injectSplashFragment(fragment);
+            injector.injectSplashFragment((SplashFragment) this);
         }
     }
 
@@ -120,8 +119,7 @@ public abstract class HiltSplashFragment<VB extends ViewBinding> extends Binding
         if (!injected) {
             injected = true;
             SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) this.generatedComponent();
-            SplashFragment fragment = (SplashFragment) this;
-            injector.injectSplashFragment(fragment);
+            injector.injectSplashFragment((SplashFragment) this);
         }
     }
 }

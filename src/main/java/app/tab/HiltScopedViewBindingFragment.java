@@ -69,8 +69,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -97,8 +96,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
         ContextWrapper androidContextWrapper = componentManager;
         // Holds on first attach or when reattaching to the same activity; otherwise j0.b_2.s
         // receives false.
-        boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;

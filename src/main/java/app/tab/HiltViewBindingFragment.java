@@ -70,8 +70,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -98,8 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         ContextWrapper androidContextWrapper = componentManager;
         // True on first attach or on reattach to the same activity; any other activity passes
         // false to j0.b_2.s.
-        boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;

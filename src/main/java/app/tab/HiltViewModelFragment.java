@@ -70,8 +70,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -97,8 +96,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(activity);
         ContextWrapper androidContextWrapper = componentManager;
         // False only when a wrapper exists and belongs to a different activity.
-        boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;

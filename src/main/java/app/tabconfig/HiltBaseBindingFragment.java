@@ -75,8 +75,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         // Built once. contextReady is taken from super.getContext() at that moment and not updated
         // afterwards.
         if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,8 +95,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentManager;
         // True on first attach, or when FragmentComponentManager.d of the existing wrapper is the same activity.
-        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

@@ -38,8 +38,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             // Nothing is assigned to the fragment.
             RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             // Any subclass other than RendaVioBindingFragment throws ClassCastException here.
-            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
-            injector.injectRendaVioConfFragment(fragment);
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 
@@ -72,8 +71,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void ensureComponentManager() {
         // Built only once. contextReady is recorded at the same moment and read later by l().
         if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,14 +92,12 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         ContextWrapper wrappedContext = this.componentManager;
         // True on the first attach, or when FragmentComponentManager.d of the existing wrapper is this same
         // activity.
-        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
             RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
-            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
-            injector.injectRendaVioConfFragment(fragment);
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 }

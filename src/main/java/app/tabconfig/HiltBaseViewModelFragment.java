@@ -74,8 +74,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         // Runs once per fragment. Later calls keep the first wrapper even if super.getContext() has
         // changed.
         if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,8 +96,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         ContextWrapper wrappedContext = this.componentManager;
         // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.d is this activity. The
         // message covers the failing case.
-        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

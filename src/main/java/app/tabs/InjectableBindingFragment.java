@@ -37,10 +37,9 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
             this.injected = true;
             // Hilt member injection
             PhotoWallConfTimePlaceFragment_GeneratedInjector injector = (PhotoWallConfTimePlaceFragment_GeneratedInjector) generatedComponent();
-            PhotoWallConfTimePlaceFragment photoWallConfTimePlaceFragment = (PhotoWallConfTimePlaceFragment) this;
             // No field is set; getClass only throws a NullPointerException if the component is
             // null.
-            injector.injectPhotoWallConfTimePlaceFragment(photoWallConfTimePlaceFragment);
+            injector.injectPhotoWallConfTimePlaceFragment((PhotoWallConfTimePlaceFragment) this);
         }
     }
 
@@ -105,8 +104,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             PhotoWallConfTimePlaceFragment_GeneratedInjector injector = (PhotoWallConfTimePlaceFragment_GeneratedInjector) generatedComponent();
-            PhotoWallConfTimePlaceFragment photoWallConfTimePlaceFragment = (PhotoWallConfTimePlaceFragment) this;
-            injector.injectPhotoWallConfTimePlaceFragment(photoWallConfTimePlaceFragment);
+            injector.injectPhotoWallConfTimePlaceFragment((PhotoWallConfTimePlaceFragment) this);
         }
     }
 }

@@ -94,8 +94,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
         // moment.
         if (contextWrapper == null)
         {
-            Context parentContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -122,9 +121,8 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
         ContextWrapper wrapper = contextWrapper;
         // The check passes when no wrapper exists yet, or when the wrapper's context is this same
         // activity. Reattaching to a different activity fails it.
-        boolean b = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         ensureContextWrapper();
 

@@ -94,8 +94,7 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
         if (contextWrapper == null)
         {
             // Built once. Later calls keep the first wrapper and flag.
-            Context parentContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -121,9 +120,8 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
 
         ContextWrapper wrapper = contextWrapper;
         // Fails when an existing wrapper belongs to a different activity.
-        boolean b = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         ensureContextWrapper();
 

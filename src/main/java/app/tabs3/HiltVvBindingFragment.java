@@ -91,8 +91,7 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
         if (contextWrapper == null)
         {
             // Created once. usesCustomContext is taken from the parent context at that moment.
-            Context parentContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,9 +117,8 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
 
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to an activity other than the wrapper's fails the check.
-        boolean b = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         ensureContextWrapper();
 

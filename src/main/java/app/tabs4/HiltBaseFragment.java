@@ -68,15 +68,13 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        ContextWrapper cw = FragmentComponentManager.createContextWrapper(inflater, this);
         // Cloning with the wrapper makes inflated views see the wrapped context.
-        return inflater.cloneInContext(cw);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

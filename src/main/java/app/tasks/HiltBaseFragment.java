@@ -41,8 +41,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

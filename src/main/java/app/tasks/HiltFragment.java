@@ -40,8 +40,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

@@ -42,8 +42,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

@@ -37,8 +37,7 @@ implements GeneratedComponentManager {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,8 +92,7 @@ implements GeneratedComponentManager {
         ContextWrapper contextWrapper = this.componentManager;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -37,8 +37,7 @@ implements GeneratedComponentManager {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,8 +82,7 @@ implements GeneratedComponentManager {
             WallpaperPreviewSmallFragment_GeneratedInjector injector = (WallpaperPreviewSmallFragment_GeneratedInjector) this.generatedComponent();
             // Only WallpaperPreviewSmallFragment is supported. Any other subclass fails this cast
             // when it attaches.
-            WallpaperPreviewSmallFragment fragment = (WallpaperPreviewSmallFragment) this;
-            injector.injectWallpaperPreviewSmallFragment(fragment);
+            injector.injectWallpaperPreviewSmallFragment((WallpaperPreviewSmallFragment) this);
         }
     }
 
@@ -94,14 +92,12 @@ implements GeneratedComponentManager {
         ContextWrapper contextWrapper = this.componentManager;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
             WallpaperPreviewSmallFragment_GeneratedInjector injector = (WallpaperPreviewSmallFragment_GeneratedInjector) this.generatedComponent();
-            WallpaperPreviewSmallFragment fragment = (WallpaperPreviewSmallFragment) this;
-            injector.injectWallpaperPreviewSmallFragment(fragment);
+            injector.injectWallpaperPreviewSmallFragment((WallpaperPreviewSmallFragment) this);
         }
     }
 

@@ -50,8 +50,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseDia
         // The wrapper is built once, from the host context at first use. Later calls reuse it even
         // if the host changes.
         if (this._componentContext == null) {
-            Context baseContext = super.getContext();
-            this._componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this._componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this._fallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,8 +90,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseDia
         ContextWrapper fragmentContextWrapper = this._componentContext;
         // False only when a wrapper already exists and belongs to another activity. A null wrapper
         // means this is the first attach.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -45,8 +45,7 @@ public abstract class InjectableViewFragment<VB extends ViewBinding> extends Bin
     public final void initComponentContext() {
         // Built once, from the host context at first use, then reused.
         if (this._componentContext == null) {
-            Context baseContext = super.getContext();
-            this._componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this._componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this._fallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,8 +84,7 @@ public abstract class InjectableViewFragment<VB extends ViewBinding> extends Bin
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this._componentContext;
         // False only if an existing wrapper belongs to a different activity.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -47,8 +47,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             CalendarConfPhotoFragment_GeneratedInjector injector = (CalendarConfPhotoFragment_GeneratedInjector) generatedComponent();
-            CalendarConfPhotoFragment fragment = (CalendarConfPhotoFragment) this;
-            injector.injectCalendarConfPhotoFragment(fragment);
+            injector.injectCalendarConfPhotoFragment((CalendarConfPhotoFragment) this);
         }
     }
 
@@ -101,8 +100,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             CalendarConfPhotoFragment_GeneratedInjector injector = (CalendarConfPhotoFragment_GeneratedInjector) generatedComponent();
-            CalendarConfPhotoFragment fragment = (CalendarConfPhotoFragment) this;
-            injector.injectCalendarConfPhotoFragment(fragment);
+            injector.injectCalendarConfPhotoFragment((CalendarConfPhotoFragment) this);
         }
     }
 }

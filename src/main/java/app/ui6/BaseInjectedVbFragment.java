@@ -33,9 +33,8 @@ public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends Bin
         if (!this.injected) {
             this.injected = true;
             CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
-            CalendarConfFragment fragment = (CalendarConfFragment) this;
             // the injector has no members to inject into this fragment
-            injector.injectCalendarConfFragment(fragment);
+            injector.injectCalendarConfFragment((CalendarConfFragment) this);
         }
     }
 
@@ -99,9 +98,8 @@ public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends Bin
         if (!this.injected) {
             this.injected = true;
             CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
-            CalendarConfFragment fragment = (CalendarConfFragment) this;
             // the injector has no members to inject into this fragment
-            injector.injectCalendarConfFragment(fragment);
+            injector.injectCalendarConfFragment((CalendarConfFragment) this);
         }
     }
 }

@@ -55,8 +55,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // The wrapper is built only once, and later calls reuse it even after the fragment is
         // attached again.
         if (this.componentManager == null) {
-            Context baseContext = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,16 +77,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         ContextWrapper componentActivity = this.componentManager;
         // A repeated attach must unwrap to the same activity, otherwise checkArgument fails. This
         // rejects retained fragments that move to a new activity.
-        boolean attachedToSameActivity = componentActivity == null || FragmentComponentManager.findActivity(componentActivity) == activity;
-        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(componentActivity == null || FragmentComponentManager.findActivity(componentActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         // The flag ensures the injector lookup runs at most once across both onAttach overloads.
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Resolves the injector once; the casts fail fast on a wrong component or fragment type.
             BindWidgetFragment_GeneratedInjector injector = (BindWidgetFragment_GeneratedInjector) generatedComponent();
-            BindWidgetFragment fragment = (BindWidgetFragment) this;
-            injector.injectBindWidgetFragment(fragment);
+            injector.injectBindWidgetFragment((BindWidgetFragment) this);
         }
     }
 
@@ -98,8 +95,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injectionDone) {
             this.injectionDone = true;
             BindWidgetFragment_GeneratedInjector injector = (BindWidgetFragment_GeneratedInjector) generatedComponent();
-            BindWidgetFragment fragment = (BindWidgetFragment) this;
-            injector.injectBindWidgetFragment(fragment);
+            injector.injectBindWidgetFragment((BindWidgetFragment) this);
         }
     }
 

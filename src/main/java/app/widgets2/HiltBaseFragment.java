@@ -90,8 +90,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             // ClassCastException here.
             // The component sets widgetPinManager and installWidgetDialogUtils.
             MyWidgetsFragment_GeneratedInjector injector = (MyWidgetsFragment_GeneratedInjector) generatedComponent();
-            MyWidgetsFragment fragment = (MyWidgetsFragment) this;
-            injector.injectMyWidgetsFragment(fragment);
+            injector.injectMyWidgetsFragment((MyWidgetsFragment) this);
         }
     }
 

@@ -35,8 +35,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
      */
     public final void ensureInjector() {
         if (componentContextWrapper == null) {
-            Context context = super.getContext();
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,8 +50,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             injected = true;
             // Member injection through the generated component.
             AccountSettingsFragment_GeneratedInjector injector = (AccountSettingsFragment_GeneratedInjector) generatedComponent();
-            AccountSettingsFragment fragment = (AccountSettingsFragment) this;
-            injector.injectAccountSettingsFragment(fragment);
+            injector.injectAccountSettingsFragment((AccountSettingsFragment) this);
         }
     }
 
@@ -83,16 +81,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContextWrapper;
         // False only when an existing wrapper belongs to a different activity.
-        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context!"
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.", new Object[0]);
         ensureInjector();
         if (!injected) {
             injected = true;
             // Member injection through the generated component.
             AccountSettingsFragment_GeneratedInjector injector = (AccountSettingsFragment_GeneratedInjector) generatedComponent();
-            AccountSettingsFragment fragment = (AccountSettingsFragment) this;
-            injector.injectAccountSettingsFragment(fragment);
+            injector.injectAccountSettingsFragment((AccountSettingsFragment) this);
         }
     }
 

@@ -49,8 +49,7 @@ public abstract class HiltPrivacyPolicyDialog<VB extends ViewBinding> extends Ba
             // Cast 'this' and generatedComponent() to the correct entry point component type
             PrivacyPolicyDialog_GeneratedInjector injector = (PrivacyPolicyDialog_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this instance is a PrivacyPolicyDialog.
-            PrivacyPolicyDialog fragment = (PrivacyPolicyDialog) this;
-            injector.injectPrivacyPolicyDialog(fragment);
+            injector.injectPrivacyPolicyDialog((PrivacyPolicyDialog) this);
         }
     }
 
@@ -120,8 +119,7 @@ public abstract class HiltPrivacyPolicyDialog<VB extends ViewBinding> extends Ba
         if (!injected) {
             injected = true;
             PrivacyPolicyDialog_GeneratedInjector injector = (PrivacyPolicyDialog_GeneratedInjector) this.generatedComponent();
-            PrivacyPolicyDialog fragment = (PrivacyPolicyDialog) this;
-            injector.injectPrivacyPolicyDialog(fragment);
+            injector.injectPrivacyPolicyDialog((PrivacyPolicyDialog) this);
         }
     }
 }

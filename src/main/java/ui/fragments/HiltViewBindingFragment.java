@@ -41,9 +41,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             ComingPreviewFragment_GeneratedInjector injector = (ComingPreviewFragment_GeneratedInjector) generatedComponent();
-            ComingPreviewFragment fragment = (ComingPreviewFragment) this;
             // Assigns nothing; this only fails if the component is null.
-            injector.injectComingPreviewFragment(fragment);
+            injector.injectComingPreviewFragment((ComingPreviewFragment) this);
         }
     }
 
@@ -100,8 +99,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             ComingPreviewFragment_GeneratedInjector injector = (ComingPreviewFragment_GeneratedInjector) generatedComponent();
-            ComingPreviewFragment fragment = (ComingPreviewFragment) this;
-            injector.injectComingPreviewFragment(fragment);
+            injector.injectComingPreviewFragment((ComingPreviewFragment) this);
         }
     }
 }

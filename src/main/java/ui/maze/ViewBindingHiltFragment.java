@@ -71,8 +71,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inheritsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

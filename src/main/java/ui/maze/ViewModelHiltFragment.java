@@ -74,8 +74,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inheritsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -56,15 +56,13 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         ContextWrapper wrapper = viewComponentManager;
         // True when no wrapper exists yet or it wraps this same activity. Attaching to a different
         // activity makes the check below fail with its message.
-        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only the casts and a null check of the component remain of the injection.
             SearchWidgetsFragment_GeneratedInjector injector = (SearchWidgetsFragment_GeneratedInjector) generatedComponent();
-            SearchWidgetsFragment fragment = (SearchWidgetsFragment) this;
-            injector.injectSearchWidgetsFragment(fragment);
+            injector.injectSearchWidgetsFragment((SearchWidgetsFragment) this);
         }
     }
 
@@ -76,8 +74,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
             injected = true;
             // Only the casts and a null check of the component remain of the injection.
             SearchWidgetsFragment_GeneratedInjector injector = (SearchWidgetsFragment_GeneratedInjector) generatedComponent();
-            SearchWidgetsFragment fragment = (SearchWidgetsFragment) this;
-            injector.injectSearchWidgetsFragment(fragment);
+            injector.injectSearchWidgetsFragment((SearchWidgetsFragment) this);
         }
     }
 
@@ -91,8 +88,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
     public final void initializeComponentContext() {
         if (viewComponentManager == null) {
-            Context context = super.getContext();
-            viewComponentManager = FragmentComponentManager.createContextWrapper(context, this);
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The fallback flag is read from the host context only when the wrapper is first
             // built. Later calls do not update it.
             useContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -39,8 +39,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             PhotoWallConfStackFragment_GeneratedInjector injector = (PhotoWallConfStackFragment_GeneratedInjector) generatedComponent();
-            PhotoWallConfStackFragment fragment = (PhotoWallConfStackFragment) this;
-            injector.injectPhotoWallConfStackFragment(fragment);
+            injector.injectPhotoWallConfStackFragment((PhotoWallConfStackFragment) this);
         }
     }
 
@@ -76,8 +75,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     public final void initializeContext() {
         // The wrapper is built only once; later calls keep the first context.
         if (injectedContext == null) {
-            Context context = super.getContext();
-            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,8 +105,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             PhotoWallConfStackFragment_GeneratedInjector injector = (PhotoWallConfStackFragment_GeneratedInjector) generatedComponent();
-            PhotoWallConfStackFragment fragment = (PhotoWallConfStackFragment) this;
-            injector.injectPhotoWallConfStackFragment(fragment);
+            injector.injectPhotoWallConfStackFragment((PhotoWallConfStackFragment) this);
         }
     }
 }

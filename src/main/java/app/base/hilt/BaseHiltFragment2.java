@@ -104,8 +104,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     super.onAttach(activity);
     // True on the first attach, when no wrapper exists yet. After that, it is true only if the
     // wrapper's activity is the one being attached.
-    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
     injectIfNeeded();
     if (!injected) {
       injected = true;

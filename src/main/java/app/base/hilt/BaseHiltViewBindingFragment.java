@@ -99,8 +99,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     super.onAttach(activity);
     // A wrapper left from an earlier attach must belong to the same activity; this is always true
     // on the first attach.
-    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
     injectIfNeeded();
     if (!injected) {
       injected = true;

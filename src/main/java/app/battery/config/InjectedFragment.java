@@ -70,8 +70,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
    public final void initializeContext() {
       // Built only once; later base-context changes do not replace it.
       if (componentContext == null) {
-         Context context = super.getContext();
-         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -93,8 +92,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
       ContextWrapper context = this.componentContext;
       // The first attach always passes. A later attach to a different activity fails the check
       // with the retained-fragment message.
-      boolean sameContext = context == null || FragmentComponentManager.findActivity(context) == activity;
-      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initializeContext();
       if (!injected) {
          injected = true;

@@ -71,8 +71,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
    public final void initializeContext() {
       // Built once; the first base context seen is kept.
       if (componentContext == null) {
-         Context context = super.getContext();
-         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -93,8 +92,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       // Only reattaching to a different activity, after the wrapper exists, fails this check.
-      boolean sameContext = context == null || FragmentComponentManager.findActivity(context) == activity;
-      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initializeContext();
       if (!injected) {
          injected = true;

@@ -96,8 +96,7 @@ public abstract class HiltBoundFragment<VB extends ViewBinding> extends BindingF
         ContextWrapper fragmentContextWrapper = componentManager;
         // True when no wrapper exists yet or its base is this same activity. A second, different
         // activity fails it.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

@@ -93,8 +93,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         ContextWrapper fragmentContextWrapper = componentManager;
         // Passes when no wrapper exists yet or its base is this same activity. Attaching to
         // another activity fails the check.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

@@ -95,8 +95,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ContextWrapper fragmentContextWrapper = componentManager;
         // True when no wrapper exists yet or its base is this same activity. Reattaching to a
         // different activity fails it.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

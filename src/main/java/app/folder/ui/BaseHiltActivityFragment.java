@@ -55,8 +55,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
    public final void ensureComponentContext() {
       // Created once. Later base-context changes do not replace this wrapper.
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

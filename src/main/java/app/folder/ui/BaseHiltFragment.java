@@ -49,8 +49,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // The wrapper is made only once. Later calls keep the first wrapper even if the base context
       // changes.
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -51,8 +51,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
    public final void ensureComponentContext() {
       // Wraps the base context only once. The isHiltContext result is recorded at that moment.
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

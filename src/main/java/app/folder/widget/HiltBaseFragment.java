@@ -45,8 +45,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
-      inflater = inflater.cloneInContext(wrapper);
+      inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return inflater;
    }
 
@@ -72,8 +71,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Fixed when the first wrapper is built; it is not recalculated on later calls.
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }

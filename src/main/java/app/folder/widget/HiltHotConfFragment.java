@@ -46,8 +46,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
-      inflater = inflater.cloneInContext(wrapper);
+      inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return inflater;
    }
 
@@ -73,8 +72,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
 
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, alongside the first wrapper, from the context present at that moment;
          // later calls leave it unchanged.
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

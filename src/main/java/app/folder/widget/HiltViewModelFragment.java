@@ -48,8 +48,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
-      inflater = inflater.cloneInContext(wrapper);
+      inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return inflater;
    }
 
@@ -75,8 +74,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.getContext();
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Set only when the first wrapper is created, so later context changes leave
          // contextWrapperReady as it was.
          this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

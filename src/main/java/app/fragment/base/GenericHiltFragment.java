@@ -101,8 +101,7 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
         super.onAttach(activity);
         var wrapper = componentContext;
         // True on first attach, or when the activity matches the one inside the existing wrapper.
-        boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
-        Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;

@@ -101,9 +101,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding>
         super.onAttach(activity);
         var wrapper = componentContext;
         // Passes when no wrapper exists yet, or when it wraps this same activity.
-        boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
 
-        Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;

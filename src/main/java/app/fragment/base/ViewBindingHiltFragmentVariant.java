@@ -97,8 +97,7 @@ public abstract class ViewBindingHiltFragmentVariant<VB extends ViewBinding>
         super.onAttach(activity);
         var wrapper = componentContext;
         // A first attach always passes. Otherwise the activity must match the wrapped one.
-        boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
-        Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;

@@ -113,8 +113,7 @@ public abstract class HiltAbstractFragment<VB extends ViewBinding>
         // The check passes on the first attach, before any wrapper exists, or when FragmentComponentManager.d of the
         // wrapper is this same activity. A different activity makes it false, and it is passed
         // with the message below.
-        boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -66,8 +66,7 @@ public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends Bi
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,8 +84,7 @@ public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper localContextWrapper = this.componentContext;
-        boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
-        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -32,8 +32,7 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             PhotoWallPreviewFlipFragment_GeneratedInjector injector = (PhotoWallPreviewFlipFragment_GeneratedInjector) generatedComponent();
-            PhotoWallPreviewFlipFragment fragment = (PhotoWallPreviewFlipFragment) this;
-            injector.injectPhotoWallPreviewFlipFragment(fragment);
+            injector.injectPhotoWallPreviewFlipFragment((PhotoWallPreviewFlipFragment) this);
         }
     }
     
@@ -66,8 +65,7 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,14 +83,12 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper localContextWrapper = this.componentContext;
-        boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
-        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
             PhotoWallPreviewFlipFragment_GeneratedInjector injector = (PhotoWallPreviewFlipFragment_GeneratedInjector) generatedComponent();
-            PhotoWallPreviewFlipFragment fragment = (PhotoWallPreviewFlipFragment) this;
-            injector.injectPhotoWallPreviewFlipFragment(fragment);
+            injector.injectPhotoWallPreviewFlipFragment((PhotoWallPreviewFlipFragment) this);
         }
     }
 }

@@ -67,8 +67,7 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,8 +85,7 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper localContextWrapper = this.componentContext;
-        boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
-        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -35,8 +35,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,8 +94,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             PlayerConfFragment_GeneratedInjector generatedInjector = (PlayerConfFragment_GeneratedInjector) generatedComponent();
-            PlayerConfFragment playerConfFragment = (PlayerConfFragment) this;
-            generatedInjector.injectPlayerConfFragment(playerConfFragment);
+            generatedInjector.injectPlayerConfFragment((PlayerConfFragment) this);
         }
     }
 
@@ -107,8 +105,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             PlayerConfFragment_GeneratedInjector generatedInjector = (PlayerConfFragment_GeneratedInjector) generatedComponent();
-            PlayerConfFragment playerConfFragment = (PlayerConfFragment) this;
-            generatedInjector.injectPlayerConfFragment(playerConfFragment);
+            generatedInjector.injectPlayerConfFragment((PlayerConfFragment) this);
         }
     }
 }

@@ -37,8 +37,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -78,8 +78,7 @@ implements GeneratedComponentManager {
 
     public final void initContext() {
         if (this.hiltContext != null) return;
-        Context context = super.getContext();
-        this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -100,8 +99,7 @@ implements GeneratedComponentManager {
         ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity is the one now
         // attaching.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initContext();
         if (this.injected) return;
         this.injected = true;

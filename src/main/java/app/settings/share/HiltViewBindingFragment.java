@@ -38,8 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         if (!injected) {
             injected = true;
             ShareAppDialogFragment_GeneratedInjector component = (ShareAppDialogFragment_GeneratedInjector) generatedComponent();
-            ShareAppDialogFragment fragment = (ShareAppDialogFragment) this;
-            component.injectShareAppDialogFragment(fragment);
+            component.injectShareAppDialogFragment((ShareAppDialogFragment) this);
         }
     }
 
@@ -105,8 +104,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         if (!injected) {
             injected = true;
             ShareAppDialogFragment_GeneratedInjector component = (ShareAppDialogFragment_GeneratedInjector) generatedComponent();
-            ShareAppDialogFragment fragment = (ShareAppDialogFragment) this;
-            component.injectShareAppDialogFragment(fragment);
+            component.injectShareAppDialogFragment((ShareAppDialogFragment) this);
         }
     }
 }

@@ -83,8 +83,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // The wrapper is built on the first call only. hasParentContext is recorded at that same
         // moment.
         if (contextWrapper == null) {
-            Context baseContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

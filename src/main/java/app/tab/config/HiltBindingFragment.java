@@ -82,8 +82,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // The wrapper is created only on the first call, and the parent-context flag is recorded
         // then.
         if (contextWrapper == null) {
-            Context baseContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

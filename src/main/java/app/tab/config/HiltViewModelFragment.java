@@ -82,8 +82,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void ensureComponentManager() {
         // Built on the first call only. The parent-context flag is captured at the same time.
         if (contextWrapper == null) {
-            Context baseContext = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

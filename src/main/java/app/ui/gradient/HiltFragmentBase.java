@@ -62,10 +62,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, viewModelProviderFactory);
-        return factory;
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

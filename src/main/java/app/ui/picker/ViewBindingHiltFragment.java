@@ -60,8 +60,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
             injected = true;
             // The component injects nothing into the fragment; the call checks both types.
             OptionPickerFragment_GeneratedInjector injector = (OptionPickerFragment_GeneratedInjector) generatedComponent();
-            OptionPickerFragment fragment = (OptionPickerFragment) this;
-            injector.injectOptionPickerFragment(fragment);
+            injector.injectOptionPickerFragment((OptionPickerFragment) this);
         }
     }
 
@@ -104,8 +103,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
             injected = true;
             // The component injects nothing into the fragment; the call checks both types.
             OptionPickerFragment_GeneratedInjector injector = (OptionPickerFragment_GeneratedInjector) generatedComponent();
-            OptionPickerFragment fragment = (OptionPickerFragment) this;
-            injector.injectOptionPickerFragment(fragment);
+            injector.injectOptionPickerFragment((OptionPickerFragment) this);
         }
     }
 

@@ -85,8 +85,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            Context base = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(base, this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -94,10 +93,9 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final Context getContext() {
-        Context base = super.getContext();
         // Null comes back only while detached with the flag off. Otherwise the wrapper is
         // returned, even after detach.
-        if (base == null && !usesHiltContext) {
+        if (super.getContext() == null && !usesHiltContext) {
             return null;
         } else {
             initComponentManager();
@@ -111,8 +109,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         ContextWrapper componentContext = componentManager;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
-        boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
 
         if (!injected) {

@@ -53,8 +53,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Holds on first attach, or when the existing wrapper resolves to the activity now passed
         // in.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         // injected stops the other onAttach overload from repeating this block. Here the block
         // sets no fields.
@@ -89,8 +88,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
     public final void initContextWrapper() {
         // Built on first need and then kept. disableGetContext is fixed at the same moment.
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

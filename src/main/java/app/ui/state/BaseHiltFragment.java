@@ -53,8 +53,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // True on first attach, or when the wrapper still resolves to this same activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         // injected keeps injection to a single run, even though both onAttach overloads can be
         // called.
@@ -87,8 +86,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
     public final void initContextWrapper() {
         // The wrapper is built once and reused on later attaches.
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -79,8 +79,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBotto
         ContextWrapper wrapper = componentContext;
         // valid is false only when an existing wrapper resolves to a different activity than the
         // one now attaching.
-        boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         // The injected flag is shared with onAttach(Context), so the injection step runs once even if both attach
         // paths are called.

@@ -54,8 +54,7 @@ public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends 
     ContextWrapper wrapper = this.hiltContextWrapper;
     // sameActivity is false only when an earlier attach wrapped a different activity than this
     // one.
-    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.", new Object[0]);
     initContext();
     if (!this.injected) {

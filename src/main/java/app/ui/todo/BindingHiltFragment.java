@@ -54,8 +54,7 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends Bindin
     ContextWrapper wrapper = this.hiltContextWrapper;
     // A null wrapper means this is the first attach. Otherwise sameActivity is false only when an
     // earlier attach wrapped a different activity.
-    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.", new Object[0]);
     initContext();
     // injected lets only the first of z or A go through this block, whichever runs first.

@@ -57,8 +57,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     super.onAttach(activity);
     ContextWrapper wrapper = this.hiltContextWrapper;
     // hit is false only when an earlier attach wrapped a different activity than this one.
-    boolean hit = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-    Preconditions.checkState(hit, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.", new Object[0]);
     initContext();
     // injectedDependency is assigned once, by whichever of z or A runs first. This cast assumes

@@ -86,8 +86,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
         // The wrapper is built only once. Later calls keep the first context even if the base
         // context changes.
         if (injectionContext == null) {
-            Context context = super.getContext();
-            injectionContext = FragmentComponentManager.createContextWrapper(context, this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -72,8 +72,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    public final void initContext() {
       // Built once. A later base context does not replace the wrapper.
       if (componentContext == null) {
-         Context context = super.getContext();
-         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

@@ -71,8 +71,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
    public final void initContext() {
       // Built only once. A later change of the base context keeps the first wrapper.
       if (componentContext == null) {
-         Context context = super.getContext();
-         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

@@ -75,8 +75,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
    public final void initContext() {
       // The wrapper is built once. A new base context later does not replace it.
       if (componentContext == null) {
-         Context context = super.getContext();
-         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

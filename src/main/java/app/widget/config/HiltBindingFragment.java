@@ -103,8 +103,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Built once. Later calls keep the wrapper and hasParentContext from the first call, even
         // if the host context changes.
         if (componentContext == null) {
-            Context c = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(c, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -38,8 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             PhotoWallConfFilm22Fragment_GeneratedInjector injector = (PhotoWallConfFilm22Fragment_GeneratedInjector) this.generatedComponent();
-            PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
-            injector.injectPhotoWallConfFilm22Fragment(fragment);
+            injector.injectPhotoWallConfFilm22Fragment((PhotoWallConfFilm22Fragment) this);
         }
 
     }
@@ -50,14 +49,12 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         ContextWrapper wrapper = this.componentContext;
         // The check passes on first attach, when there is no wrapper yet. Reattaching to a
         // different activity fails checkState.
-        boolean same = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
             PhotoWallConfFilm22Fragment_GeneratedInjector injector = (PhotoWallConfFilm22Fragment_GeneratedInjector) this.generatedComponent();
-            PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
-            injector.injectPhotoWallConfFilm22Fragment(fragment);
+            injector.injectPhotoWallConfFilm22Fragment((PhotoWallConfFilm22Fragment) this);
         }
 
     }
@@ -92,8 +89,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            Context con = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag decides whether getContext keeps returning the wrapper after the fragment
             // has lost its host context.
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -103,10 +99,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final Context getContext() {
-        Context con = super.getContext();
         // Returns null only when there is no host context and the flag is false. Otherwise it
         // builds the wrapper if needed and returns it.
-        if (con == null && !this.componentContextReady) {
+        if (super.getContext() == null && !this.componentContextReady) {
             return null;
         } else {
             this.initComponentContext();

@@ -51,8 +51,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       ContextWrapper wrapper = this.componentContext;
       // The first attach always passes. A later attach must resolve to the same activity, or
       // checkState fails.
-      boolean same = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-      Preconditions.checkState(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -91,8 +90,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         Context con = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The flag decides whether getContext still returns the wrapper once the host context is
          // gone.
          this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -102,10 +100,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    @Override
    public final Context getContext() {
-      Context con = super.getContext();
       // Yields null only while detached with the flag false. Every other case returns the lazily
       // built wrapper.
-      if (con == null && !this.componentContextReady) {
+      if (super.getContext() == null && !this.componentContextReady) {
          return null;
       } else {
          this.initComponentContext();

@@ -102,8 +102,7 @@ public abstract class HiltViewFragment<VB extends ViewBinding> extends BindingFr
         super.onAttach(activity);
         // This is true on the first attach, or when the activity of the existing wrapper is this same
         // activity. A different activity fails the check.
-        boolean hasCallbackContext = viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity;
-        Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
+        Preconditions.checkState(viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not "
                 + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {

@@ -89,8 +89,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
             injected = true;
             // The component and fragment casts are all this injection step does.
             MineMessageFragment_GeneratedInjector component = (MineMessageFragment_GeneratedInjector) generatedComponent();
-            MineMessageFragment fragment = (MineMessageFragment) this;
-            component.injectMineMessageFragment(fragment);
+            component.injectMineMessageFragment((MineMessageFragment) this);
         }
     }
 
@@ -99,16 +98,14 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
         super.onAttach(activity);
         // This is true on the first attach, or when the activity of the existing wrapper is this same
         // activity. A different activity fails the check.
-        boolean hasCallbackContext = viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity;
-        Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
+        Preconditions.checkState(viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not "
                 + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
             MineMessageFragment_GeneratedInjector component = (MineMessageFragment_GeneratedInjector) generatedComponent();
-            MineMessageFragment fragment = (MineMessageFragment) this;
-            component.injectMineMessageFragment(fragment);
+            component.injectMineMessageFragment((MineMessageFragment) this);
         }
     }
 }
