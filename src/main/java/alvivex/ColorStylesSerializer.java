@@ -82,8 +82,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         input.endStructure(serialDesc);
         
         // The check on seenMask happens in this constructor, not in the decode loop.
-        ColorStyles colorStyles = new ColorStyles(seenMask, bgCell, text);
-        return colorStyles;
+        return new ColorStyles(seenMask, bgCell, text);
     }
     
     @Override

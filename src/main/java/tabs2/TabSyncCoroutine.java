@@ -128,9 +128,8 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
                 // A new config is paired with the current item. Case 1 pairs a new item with the
                 // current config, so a change on either side renders with the latest of both.
-                CalendarUiState itm2 = fragment.getViewModel().getState().getValue();
 
-                MovieCalendar movie = itm2.getCalendar();
+                MovieCalendar movie = fragment.getViewModel().getState().getValue().getCalendar();
                 // With no movie, nothing is refreshed and no error occurs. With a movie but a null
                 // dorviZa, the branch ends in Intrinsics.n and throw null.
                 if (movie != null) {

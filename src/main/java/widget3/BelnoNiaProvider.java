@@ -132,20 +132,16 @@ public final class BelnoNiaProvider extends CoreWidget {
     public final Object renderContent(RemoteViews views, Continuation $completion) {
         switch (variant) {
             case 0 -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
             case 1 -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
             case 2 -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
             default -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
         }
     }

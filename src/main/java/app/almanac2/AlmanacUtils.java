@@ -167,8 +167,7 @@ public abstract class AlmanacUtils {
             String strJi = substring2.substring(substring2.indexOf(",") + 1);
             int length2 = strJi.length();
             for (int i4 = 0; i4 < length2; i4 += 2) {
-                String gse2 = strJi.substring(i4, i4 + 2);
-                res2.add(AlmanacTables.godName[Integer.parseInt(gse2, 16)]);
+                res2.add(AlmanacTables.godName[Integer.parseInt(strJi.substring(i4, i4 + 2), 16)]);
             }
         }
         if (res2.isEmpty()) {

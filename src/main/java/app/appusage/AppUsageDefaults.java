@@ -83,12 +83,9 @@ public abstract class AppUsageDefaults {
         // the color passed to copy$default.
         lightFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#8A9199"), null, 0, 123));
         darkFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#B8BCC2"), null, 0, 123));
-        String k6 = MainApplication.instance.getString(2131951689);
-        ColorStyle colorStyle = new ColorStyle(k6);
-        String k7 = MainApplication.instance.getString(2131951670);
-        ColorStyle colorStyle2 = new ColorStyle(k7);
-        String k8 = MainApplication.instance.getString(2131951688);
-        ColorStyle colorStyle3 = new ColorStyle(k8);
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131951689));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131951670));
+        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(2131951688));
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         // Only the first two color styles differ between light and dark. The third keeps #399FFC
         // in both.

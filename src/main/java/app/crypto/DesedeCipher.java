@@ -30,9 +30,8 @@ public abstract class DesedeCipher {
             Cipher cipher = Cipher.getInstance(DesedeCipher.DESEDE_ALGORITHM);
             IvParameterSpec ivSpec = new IvParameterSpec(CipherIvGenerator.generateIv(cipher,iv));
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-            byte[] cipherText = cipher.doFinal(bundle);
 
-            return cipherText;
+            return cipher.doFinal(bundle);
         }
 
         catch (Exception e) {

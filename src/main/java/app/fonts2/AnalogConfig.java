@@ -121,8 +121,7 @@ public final class AnalogConfig implements WidgetBuilder {
         if ((seen & 1024) == 0) {
             Context context2 = MainApplication.instance;
             Intrinsics.checkNotNull(context2);
-            String string2 = context2.getString(R.string.analog_timezone2_default_name);
-            this.timeZone2Name = string2;
+            this.timeZone2Name = context2.getString(R.string.analog_timezone2_default_name);
         } else {
             this.timeZone2Name = timeZone2Name;
         }
@@ -134,8 +133,7 @@ public final class AnalogConfig implements WidgetBuilder {
         if ((seen & 4096) == 0) {
             Context context3 = MainApplication.instance;
             Intrinsics.checkNotNull(context3);
-            String string3 = context3.getString(R.string.analog_timezone3_default_name);
-            this.timeZone3Name = string3;
+            this.timeZone3Name = context3.getString(R.string.analog_timezone3_default_name);
         } else {
             this.timeZone3Name = timeZone3Name;
         }

@@ -80,8 +80,7 @@ public final class ClockStyle implements Parcelable {
         Intrinsics.checkNotNullParameter(hourHand, "hourHand");
         Intrinsics.checkNotNullParameter(minuteHand, "minuteHand");
         Intrinsics.checkNotNullParameter(secondHand, "secondHand");
-        ClockStyle clockStyle2 = new ClockStyle(dial, hourHand, minuteHand, secondHand);
-        return clockStyle2;
+        return new ClockStyle(dial, hourHand, minuteHand, secondHand);
     }
 
     @Override
@@ -119,8 +118,7 @@ public final class ClockStyle implements Parcelable {
         int result = this.dial.hashCode() * 31;
         int result3 = (this.hourHand.hashCode() + result) * 31;
         int result2 = (this.minuteHand.hashCode() + result3) * 31;
-        int result4 = this.secondHand.hashCode() + result2;
-        return result4;
+        return this.secondHand.hashCode() + result2;
     }
 
     @Override

@@ -30,8 +30,7 @@ public final class DayOption implements TextProvider {
     @Override
     public final int hashCode() {
         // The hash is just the day value, so DayOption(7) hashes to 7.
-        int hash = Integer.hashCode(this.day);
-        return hash;
+        return Integer.hashCode(this.day);
     }
 
     @Override

@@ -138,8 +138,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
 						Context context = picture.getContext();
 						ImageLoader imageLoader = Coil.imageLoader(context);
 
-						Context context2 = picture.getContext();
-						ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+						ImageRequest.Builder builder = new ImageRequest.Builder(picture.getContext());
 						builder.data(item);
 						builder.target(picture);
 						builder.crossfade(true);

@@ -118,7 +118,6 @@ public final class AppSettings {
         stringBuilder.append(", hotSearch=");
         stringBuilder.append(this.hotSearch);
         stringBuilder.append(")");
-        String stringBuilder2 = stringBuilder.toString();
-        return stringBuilder2;
+        return stringBuilder.toString();
     }
 }

@@ -48,8 +48,7 @@ public final class ActiveInstallSession {
    public final int hashCode() {
       // Changing hostPausedAfterPin changes this hash, so do not mutate a session while it is held
       // in a hashed collection.
-      int hash = (((this.template.hashCode() * 31 + (this.route == null ? 0 : this.route.hashCode())) * 31 + (this.stateMachine == null ? 0 : this.stateMachine.hashCode())) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
-      return hash;
+      return (((this.template.hashCode() * 31 + (this.route == null ? 0 : this.route.hashCode())) * 31 + (this.stateMachine == null ? 0 : this.stateMachine.hashCode())) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
    }
 
    @Override

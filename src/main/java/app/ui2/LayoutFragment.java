@@ -35,8 +35,7 @@ public abstract class LayoutFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View v = inflater.inflate(this.layoutRes, container, false);
-        return v;
+        return inflater.inflate(this.layoutRes, container, false);
     }
 
     @Override

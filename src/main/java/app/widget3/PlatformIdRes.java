@@ -40,8 +40,7 @@ public final class PlatformIdRes {
     @Override
     public final String toString() {
         int i = this.layoutRes;
-        int i2 = this.imageRes;
         // The label printed here is HotDefault52PlatformIdRes, not the class name.
-        return "HotDefault52PlatformIdRes(idResLayout=" + i + ", idResImage=" + i2 + ", idResLine=" + this.lineRes + ")";
+        return "HotDefault52PlatformIdRes(idResLayout=" + i + ", idResImage=" + this.imageRes + ", idResLine=" + this.lineRes + ")";
     }
 }

@@ -390,8 +390,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 Intrinsics.checkNotNull(context2);
                 // Same string resource as the play destination, so both destinations carry the
                 // same label.
-                String string2 = context2.getResources().getString(2131952503);
-                destinationBuilder2.setLabel(string2);
+                destinationBuilder2.setLabel(context2.getResources().getString(2131952503));
                 // The names given here must match the "{template}" and "{install}" placeholders in
                 // the route string. The same holds in every branch below.
                 destinationBuilder2.argument("template", ArgumentConfigurer.firstArgumentSetter);
@@ -411,8 +410,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i2 = AppUtils.cachedVersionCode;
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                String string3 = context3.getString(2131952236);
-                destinationBuilder4.setLabel(string3);
+                destinationBuilder4.setLabel(context3.getString(2131952236));
                 // The static names suggest a string type for "template" and an integer type for
                 // "install". Their definitions are not shown here.
                 destinationBuilder4.argument("template", DigitalArgTypeInit.stringType);
@@ -427,15 +425,13 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i3 = AppUtils.cachedVersionCode;
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                String string4 = context4.getString(2131951746);
-                destinationBuilder5.setLabel(string4);
+                destinationBuilder5.setLabel(context4.getString(2131951746));
                 registrationTarget.destination(destinationBuilder5);
                 // The config route number 200 is the key used by registerFactory() for type 3.
                 FragmentNavigatorDestinationBuilder destinationBuilder6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/200/{install}/{template}", Reflection.getOrCreateKotlinClass(WallpaperConfListFragment.class));
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                String string5 = context5.getString(2131951751);
-                destinationBuilder6.setLabel(string5);
+                destinationBuilder6.setLabel(context5.getString(2131951751));
                 destinationBuilder6.argument("template", app.binding.layout.ArgumentSetter.primaryArg);
                 destinationBuilder6.argument("install", app.binding.layout.ArgumentSetter.secondaryArg);
                 registrationTarget.destination(destinationBuilder6);
@@ -445,8 +441,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i4 = AppUtils.cachedVersionCode;
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                String string6 = context6.getString(2131952610);
-                destinationBuilder7.setLabel(string6);
+                destinationBuilder7.setLabel(context6.getString(2131952610));
                 destinationBuilder7.argument("template", app.config3.ArgumentSetter.FIRST);
                 destinationBuilder7.argument("install", app.config3.ArgumentSetter.SECOND);
                 registrationTarget.destination(destinationBuilder7);
@@ -456,8 +451,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i5 = AppUtils.cachedVersionCode;
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                String string7 = context7.getString(2131952959);
-                destinationBuilder8.setLabel(string7);
+                destinationBuilder8.setLabel(context7.getString(2131952959));
                 destinationBuilder8.argument("template", ArgumentTypeSetter.stringTypeSetter);
                 destinationBuilder8.argument("install", ArgumentTypeSetter.navTypeSetter);
                 registrationTarget.destination(destinationBuilder8);
@@ -467,8 +461,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i6 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                String string8 = context8.getString(2131951774);
-                destinationBuilder9.setLabel(string8);
+                destinationBuilder9.setLabel(context8.getString(2131951774));
                 destinationBuilder9.argument("template", app.layout4.ArgumentSetter.defaultArgument);
                 destinationBuilder9.argument("install", app.layout4.ArgumentSetter.alternateArgument);
                 registrationTarget.destination(destinationBuilder9);
@@ -478,8 +471,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i7 = AppUtils.cachedVersionCode;
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
-                String string9 = context9.getString(2131952358);
-                destinationBuilder10.setLabel(string9);
+                destinationBuilder10.setLabel(context9.getString(2131952358));
                 destinationBuilder10.argument("template", ArgumentPairSetter.templateArg);
                 destinationBuilder10.argument("install", ArgumentPairSetter.installArg);
                 registrationTarget.destination(destinationBuilder10);
@@ -489,8 +481,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i8 = AppUtils.cachedVersionCode;
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                String string10 = context10.getString(2131952812);
-                destinationBuilder11.setLabel(string10);
+                destinationBuilder11.setLabel(context10.getString(2131952812));
                 destinationBuilder11.argument("template", ArgumentConfigurator.FIRST_INSTANCE);
                 destinationBuilder11.argument("install", ArgumentConfigurator.SECOND_INSTANCE);
                 registrationTarget.destination(destinationBuilder11);
@@ -500,8 +491,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i9 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                String string11 = context11.getString(2131951980);
-                destinationBuilder12.setLabel(string11);
+                destinationBuilder12.setLabel(context11.getString(2131951980));
                 destinationBuilder12.argument("template", NavArgumentInitializer.defaultInstance);
                 destinationBuilder12.argument("install", NavArgumentInitializer.secondInstance);
                 registrationTarget.destination(destinationBuilder12);
@@ -511,8 +501,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i10 = AppUtils.cachedVersionCode;
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                String string12 = context12.getString(2131952295);
-                destinationBuilder13.setLabel(string12);
+                destinationBuilder13.setLabel(context12.getString(2131952295));
                 destinationBuilder13.argument("template", FanArgumentSetter.templateArg);
                 destinationBuilder13.argument("install", FanArgumentSetter.installArg);
                 registrationTarget.destination(destinationBuilder13);
@@ -522,8 +511,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i11 = AppUtils.cachedVersionCode;
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                String string13 = context13.getString(2131952300);
-                destinationBuilder14.setLabel(string13);
+                destinationBuilder14.setLabel(context13.getString(2131952300));
                 destinationBuilder14.argument("template", ArgumentInitializer.ARG_WIDGET_THEME);
                 destinationBuilder14.argument("install", ArgumentInitializer.ARG_LAYOUT);
                 registrationTarget.destination(destinationBuilder14);
@@ -533,8 +521,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i12 = AppUtils.cachedVersionCode;
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
-                String string14 = context14.getString(2131953615);
-                destinationBuilder15.setLabel(string14);
+                destinationBuilder15.setLabel(context14.getString(2131953615));
                 destinationBuilder15.argument("template", FishArgumentSetter.templateArg);
                 destinationBuilder15.argument("install", FishArgumentSetter.installArg);
                 registrationTarget.destination(destinationBuilder15);
@@ -544,8 +531,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i13 = AppUtils.cachedVersionCode;
                 Context context15 = MainApplication.instance;
                 Intrinsics.checkNotNull(context15);
-                String string15 = context15.getString(2131953146);
-                destinationBuilder16.setLabel(string15);
+                destinationBuilder16.setLabel(context15.getString(2131953146));
                 destinationBuilder16.argument("template", SudokuArgumentSetter.templateArg);
                 destinationBuilder16.argument("install", SudokuArgumentSetter.installArg);
                 registrationTarget.destination(destinationBuilder16);
@@ -556,8 +542,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 int i14 = AppUtils.cachedVersionCode;
                 Context context16 = MainApplication.instance;
                 Intrinsics.checkNotNull(context16);
-                String string16 = context16.getString(2131952028);
-                destinationBuilder17.setLabel(string16);
+                destinationBuilder17.setLabel(context16.getString(2131952028));
                 destinationBuilder17.argument("template", app.ui.layout.ArgumentSetter.STYLE_ONE);
                 destinationBuilder17.argument("install", app.ui.layout.ArgumentSetter.STYLE_TWO);
                 registrationTarget.destination(destinationBuilder17);

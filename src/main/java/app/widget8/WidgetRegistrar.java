@@ -72,8 +72,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         // application instance is set.
         Intrinsics.checkNotNull(context);
         // Routes 1700 and 1701 share this label string; 1702..1704 share another one.
-        String str2 = context.getString(2131952402);
-        routeBuilder.setLabel(str2);
+        routeBuilder.setLabel(context.getString(2131952402));
         // Each route takes its own pair of setters; swapping the two would give each argument the
         // other's type.
         routeBuilder.argument("template", ArgumentSetter.argumentSetter8);
@@ -84,8 +83,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        String str4 = context2.getString(2131952402);
-        routeBuilder2.setLabel(str4);
+        routeBuilder2.setLabel(context2.getString(2131952402));
         routeBuilder2.argument("template", ArgumentSetter.argumentSetter6);
         routeBuilder2.argument("install", ArgumentSetter.argumentSetter7);
         registry.destination(routeBuilder2);
@@ -94,8 +92,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        String str6 = context3.getString(2131952360);
-        routeBuilder3.setLabel(str6);
+        routeBuilder3.setLabel(context3.getString(2131952360));
         routeBuilder3.argument("template", ArgumentSetter.argumentSetter4);
         routeBuilder3.argument("install", ArgumentSetter.argumentSetter5);
         registry.destination(routeBuilder3);
@@ -104,8 +101,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(app.movies.WidgetConfigureFragment.class));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        String str8 = context4.getString(2131952360);
-        routeBuilder4.setLabel(str8);
+        routeBuilder4.setLabel(context4.getString(2131952360));
         routeBuilder4.argument("template", ArgumentSetter.argumentSetter2);
         routeBuilder4.argument("install", ArgumentSetter.argumentSetter3);
         registry.destination(routeBuilder4);
@@ -114,8 +110,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Reflection.getOrCreateKotlinClass(ConfigHostFragment.class));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        String str10 = context5.getString(2131952360);
-        routeBuilder5.setLabel(str10);
+        routeBuilder5.setLabel(context5.getString(2131952360));
         routeBuilder5.argument("template", ArgumentSetter.argumentSetter0);
         routeBuilder5.argument("install", ArgumentSetter.argumentSetter1);
         registry.destination(routeBuilder5);

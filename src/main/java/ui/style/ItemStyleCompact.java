@@ -18,7 +18,6 @@ public abstract class ItemStyleCompact {
         // Shares its width resource with ItemStyleWide but not its height. Static setup needs
         // MainApplication.instance set beforehand.
         style = new WidgetTemplate(MainApplication.instance.getString(2131953520), 4, 4);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165463);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165256));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(2131165463), MainApplication.instance.getResources().getDimensionPixelSize(2131165256));
     }
 }

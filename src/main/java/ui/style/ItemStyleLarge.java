@@ -18,7 +18,6 @@ public abstract class ItemStyleLarge {
         // Width and height read the same dimension resource, so the icon is square. The resource
         // is also shared with ItemStyleXLarge.
         style = new WidgetTemplate(MainApplication.instance.getString(2131953518), 3, 3);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(2131165258), MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
     }
 }

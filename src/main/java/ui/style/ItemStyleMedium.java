@@ -18,7 +18,6 @@ public abstract class ItemStyleMedium {
         // The width resource is the same one used by ItemStyleLarge and ItemStyleXLarge. The
         // height comes from a different resource.
         style = new WidgetTemplate(MainApplication.instance.getString(2131953517), 2, 2);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165538));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(2131165258), MainApplication.instance.getResources().getDimensionPixelSize(2131165538));
     }
 }

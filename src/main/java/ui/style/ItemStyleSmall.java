@@ -18,7 +18,6 @@ public abstract class ItemStyleSmall {
         // Runs once, on first access to the class, so MainApplication.instance must already be
         // set. The Size is width then height.
         style = new WidgetTemplate(MainApplication.instance.getString(2131953516), 1, 1);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165549);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165289));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(2131165549), MainApplication.instance.getResources().getDimensionPixelSize(2131165289));
     }
 }

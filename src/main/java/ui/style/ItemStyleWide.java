@@ -18,7 +18,6 @@ public abstract class ItemStyleWide {
         // Same width resource as ItemStyleCompact with a different height. The template pair is 5,
         // 5.
         style = new WidgetTemplate(MainApplication.instance.getString(2131953521), 5, 5);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165463);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165483));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(2131165463), MainApplication.instance.getResources().getDimensionPixelSize(2131165483));
     }
 }

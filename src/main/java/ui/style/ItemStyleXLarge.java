@@ -18,7 +18,6 @@ public abstract class ItemStyleXLarge {
         // Same square icon resource as ItemStyleLarge. Only the title string and the 6, 6 pair
         // differ.
         style = new WidgetTemplate(MainApplication.instance.getString(2131953519), 6, 6);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(2131165258), MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
     }
 }

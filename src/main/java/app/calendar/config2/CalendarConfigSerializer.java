@@ -105,8 +105,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         }
         // This follows the same default rule as the other elements, with Actions.DEFAULT as the
         // default.
-        boolean w8 = output.shouldEncodeElementDefault(descriptor2, 7);
-        if (!w8) {
+        if (!output.shouldEncodeElementDefault(descriptor2, 7)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.encodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);

@@ -93,7 +93,6 @@ public final class UiState {
 
    @Override
    public final String toString() {
-      String text = "UiState(isLoading=" + this.isLoading + ", selectAction=" + this.selectAction + ", actions=" + this.actions + ", selectPhotos=" + this.selectPhotos + ")";
-      return text;
+      return "UiState(isLoading=" + this.isLoading + ", selectAction=" + this.selectAction + ", actions=" + this.actions + ", selectPhotos=" + this.selectPhotos + ")";
    }
 }

@@ -67,8 +67,7 @@ public final class FontStyles {
     public final int hashCode() {
         // The hash covers the same four fields as equals, so equal instances get equal hashes.
         int nameHash = this.name.hashCode() * 31;
-        int withWord1 = AppHelpers.combineHash(nameHash, 31, this.word1);
-        int withDays = AppHelpers.combineHash(withWord1, 31, this.days);
+        int withDays = AppHelpers.combineHash(AppHelpers.combineHash(nameHash, 31, this.word1), 31, this.days);
         return this.word2.hashCode() + withDays;
     }
 

@@ -241,8 +241,7 @@ public final class TrafficConfig implements WidgetBuilder {
         // throws NullPointerException.
         int result = this.name.hashCode() * 31;
         int result2 = ((result + this.themeId) * 31);
-        int result3 = AppHelpers.combineHash(result2, 31, this.background);
-        int result4 = ((result3 + this.savedBackground) * 31);
+        int result4 = ((AppHelpers.combineHash(result2, 31, this.background) + this.savedBackground) * 31);
         int hashFonts = (this.fonts.hashCode() + result4) * 31;
         int hashColors = (this.colors.hashCode() + hashFonts) * 31;
         int result5 = AppHelpers.combineHash(hashColors, 31, this.actions);

@@ -39,11 +39,9 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
     public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
             case 0:
-                Continuation removeAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 0);
-                return removeAction;
+                return new RecentlyUpdateAction(this.viewModel, gradient, continuation, 0);
             default:
-                Continuation addAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 1);
-                return addAction;
+                return new RecentlyUpdateAction(this.viewModel, gradient, continuation, 1);
         }
     }
 

@@ -79,8 +79,7 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
         // While isLoading is true, the adapter keeps its current items. Only a finished state
         // replaces them, even with an empty list.
         if (!uiState.isLoading) {
-          TodoPreviewAdapter adapter2 = todoPreviewSimpleFragment.getAdapterList();
-          adapter2.submitList(uiState.items);
+          todoPreviewSimpleFragment.getAdapterList().submitList(uiState.items);
         }
         return unit;
       default:

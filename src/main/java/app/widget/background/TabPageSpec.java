@@ -49,8 +49,7 @@ public final class TabPageSpec {
         // pageId, createFragment and onFragmentReady must not be null, since their hashCode is
         // called directly.
         int hash = this.pageId.hashCode() * 31;
-        int hash2 = AppHelpers.computeHash(hash, 31, this.title);
-        int hash3 = (hash2 + this.createFragment.hashCode()) * 31;
+        int hash3 = (AppHelpers.computeHash(hash, 31, this.title) + this.createFragment.hashCode()) * 31;
         return hash3 + this.onFragmentReady.hashCode();
     }
 

@@ -66,10 +66,9 @@ public final class GifSelectCallback implements Function1 {
                 if (selectedMedia == null || (str = selectedMedia.realPath) == null) {
                     str = "";
                 }
-                BackgroundGifSelect backgroundGifSelect2 = this.owner;
                 // Only the listener is told about the selection. The owner's display is not
                 // updated here.
-                Function1 actionCallback2 = backgroundGifSelect2.onSelectVideoFromGallery;
+                Function1 actionCallback2 = this.owner.onSelectVideoFromGallery;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke(str);
                 }

@@ -106,8 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (views.length == 0) {
       return null;
     }
-    int localizedLayoutId0 = layoutIndexById.get(localizedLayoutId);
-    if (localizedLayoutId0 > 0) {
+    if (layoutIndexById.get(localizedLayoutId) > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
         throw new RuntimeException("view must have a tag");
