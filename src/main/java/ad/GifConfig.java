@@ -226,19 +226,17 @@ public final class GifConfig implements WidgetBuilder {
    @Override
    public final WidgetBuilder setLabels(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      DefaultWidgetColors colors = this.colors;
       // 2015 clears bit 32, and colors is passed its current value. The result therefore equals
       // this instance field by field.
-      return copy$default(this, null, null, null, colors, null, null, null, 0, 0, 2015);
+      return copy$default(this, null, null, null, this.colors, null, null, null, 0, 0, 2015);
    }
 
    @Override
    public final WidgetBuilder setTags(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
-      WidgetSpec fonts = this.fonts;
       // 2031 clears bit 16, and fonts is passed its current value. The result therefore equals
       // this instance field by field.
-      return copy$default(this, null, null, fonts, null, null, null, null, 0, 0, 2031);
+      return copy$default(this, null, null, this.fonts, null, null, null, null, 0, 0, 2031);
    }
 
    @Override

@@ -198,19 +198,17 @@ public final class FlashLightConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list,"list");
-        DefaultWidgetColors defaultWidgetColors = this.colors;
         // Mask 0x7df takes colors from the argument, and that argument is this config's own
         // colors. The result therefore equals this config.
-        return FlashLightConfig.copy(this, null, null, null, defaultWidgetColors, null, null, false, false, 0, 0x7df);
+        return FlashLightConfig.copy(this, null, null, null, this.colors, null, null, false, false, 0, 0x7df);
     }
 
     @Override
     public WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list,"list");
-        WidgetSpec tSpec = this.fonts;
         // Mask 0x7ef takes fonts from the argument, and that argument is this config's own fonts.
         // The result therefore equals this config.
-        return FlashLightConfig.copy(this, null, null, tSpec, null, null, null, false, false, 0, 0x7ef);
+        return FlashLightConfig.copy(this, null, null, this.fonts, null, null, null, false, false, 0, 0x7ef);
     }
 
     @Override

@@ -62,8 +62,7 @@ public final class UiFont {
     }
 
     static {
-        UiFontSource uiFontSource = UiFontSource.Unspecified;
         // FontStyle uses this value as its font default, both when encoding and when decoding.
-        DEFAULT = new UiFont(uiFontSource, -1);
+        DEFAULT = new UiFont(UiFontSource.Unspecified, -1);
     }
 }

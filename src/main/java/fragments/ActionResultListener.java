@@ -67,10 +67,9 @@ public final class ActionResultListener implements TabLayoutMediator.TabConfigur
                 if (str.equals("req_installed_app_action")) {
                     AppInfo appInfo = (AppInfo) BundleCompat.getParcelable(bundle, "res_action", AppInfo.class);
                     if (appInfo != null) {
-                        ShortcutManager shortcutManager = widgetActionDialog.widgetActionHandler;
                         // widgetActionHandler is only set by injectIfNeeded, so null here means
                         // the dialog was never injected.
-                        if (shortcutManager == null) {
+                        if (widgetActionDialog.widgetActionHandler == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("actionManager");
                             throw null;
                         }

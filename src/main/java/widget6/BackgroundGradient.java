@@ -22,10 +22,9 @@ public final class BackgroundGradient {
    public final String usePath;
 
    static  {
-      GradientColor defaultGradient = GradientDefaults.DEFAULT_GRADIENT;
       // Mask 12 has bits 4 and 8 set, so id becomes -1 and usePath becomes ""; the 0 passed as id
       // is discarded.
-      DEFAULT = new BackgroundGradient(WidgetKind.Builtin, defaultGradient, 0, 12);
+      DEFAULT = new BackgroundGradient(WidgetKind.Builtin, GradientDefaults.DEFAULT_GRADIENT, 0, 12);
    }
 
    // Used by the serializer; the mask tells which fields were present in the input.

@@ -33,10 +33,9 @@ public final class WidgetBackgroundCompanion {
 		BackgroundGradient.Companion.getClass();
 		// Id is the hash of Math.random()'s text, so calls usually differ but may collide.
 		final int hashCode = String.valueOf(Math.random()).hashCode();
-		final WidgetKind unspecified = WidgetKind.Unspecified;
 		// Mask 474 keeps DEFAULT's color, image and gif; sets type 2, the new gradient and rounded
 		// 20.
-		return WidgetBackground.copy$default(defaultBackground, 2, null, new BackgroundGradient(unspecified, gradientColor, hashCode, 8), null, null, 20, 0, 0, 0, 474);
+		return WidgetBackground.copy$default(defaultBackground, 2, null, new BackgroundGradient(WidgetKind.Unspecified, gradientColor, hashCode, 8), null, null, 20, 0, 0, 0, 474);
 	}
 
 	public static WidgetBackground createImageBackground$default(WidgetBackgroundCompanion companion, final String url) {

@@ -11,8 +11,7 @@ public abstract class WidgetBackgroundDefaults {
       BackgroundImage.Companion.getClass();
       BackgroundImage image = BackgroundImage.DEFAULT;
       BackgroundGif.Companion.getClass();
-      BackgroundGif gif = BackgroundGif.DEFAULT;
       // Type 0 means no active variant, so typeHash gives 0; the factory methods reuse rounded 20.
-      DEFAULT = new WidgetBackground(0, color, gradient, image, gif, 20, 0, 0, 0);
+      DEFAULT = new WidgetBackground(0, color, gradient, image, BackgroundGif.DEFAULT, 20, 0, 0, 0);
    }
 }

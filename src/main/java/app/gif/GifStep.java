@@ -57,9 +57,8 @@ public final class GifStep implements FFmpegSessionCompleteCallback {
                         throw null;
                     }
                     String framesDir = taskBuilder.getFramesPath();
-                    String outputDir = taskBuilder.outputGifDir;
                     // This palette path must match the one that step 1 reads.
-                    String palettePath = new File(outputDir, "palette.png").getAbsolutePath();
+                    String palettePath = new File(taskBuilder.outputGifDir, "palette.png").getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(palettePath, "getAbsolutePath(...)");
 
                     // Reads the numbered BMP frames from the frames folder and writes a palette of

@@ -56,9 +56,8 @@ public abstract class AppUtils {
         return false;
     }
     public static ArrayList arrayListOf(Object... items) {
-        int length = items.length;
         // Capacity is preset to the item count; no items gives an empty list.
-        ArrayList list = new ArrayList(length);
+        ArrayList list = new ArrayList(items.length);
         if (items.length != 0) {
             for (Object item : items) {
                 list.add(item);

@@ -60,10 +60,9 @@ public final class ArgumentConfigurer implements Function1 {
                   Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
                   // The static default is read on every call, so whatever value
                   // RouteNavigator.defaultOptions holds at invocation time is the one installed.
-                  BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
                   // The adapter is overwritten, not combined, so when several configurators run on
                   // one argument the last one wins.
-                  gridListener.setType(bundleValueAdapter);
+                  gridListener.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 1:

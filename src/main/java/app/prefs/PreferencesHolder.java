@@ -12,10 +12,9 @@ public final class PreferencesHolder {
 
     public PreferencesHolder(Context context2) {
         this.context = context2;
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // The preferences are held in a Lazy; getPreferences casts its value. Mode 0 is
         // MODE_PRIVATE, and the preferences come from the application context.
-        this.lazyPrefs = LazyKt.lazy(lazyThreadSafetyMode, () -> this.context.getApplicationContext().getSharedPreferences("app_local_settings", 0));
+        this.lazyPrefs = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> this.context.getApplicationContext().getSharedPreferences("app_local_settings", 0));
     }
 
     public final SharedPreferences getPreferences() {

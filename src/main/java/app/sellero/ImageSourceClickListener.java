@@ -24,10 +24,9 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which)
     {
         Serializable serializable = this.payload;
-        int i = this.mode;
         // mode 0 only stores the tapped index in the shared IntRef; other modes map index 0 to
         // CAMERA and any other index to GALLERY.
-        switch (i)
+        switch (this.mode)
         {
             default:
                 ((LandatraFunctionReference) serializable).invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);

@@ -31,10 +31,9 @@ public final class TabCallbacks implements Function1 {
                 Fragment page = (Fragment) p;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetActionFragment fragment = (WidgetActionFragment) page;
-                PhotoWallConfigFragment self = this.owner;
                 // Each page gets its own case-1 callback, so edits from any page reach the view
                 // model of this owner.
-                fragment.viewScope = new TabCallbacks(self, 1);
+                fragment.viewScope = new TabCallbacks(this.owner, 1);
                 break;
             default:
                 Actions actions = (Actions) p;

@@ -39,8 +39,7 @@ public final class PlatformIdRes {
 
     @Override
     public final String toString() {
-        int i = this.layoutRes;
         // The label printed here is HotDefault52PlatformIdRes, not the class name.
-        return "HotDefault52PlatformIdRes(idResLayout=" + i + ", idResImage=" + this.imageRes + ", idResLine=" + this.lineRes + ")";
+        return "HotDefault52PlatformIdRes(idResLayout=" + this.layoutRes + ", idResImage=" + this.imageRes + ", idResLine=" + this.lineRes + ")";
     }
 }

@@ -225,17 +225,15 @@ public final class PhotoWallConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        DefaultWidgetColors colors = this.colors;
         // 991 is 1023 minus 32, which leaves only the colors bit clear.
-        return copy$default(this, null, null, null, colors, null, null, 0, 0, 991);
+        return copy$default(this, null, null, null, this.colors, null, null, 0, 0, 991);
     }
 
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        WidgetSpec fonts = this.fonts;
         // 1007 is 1023 minus 16, which leaves only the fonts bit clear.
-        return copy$default(this, null, null, fonts, null, null, null, 0, 0, 1007);
+        return copy$default(this, null, null, this.fonts, null, null, null, 0, 0, 1007);
     }
 
     @Override

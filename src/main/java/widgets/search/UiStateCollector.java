@@ -183,10 +183,9 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
                         binding.layoutEmpty.setVisibility(View.INVISIBLE);
                     } else {
                         List searchSuggestions = state.searchSuggestions;
-                        HotListAdapter adapterSuggestions = fragment.suggestionAdapter;
                         // Suggestions go to their own adapter. The result adapter is not touched
                         // here and keeps its last items while hidden.
-                        adapterSuggestions.submitList(searchSuggestions);
+                        fragment.suggestionAdapter.submitList(searchSuggestions);
                         FragmentWidgetsSearchWidgetBinding binding =
                                 (FragmentWidgetsSearchWidgetBinding) binder.requireBinding();
                         binding.recyclerResult.setVisibility(View.INVISIBLE);

@@ -77,10 +77,9 @@ public abstract class ContactsDefaults {
         String label = MainApplication.instance.getString(2131951999);
         IntRange intRange = new IntRange(10, 22);
         FontFlag.flagHelper.getClass();
-        int allFlags = FontFlag.allFlags;
         // Base font style with a size range of 10 to 22 in steps of 1. The two font defaults are
         // copies of it.
-        FontStyle fontStyle2 = new FontStyle(label, 11, null, null, 1, intRange, allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(label, 11, null, null, 1, intRange, FontFlag.allFlags, 12);
         new FontStyles(fontStyle2);
         // DEFAULT_FONTS and DARK_FONTS differ only in the color passed to FontStyle.copy.
         DEFAULT_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123));

@@ -33,9 +33,8 @@ public final class ArgumentInitializer implements Function1 {
                 NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
                 // Fails fast when invoked with a null builder.
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                BundleValueAdapter options = RouteNavigator.defaultOptions;
                 // Kind 0 uses the shared RouteNavigator adapter instead of a NavType.
-                argumentBuilder.setType(options);
+                argumentBuilder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             default: {

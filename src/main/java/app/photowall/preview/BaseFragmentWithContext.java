@@ -47,8 +47,7 @@ public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends Bi
     public final Object generatedComponent() {
         if (this.componentManager == null)
         {
-            Object localObject = this.componentLock;
-            synchronized (localObject)
+            synchronized (this.componentLock)
             {
                 if (componentManager == null)
                 {

@@ -46,8 +46,7 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
     public final Object generatedComponent() {
         if (this.componentManager == null)
         {
-            Object localObject = this.componentLock;
-            synchronized (localObject)
+            synchronized (this.componentLock)
             {
                 if (componentManager == null)
                 {

@@ -48,8 +48,7 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
     public final Object generatedComponent() {
         if (this.componentManager == null)
         {
-            Object localObject = this.componentLock;
-            synchronized (localObject)
+            synchronized (this.componentLock)
             {
                 if (componentManager == null)
                 {
