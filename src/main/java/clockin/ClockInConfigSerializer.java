@@ -212,11 +212,10 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        ClockInConfigSerializer clockInConfigSerializer = new ClockInConfigSerializer();
-        instance = clockInConfigSerializer;
+        instance = new ClockInConfigSerializer();
         // The serial name and the count of 10 elements belong to the descriptor. Adding a field
         // means raising the count and adding the element in index order.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.week42.model.ClockInConfig", clockInConfigSerializer, 10);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.week42.model.ClockInConfig", instance, 10);
         // Every element is marked optional, which matches serialize leaving out default values and
         // the mask constructor filling them back in.
         pluginGeneratedSerialDescriptor.addElement("name", true);

@@ -42,12 +42,11 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        DalvoNexSerializer serializer = new DalvoNexSerializer();
-        instance = serializer;
+        instance = new DalvoNexSerializer();
         // Nine elements, all added as optional, so any of them may be missing from the input and
         // will then take its default.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
-                "com.alrenix.widgets.hot.module.default44.model.DalvoNex", serializer, 9
+                "com.alrenix.widgets.hot.module.default44.model.DalvoNex", instance, 9
         );
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);

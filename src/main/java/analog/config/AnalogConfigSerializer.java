@@ -39,12 +39,11 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        AnalogConfigSerializer analogConfigSerializer = new AnalogConfigSerializer();
-        instance = analogConfigSerializer;
+        instance = new AnalogConfigSerializer();
         PluginGeneratedSerialDescriptor serial_desc =
                 new PluginGeneratedSerialDescriptor(
                         "com.alrenix.widgets.clock.analog.module.calendar.model.AnalogConfig",
-                        analogConfigSerializer,
+                        instance,
                         8);
         // Every element is flagged optional, so any field may be absent from input and is then
         // filled from the defaults in AnalogConfig's mask constructor.

@@ -23,11 +23,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer obj = new FontStylesSerializer();
-        instance = obj;
+        instance = new FontStylesSerializer();
         // The serial name and element order must stay as they are, or stored data will no longer
         // match.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.head21.model.FontStyles", obj, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.head21.model.FontStyles", instance, 2);
         serialDescriptor.addElement("name", false);
         serialDescriptor.addElement("phone", false);
         descriptor = serialDescriptor;

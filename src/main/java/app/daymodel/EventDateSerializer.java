@@ -26,9 +26,8 @@ public final class EventDateSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        EventDateSerializer eventDateSerializer = new EventDateSerializer();
-        instance = eventDateSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.common.model.EventDate", eventDateSerializer, 5);
+        instance = new EventDateSerializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.common.model.EventDate", instance, 5);
         // Passing false marks each element as required, so every payload must carry all five.
         pluginGeneratedSerialDescriptor.addElement("repeat", false);
         pluginGeneratedSerialDescriptor.addElement("year", false);

@@ -34,11 +34,10 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FolderConfigSerializer serializer = new FolderConfigSerializer();
-        instance = serializer;
+        instance = new FolderConfigSerializer();
         // The serial name, element names and their order form the stored format. Element index i
         // maps to mask bit 1 << i in deserialize.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart244.model.FolderConfig", serializer, 10);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart244.model.FolderConfig", instance, 10);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("themeId", true);
         serialDescriptor.addElement("background", true);

@@ -26,9 +26,8 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        LandatraLayoutDocumentSerializer serializer = new LandatraLayoutDocumentSerializer();
-        instance = serializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutDocument", serializer, 8);
+        instance = new LandatraLayoutDocumentSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutDocument", instance, 8);
         // Elements registered with true are the three that the document constructor defaults when
         // they are absent.
         generatedDescriptor.addElement("version", false);

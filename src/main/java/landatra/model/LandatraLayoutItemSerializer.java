@@ -24,9 +24,8 @@ public final class LandatraLayoutItemSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        LandatraLayoutItemSerializer serializer = new LandatraLayoutItemSerializer();
-        instance = serializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutItem", serializer, 10);
+        instance = new LandatraLayoutItemSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutItem", instance, 10);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("size", false);
         generatedDescriptor.addElement("row", false);

@@ -29,11 +29,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
-        instance = fontStylesSerializer;
+        instance = new FontStylesSerializer();
         // The count 3 must equal the number of addElement calls below. Passing false marks each
         // element as not optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.digital.module.default21.model.FontStyles", fontStylesSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.digital.module.default21.model.FontStyles", instance, 3);
         pluginGeneratedSerialDescriptor.addElement("hour", false);
         pluginGeneratedSerialDescriptor.addElement("minute", false);
         pluginGeneratedSerialDescriptor.addElement("separator", false);

@@ -21,12 +21,11 @@ public final class MovieNowPlayingPrefsSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        MovieNowPlayingPrefsSerializer serializer = new MovieNowPlayingPrefsSerializer();
-        instance = serializer;
+        instance = new MovieNowPlayingPrefsSerializer();
         // The serial name and the element count of 8 are part of the descriptor. Changing either
         // changes what encoded data matches it.
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
-                "com.alrenix.database.preferences.movie.MovieNowPlayingPrefs", serializer, 8);
+                "com.alrenix.database.preferences.movie.MovieNowPlayingPrefs", instance, 8);
         // Order here fixes each element's index (name=0 ... url=7). The index drives both
         // serialize and the bit mask in deserialize.
         d.addElement("name", false);

@@ -25,11 +25,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      ColorStylesSerializer serializer = new ColorStylesSerializer();
-      instance = serializer;
+      instance = new ColorStylesSerializer();
       // The count 2 must equal the number of fields added below, and their order fixes the indices
       // used in d and c.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.ColorStyles", serializer, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.ColorStyles", instance, 2);
       generatedDescriptor.addElement("dataItem1", false);
       generatedDescriptor.addElement("dataItem2", false);
       descriptor = generatedDescriptor;

@@ -26,11 +26,10 @@ public final class FontStylesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      FontStylesSerializer serializer = new FontStylesSerializer();
-      instance = serializer;
+      instance = new FontStylesSerializer();
       // The count 4 must equal the number of fields added below, and their order fixes the indices
       // used in d and c.
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.FontStyles", serializer, 4);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.FontStyles", instance, 4);
       generatedDescriptor.addElement("dataItem1", false);
       generatedDescriptor.addElement("dataItem1Val", false);
       generatedDescriptor.addElement("dataItem2", false);
