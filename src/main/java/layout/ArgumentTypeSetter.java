@@ -31,14 +31,12 @@ public final class ArgumentTypeSetter implements Function1 {
             case 0:
                 NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                builder.setType(bundleValueAdapter);
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder2, "$this$argument");
-                NavType argumentType = NavType.BoolType;
-                builder2.setType(argumentType);
+                builder2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

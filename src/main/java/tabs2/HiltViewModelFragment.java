@@ -60,8 +60,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // Double-checked creation. The volatile field makes the unlocked read safe to trust once
         // it is non-null.
         if (componentManager == null) {
-            Object object = componentLock;
-            synchronized (object) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -74,8 +73,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory provideViewModelFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getFragmentFactory(this, provideViewModelFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     {
@@ -86,8 +84,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void ensureContext() {
         // Created once. Any base context seen on later calls is ignored.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -133,20 +133,16 @@ public final class BelnoNiaProvider extends CoreWidget {
     public final Object renderContent(RemoteViews views, Continuation $completion) {
         switch (variant) {
             case 0 -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
             case 1 -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
             case 2 -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
             default -> {
-                RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
-                return remoteViews;
+                return new RemoteViews(this.getAppContext().getPackageName(), layoutId);
             }
         }
     }
@@ -276,8 +272,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider provider = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_coming_movies_list42);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), R.layout.item_widget_coming_movies_list42);
             MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(provider.items, position);
             // A missing movie still returns the inflated layout, just with no texts, image or
             // click set.
@@ -331,8 +326,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider provider = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_coming_movie_stack22);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), R.layout.item_widget_coming_movie_stack22);
             MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(provider.items, position);
             if (soon != null) {
                 String name = soon.name;
@@ -373,8 +367,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider provider = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_playing_movies_list42);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), R.layout.item_widget_playing_movies_list42);
             MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(provider.items, position);
             if (now != null) {
                 String rating = now.rating;
@@ -428,8 +421,7 @@ public final class BelnoNiaProvider extends CoreWidget {
         @Override
         public RemoteViews getViewAt(int position) {
             BelnoNiaProvider provider = BelnoNiaProvider.this;
-            Context appContext = MainApplication.instance;
-            RemoteViews rv = new RemoteViews(appContext.getPackageName(), R.layout.item_widget_playing_movie_stack22);
+            RemoteViews rv = new RemoteViews(MainApplication.instance.getPackageName(), R.layout.item_widget_playing_movie_stack22);
             MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(provider.items, position);
             if (now != null) {
                 String name = now.name;
@@ -462,10 +454,8 @@ public final class BelnoNiaProvider extends CoreWidget {
     /** The stack layouts' cover request: their cover size, corners rounded by 12 dp. */
     private static Object stackCoverRequest(ImageRequest.Builder request) {
         int width = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.statement_action_width);
-        Context context = MainApplication.instance;
-        request.size(width, context.getResources().getDimensionPixelSize(R.dimen.statement_action_dimen_1));
-        Context radiusContext = MainApplication.instance;
-        float radius = radiusContext.getResources().getDimension(R.dimen.dp_12);
+        request.size(width, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.statement_action_dimen_1));
+        float radius = MainApplication.instance.getResources().getDimension(R.dimen.dp_12);
         request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
         return Unit.INSTANCE;
     }

@@ -55,8 +55,7 @@ public final class AlviVexCallbacks implements Function1 {
                 Fragment colorsPage = (Fragment) arg;
                 Intrinsics.checkNotNullParameter(colorsPage, "page");
                 WidgetColorsFragment colorsFragment = (WidgetColorsFragment) colorsPage;
-                ConfWidgetFragment self2 = this.owner;
-                colorsFragment.setColorListener(new AlviVexCallbacks(self2, 5));
+                colorsFragment.setColorListener(new AlviVexCallbacks(this.owner, 5));
                 break;
             case 3:
                 List fonts = (List) arg;

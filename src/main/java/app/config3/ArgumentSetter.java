@@ -33,14 +33,12 @@ public final class ArgumentSetter implements Function1 {
                 NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 // A null receiver throws here before any field is touched.
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                builder.setType(bundleValueAdapter);
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
                 NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder2, "$this$argument");
-                NavType type = NavType.BoolType;
-                builder2.setType(type);
+                builder2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

@@ -60,8 +60,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    public final Object generatedComponent() {
       // Double-checked locking. The volatile read avoids taking the lock once the manager exists.
       if(this.componentManagerCache == null) {
-          Object lock = this.lock;
-         synchronized(lock) {
+         synchronized(this.lock) {
             if(this.componentManagerCache == null) {
                this.componentManagerCache = new FragmentComponentManager(this);
             }
@@ -79,8 +78,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    public final void ensureComponentContext() {
       // The wrapper and hasExternalContext are fixed at the first call and never refreshed.
       if(this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

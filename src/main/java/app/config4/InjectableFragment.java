@@ -70,8 +70,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bac
       // Double-checked locking on a private lock. The volatile field makes the manager built by
       // one thread visible to others.
       if(this.componentManagerCache == null) {
-          Object lock = this.lock;
-         synchronized(lock) {
+         synchronized(this.lock) {
             if(this.componentManagerCache == null) {
                this.componentManagerCache = new FragmentComponentManager(this);
             }
@@ -90,8 +89,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bac
       // Built only once. Both the wrapper and hasExternalContext reflect the context present at
       // the first call.
       if(this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

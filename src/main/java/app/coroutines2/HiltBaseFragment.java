@@ -35,8 +35,7 @@ implements GeneratedComponentManager {
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,8 +52,7 @@ implements GeneratedComponentManager {
     @Override
     public final Object generatedComponent() {
         if (this.componentManagerCache == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
                     this.componentManagerCache = new FragmentComponentManager(this);
                 }
@@ -75,8 +73,7 @@ implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) this.generatedComponent();
-            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
-            injector.injectRendaVioConfFragment(fragment);
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 
@@ -84,15 +81,13 @@ implements GeneratedComponentManager {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0]);
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) this.generatedComponent();
-            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
-            injector.injectRendaVioConfFragment(fragment);
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 

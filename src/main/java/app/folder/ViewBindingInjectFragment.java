@@ -40,8 +40,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
             injected = true;
             FolderConfRectFragment_GeneratedInjector componentEntryPoint = (FolderConfRectFragment_GeneratedInjector) generatedComponent();
             // Nothing to inject; the casts only check the component and the fragment type.
-            FolderConfRectFragment fragment = (FolderConfRectFragment) this;
-            componentEntryPoint.injectFolderConfRectFragment(fragment);
+            componentEntryPoint.injectFolderConfRectFragment((FolderConfRectFragment) this);
         }
     }
 
@@ -56,8 +55,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
         // Double-checked locking; the field is volatile so a thread that skips the lock still sees
         // a fully built manager.
         if (componentManager == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -105,8 +103,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
             injected = true;
             FolderConfRectFragment_GeneratedInjector componentEntryPoint = (FolderConfRectFragment_GeneratedInjector) generatedComponent();
             // Nothing to inject; the casts only check the component and the fragment type.
-            FolderConfRectFragment fragment = (FolderConfRectFragment) this;
-            componentEntryPoint.injectFolderConfRectFragment(fragment);
+            componentEntryPoint.injectFolderConfRectFragment((FolderConfRectFragment) this);
         }
     }
 }

@@ -78,8 +78,7 @@ public final class HotListContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 UiState uiState = (UiState) value;
                 HotListContinuation hotListContinuation = (HotListContinuation) create(uiState, (Continuation) continuation);

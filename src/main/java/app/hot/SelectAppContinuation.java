@@ -64,8 +64,7 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 UiState uiState = (UiState) value;
                 SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) continuation);

@@ -58,8 +58,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		// The volatile field lets the unlocked read skip the lock once set. The second check under
 		// the lock stops two threads from each creating a holder.
 		if(this.componentManagerHolder == null) {
-			Object object = this.componentLock;
-			synchronized(object) {
+			synchronized(this.componentLock) {
 				if(this.componentManagerHolder == null) {
 					this.componentManagerHolder = new FragmentComponentManager(this);
 				}
@@ -76,8 +75,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
 	public final void initializeComponentContext() {
 		if(this.componentContext == null) {
-			Context context = super.getContext();
-			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// disableGetContextFix is computed only once, when the first wrapper is made.
 			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}

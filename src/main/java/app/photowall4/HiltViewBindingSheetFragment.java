@@ -39,8 +39,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 			PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
 			// This cast throws unless the instance is a PhotoWallPreviewFragment, so this base
 			// serves only that subclass.
-			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-			injector.injectPhotoWallPreviewFragment(fragment);
+			injector.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
 		}
 	}
 
@@ -55,8 +54,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		// Double-checked creation: the volatile read avoids locking once set, and the locked
 		// recheck prevents a second holder.
 		if(this.componentManagerHolder == null) {
-			Object object = this.componentLock;
-			synchronized(object) {
+			synchronized(this.componentLock) {
 				if(this.componentManagerHolder == null) {
 					this.componentManagerHolder = new FragmentComponentManager(this);
 				}
@@ -73,8 +71,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
 	public final void initializeComponentContext() {
 		if(this.componentContext == null) {
-			Context context = super.getContext();
-			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// disableGetContextFix is computed once, with the first wrapper.
 			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
@@ -103,8 +100,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		if(!this.injected) {
 			this.injected = true;
 			PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
-			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-			component.injectPhotoWallPreviewFragment(fragment);
+			component.injectPhotoWallPreviewFragment((PhotoWallPreviewFragment) this);
 		}
 	}
 }

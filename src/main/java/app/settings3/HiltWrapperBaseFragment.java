@@ -51,8 +51,7 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field builds at most one component manager.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
@@ -71,8 +70,7 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
       // The wrapper and the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled are
       // both set once, on the first call.
       if (this.contextWrapper == null) {
-         Context context = super.getContext();
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -92,8 +90,7 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extend
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // True on the first attach, or when the existing wrapper belongs to this same activity.
-      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

@@ -74,8 +74,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         // Runs once per fragment. Later calls keep the first wrapper even if super.getContext() has
         // changed.
         if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,8 +96,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         ContextWrapper wrappedContext = this.componentContext;
         // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.findActivity is this activity. The
         // message covers the failing case.
-        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;

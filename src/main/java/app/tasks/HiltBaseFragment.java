@@ -41,8 +41,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -52,8 +51,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // The volatile read plus the synchronized recheck keep FragmentComponentManager to a single
       // instance.
       if (this.generatedComponentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
                this.generatedComponentManager = new FragmentComponentManager(this);
             }

@@ -40,8 +40,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -51,8 +50,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       // Double-checked locking on a volatile field makes sure only one FragmentComponentManager is
       // created, even across threads.
       if (this.generatedComponentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
                this.generatedComponentManager = new FragmentComponentManager(this);
             }

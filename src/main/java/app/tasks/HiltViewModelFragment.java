@@ -42,8 +42,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -53,8 +52,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // Volatile field plus lock: a second thread that passes the first null check still sees the
       // instance created under the lock.
       if (this.generatedComponentManager == null) {
-         Object lock = this.componentLock;
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
                this.generatedComponentManager = new FragmentComponentManager(this);
             }

@@ -43,13 +43,11 @@ public abstract class AppUsageDefaults {
         // before that instance is set fails.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
         String firstTitle = MainApplication.instance.getString(R.string.first_title);
-        Context context = MainApplication.instance;
-        int firstColor = context.getColor(R.color.usage_first_color);
+        int firstColor = MainApplication.instance.getColor(R.color.usage_first_color);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
 
         String secondTitle = MainApplication.instance.getString(R.string.second_title);
-        Context secondContext = MainApplication.instance;
-        int secondColor = secondContext.getColor(R.color.usage_second_color);
+        int secondColor = MainApplication.instance.getColor(R.color.usage_second_color);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabs = CollectionsKt.listOf(themeColors);
         WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
@@ -117,18 +115,15 @@ public abstract class AppUsageDefaults {
         String label;
         switch(period.ordinal()) {
             case 0: {
-                Context context = MainApplication.instance;
-                label = context.getString(R.string.app_usage_defaults_label);
+                label = MainApplication.instance.getString(R.string.app_usage_defaults_label);
                 break;
             }
             case 1: {
-                Context context = MainApplication.instance;
-                label = context.getString(R.string.app_usage_defaults_label_3);
+                label = MainApplication.instance.getString(R.string.app_usage_defaults_label_3);
                 break;
             }
             case 2: {
-                Context context = MainApplication.instance;
-                label = context.getString(R.string.app_usage_defaults_label_2);
+                label = MainApplication.instance.getString(R.string.app_usage_defaults_label_2);
                 break;
             }
             default: {

@@ -26,9 +26,8 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        LandatraLayoutDocumentSerializer serializer = new LandatraLayoutDocumentSerializer();
-        instance = serializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutDocument", serializer, 8);
+        instance = new LandatraLayoutDocumentSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutDocument", instance, 8);
         // Elements registered with true are the three that the document constructor defaults when
         // they are absent.
         generatedDescriptor.addElement("version", false);
@@ -73,8 +72,7 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
         if (output.shouldEncodeElementDefault(descriptor, 5) || disableWidgetInteraction) {
             output.encodeBooleanElement(descriptor, 5, disableWidgetInteraction);
         }
-        List itemsValue = self.items;
-        output.encodeSerializableElement(descriptor, 6, childSerializers[6], itemsValue);
+        output.encodeSerializableElement(descriptor, 6, childSerializers[6], self.items);
         output.encodeLongElement(descriptor, 7, self.updatedAt);
         output.endStructure(descriptor);
     }

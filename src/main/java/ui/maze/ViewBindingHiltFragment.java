@@ -71,8 +71,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     public final void initializeComponentManager() {
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inheritsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

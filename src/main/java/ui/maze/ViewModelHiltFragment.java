@@ -74,8 +74,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     public final void initializeComponentManager() {
         if (this.contextWrapper == null) {
-            Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inheritsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

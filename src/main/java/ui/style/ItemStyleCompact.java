@@ -19,7 +19,6 @@ public abstract class ItemStyleCompact {
         // Shares its width resource with ItemStyleWide but not its height. Static setup needs
         // MainApplication.instance set beforehand.
         style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_5), 4, 4);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_compact_dimen_1);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_compact_dimen_1), MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size));
     }
 }

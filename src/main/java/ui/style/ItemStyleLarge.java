@@ -19,7 +19,6 @@ public abstract class ItemStyleLarge {
         // Width and height read the same dimension resource, so the icon is square. The resource
         // is also shared with ItemStyleXLarge.
         style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_3), 3, 3);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2), MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2));
     }
 }

@@ -19,7 +19,6 @@ public abstract class ItemStyleMedium {
         // The width resource is the same one used by ItemStyleLarge and ItemStyleXLarge. The
         // height comes from a different resource.
         style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_2), 2, 2);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_5));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2), MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_5));
     }
 }

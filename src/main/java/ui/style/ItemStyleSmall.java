@@ -19,7 +19,6 @@ public abstract class ItemStyleSmall {
         // Runs once, on first access to the class, so MainApplication.instance must already be
         // set. The Size is width then height.
         style = new WidgetTemplate(MainApplication.instance.getString(R.string.style), 1, 1);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_small_dimen_1);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_3));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_small_dimen_1), MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_3));
     }
 }

@@ -19,7 +19,6 @@ public abstract class ItemStyleWide {
         // Same width resource as ItemStyleCompact with a different height. The template pair is 5,
         // 5.
         style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_6), 5, 5);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_compact_dimen_1);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_4));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.item_style_compact_dimen_1), MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_4));
     }
 }

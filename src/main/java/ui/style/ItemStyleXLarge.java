@@ -19,7 +19,6 @@ public abstract class ItemStyleXLarge {
         // Same square icon resource as ItemStyleLarge. Only the title string and the 6, 6 pair
         // differ.
         style = new WidgetTemplate(MainApplication.instance.getString(R.string.style_4), 6, 6);
-        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2);
-        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2));
+        iconSize = new Size(MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2), MainApplication.instance.getResources().getDimensionPixelSize(R.dimen.icon_size_2));
     }
 }

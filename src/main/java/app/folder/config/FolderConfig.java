@@ -136,9 +136,7 @@ public final class FolderConfig implements WidgetBuilder {
 
 
     static {
-        FolderConfigCompanion companion;
-        companion = new FolderConfigCompanion();
-        Companion = companion;
+        Companion = new FolderConfigCompanion();
         // Only slot 7 is filled. FolderConfigSerializer reads it for widgetActions, and the other
         // slots stay null.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
@@ -295,8 +293,7 @@ public final class FolderConfig implements WidgetBuilder {
 
         this.themeId = themeId;
         if ((mask & 4) == 0) {
-            WidgetBackground defaultBackground = FolderDefaults.defaultBackground;
-            this.background = defaultBackground;
+            this.background = FolderDefaults.defaultBackground;
         } else {
             this.background = background;
         }
@@ -322,8 +319,7 @@ public final class FolderConfig implements WidgetBuilder {
         }
 
         if ((mask & 64) == 0) {
-            Actions defaultActions = Actions.DEFAULT;
-            this.actions = defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }

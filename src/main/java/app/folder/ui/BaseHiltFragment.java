@@ -36,8 +36,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // componentManager is volatile and set under componentLock. This means only one manager is
       // ever created, and any thread that sees it non-null sees it fully built.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
@@ -50,8 +49,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // The wrapper is made only once. Later calls keep the first wrapper even if the base context
       // changes.
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -39,8 +39,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
       // The null check runs outside and again inside the lock, so only one component manager is
       // ever made. The volatile field ensures other threads see it fully built.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
@@ -52,8 +51,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
    public final void ensureComponentContext() {
       // Wraps the base context only once. The isHiltContext result is recorded at that moment.
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

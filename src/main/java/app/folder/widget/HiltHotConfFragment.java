@@ -46,8 +46,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
-      inflater = inflater.cloneInContext(wrapper);
+      inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return inflater;
    }
 
@@ -56,8 +55,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
       // Double-checked locking: the field is volatile so a thread skipping the lock sees a fully
       // built object, and the second check stops two threads creating two.
       if (this.componentManager == null) {
-         Object lock = this.componentManagerLock;
-         synchronized(lock) {
+         synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
@@ -74,8 +72,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
 
    public final void ensureContextWrapper() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, alongside the first wrapper, from the context present at that moment;
          // later calls leave it unchanged.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -45,11 +45,10 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match descriptor indices 0 to 9: name, vipSettingsFlags, themeId, background,
         // savedBackground, actions, fonts, colors, coverDefault and controlButtonBg.
-        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer,
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer,
                 ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE,
                 ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
     }
@@ -218,11 +217,10 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     }
 
     static {
-        PlayerConfigSerializer serializer = new PlayerConfigSerializer();
-        INSTANCE = serializer;
+        INSTANCE = new PlayerConfigSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor =
                 new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
-                        ".module.default21.model.PlayerConfig", serializer, 10);
+                        ".module.default21.model.PlayerConfig", INSTANCE, 10);
         // true marks every field as optional, matching serialize, which omits values equal to
         // their defaults.
         generatedDescriptor.addElement("name", true);

@@ -39,8 +39,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built manager.
         if (componentManager == null) {
-            Object lock2 = this.lock;
-            synchronized (lock2) {
+            synchronized (this.lock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -63,10 +62,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, viewModelProviderFactory);
-        return factory;
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -44,10 +44,9 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        FolderConfigSerializer folderConfigSerializer = new FolderConfigSerializer();
-        INSTANCE = folderConfigSerializer;
+        INSTANCE = new FolderConfigSerializer();
         // The count 9 must match the number of addElement calls below.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.circle22.model.FolderConfig", folderConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.circle22.model.FolderConfig", INSTANCE, 9);
         // The true flag makes each element optional, so a payload may omit any of them. Reordering
         // these lines shifts every index and mask bit used below.
         generatedDescriptor.addElement("name", true);
@@ -212,8 +211,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer kSerializer = FolderConfig.childSerializers[7];
-        StringSerializer intSerializer2 = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer2, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, intSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, intSerializer};
     }
 }
