@@ -229,7 +229,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Each kind inflates its own layout, which must generate the binding class that
         // bindViewHolder casts to for the same kind, or binding fails with ClassCastException.
         // Kind 13 and any other value use the default layout.
