@@ -33,8 +33,8 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     // Creates the page lazily and caches it next to its category id.
     @Override
-    public final Fragment createFragment(int i) {
-        Pair entry = (Pair) ((List) this.items).get(i);
+    public final Fragment createFragment(int position) {
+        Pair entry = (Pair) ((List) this.items).get(position);
         CategoryImageFragment pictureFragment = (CategoryImageFragment) entry.getSecond();
         if (pictureFragment == null) {
             int category = ((Number) entry.getFirst()).intValue();
