@@ -4,5 +4,5 @@ package app.listeners3;
  * Receives the binding index and the search text str.
  */
 public interface SearchCallback {
-    void _internalCallbackOnSearch(int dataBindingIndex, String str);
+    void _internalCallbackOnSearch(int dataBindingIndex, String text);
 }
