@@ -9,13 +9,13 @@ public abstract class RotationSpeedSelectBindings {
      * 1 maps to very slow and 3 to fast. Any other value, including out-of-range ones, maps to
      * regular.
      */
-    public static final void setRotationSpeed(RotationSpeedSelect rotationSpeedSelect, int i) {
+    public static final void setRotationSpeed(RotationSpeedSelect rotationSpeedSelect, int speed) {
         Intrinsics.checkNotNullParameter(rotationSpeedSelect, "view");
-        if (i == 1) {
+        if (speed == 1) {
             rotationSpeedSelect.check(R.id.radio_one);
             return;
         }
-        if (i != 3) {
+        if (speed != 3) {
             rotationSpeedSelect.check(R.id.radio_three);
         } else {
             rotationSpeedSelect.check(R.id.radio_six);
