@@ -24,10 +24,10 @@ public abstract class SliderBindings {
         }
     }
 
-    public static final void setValue(Slider slider, float f, float newValue) {
+    public static final void setValue(Slider slider, float oldValue, float newValue) {
         Intrinsics.checkNotNullParameter(slider, "view");
         // A NaN value never compares equal, so it is always written.
-        if (f != newValue) {
+        if (oldValue != newValue) {
             slider.setValue(newValue);
         }
     }
