@@ -23,7 +23,7 @@ public abstract class WidgetThemeSelectBindings {
     }
 
     // Redraws the row of the previously selected theme and then the row of the new one.
-    public static final void setThemeId(WidgetThemeSelect widgetThemeSelect, int i) {
+    public static final void setThemeId(WidgetThemeSelect widgetThemeSelect, int themeId) {
         Intrinsics.checkNotNullParameter(widgetThemeSelect, "view");
         // selectedPosition holds a theme id, not a row index. Each loop turns an id into the row
         // to redraw.
@@ -45,7 +45,7 @@ public abstract class WidgetThemeSelectBindings {
         if (oldIndex != -1) {
             homeWidgetAdapter.notifyItemChanged(oldIndex);
         }
-        homeWidgetAdapter.selected = i;
+        homeWidgetAdapter.selected = themeId;
         Iterator it = homeWidgetAdapter.getItems().iterator();
         while (true) {
             if (!it.hasNext()) {
