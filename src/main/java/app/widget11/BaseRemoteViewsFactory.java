@@ -18,9 +18,9 @@ public abstract class BaseRemoteViewsFactory implements RemoteViewsService.Remot
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Without stable ids, the position doubles as the item id.
-        return i;
+        return position;
     }
 
     @Override
