@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 public final class SimpleRemoteViewsFactory extends BaseRemoteViewsFactory {
     @Override
-    public final RemoteViews getViewAt(int i) {
+    public final RemoteViews getViewAt(int position) {
         return null;
     }
 }
