@@ -6,5 +6,5 @@ import android.text.Editable;
  * The leading int is an id the caller supplies with each event.
  */
 public interface AfterTextChangedCallback {
-    void _internalCallbackAfterTextChanged(int i, Editable editable);
+    void _internalCallbackAfterTextChanged(int sourceId, Editable editable);
 }
