@@ -84,8 +84,8 @@ public final class CallbackAdapter implements StringResultListener, ThemeColorLi
      * Fires with id 1.
      */
     @Override
-    public void onResult(String str) {
-        ((TextChangedCallback) this.binding)._internalCallbackOnTextChanged(1, str);
+    public void onResult(String result) {
+        ((TextChangedCallback) this.binding)._internalCallbackOnTextChanged(1, result);
     }
 
     @Override
