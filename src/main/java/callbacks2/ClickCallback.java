@@ -6,5 +6,5 @@ import android.view.View;
  * The leading int is an id the caller supplies with each event.
  */
 public interface ClickCallback {
-    void _internalCallbackOnClick(int i, View view);
+    void _internalCallbackOnClick(int sourceId, View view);
 }
