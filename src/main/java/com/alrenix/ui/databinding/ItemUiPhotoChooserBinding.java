@@ -46,7 +46,7 @@ public abstract class ItemUiPhotoChooserBinding extends ViewDataBinding {
      * The setters are abstract so the implementation can set its dirty bit and request a rebind.
      * Assigning mItem or mRemovable directly changes no view.
      */
-    public abstract void setItem(String str);
+    public abstract void setItem(String item);
 
     public abstract void setRemovable(Boolean bool);
 
