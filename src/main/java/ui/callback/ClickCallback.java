@@ -6,5 +6,5 @@ import android.view.View;
  * Click counterpart of RadioGroupCallback: an int selector plus the clicked view.
  */
 public interface ClickCallback {
-    void _internalCallbackOnClick(int i, View view);
+    void _internalCallbackOnClick(int sourceId, View view);
 }
