@@ -25,15 +25,15 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Kind 0 reports id 1 to RadioGroupCallback; any other kind reports id 2 to
         // CheckedChangedListener.
         switch (this.kind) {
             case 0:
-                ((RadioGroupCallback) this.target)._internalCallbackOnCheckedChanged(1, radioGroup, i);
+                ((RadioGroupCallback) this.target)._internalCallbackOnCheckedChanged(1, radioGroup, checkedId);
                 return;
             default:
-                ((CheckedChangedListener) this.target)._internalCallbackOnCheckedChanged(2, radioGroup, i);
+                ((CheckedChangedListener) this.target)._internalCallbackOnCheckedChanged(2, radioGroup, checkedId);
                 return;
         }
     }
