@@ -6,5 +6,5 @@ public interface CompoundButtonCheckListener {
     /**
      * Called with the button and its new checked state, together with the int i.
      */
-    void _internalCallbackOnCheckedChanged1(int i, CompoundButton button, boolean buttonValue);
+    void _internalCallbackOnCheckedChanged1(int sourceId, CompoundButton button, boolean buttonValue);
 }
