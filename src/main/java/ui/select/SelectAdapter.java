@@ -40,12 +40,12 @@ public final class SelectAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object data) {
         Integer shown;
         switch (this.viewType) {
             case 0:
                 DataBindingHolder fontHolder = (DataBindingHolder) holder;
-                Integer style = (Integer) obj;
+                Integer style = (Integer) data;
                 Intrinsics.checkNotNullParameter(fontHolder, "holder");
                 // A null item returns without binding, so a recycled holder keeps what it last
                 // showed.
@@ -71,7 +71,7 @@ public final class SelectAdapter extends BaseQuickAdapter {
                 return;
             default:
                 DataBindingHolder gridHolder = (DataBindingHolder) holder;
-                Integer item = (Integer) obj;
+                Integer item = (Integer) data;
                 Intrinsics.checkNotNullParameter(gridHolder, "holder");
                 if (item != null) {
                     ViewDataBinding gridDataBinding = gridHolder.getBinding();
