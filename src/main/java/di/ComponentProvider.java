@@ -905,21 +905,21 @@ public final class ComponentProvider implements Provider {
                         return new Downloader((OkHttpClient) this.container.downloaderClient.get());
                     case 155: {
                         ServiceModule downloadModule = this.container.settingsProvider;
-                        HttpLoggingInterceptor retry = new HttpLoggingInterceptor();
-                        retry.setLevel(HttpLoggingInterceptor.Level.BASIC);
-                        OkHttpClient.Builder utils6 = new OkHttpClient.Builder();
-                        utils6.interceptors().add(retry);
-                        // The first commit added a second interceptor here, jk.a_2(1), a class that is in no file
-                        // and no library (see README); the client keeps the logging interceptor alone.
+                        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+                        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                        builder.interceptors().add(logging);
+                        // A second interceptor, jk.a_2(1), is in no file and no library (see README); the client
+                        // keeps the logging interceptor alone.
                         TimeUnit unit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(unit, "unit");
                         // Connect, read and write timeouts are all 30 seconds. By comparison, case 131
                         // sets only the read timeout, 20 seconds, and cases 14 and 18 set none of the three.
-                        utils6.connectTimeout(30L, unit);
+                        builder.connectTimeout(30L, unit);
                         Intrinsics.checkNotNullParameter(unit, "unit");
-                        utils6.readTimeout(30L, unit);
-                        utils6.writeTimeout(30L, unit);
-                        return new OkHttpClient(utils6);
+                        builder.readTimeout(30L, unit);
+                        builder.writeTimeout(30L, unit);
+                        return new OkHttpClient(builder);
                     }
                     case 156: {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
