@@ -70,11 +70,11 @@ public final class ColorStyles {
     /**
      * Applies the same checks as the three-argument constructor and then delegates to it.
      */
-    public static ColorStyles create(ColorStyle obj, ColorStyle obj1, ColorStyle obj2) {
-        Intrinsics.checkNotNullParameter(obj, "dayColor1");
-        Intrinsics.checkNotNullParameter(obj1, "dayColor2");
-        Intrinsics.checkNotNullParameter(obj2, "dayColor3");
-        return new ColorStyles(obj, obj1, obj2);
+    public static ColorStyles create(ColorStyle dayColor1, ColorStyle dayColor2, ColorStyle dayColor3) {
+        Intrinsics.checkNotNullParameter(dayColor1, "dayColor1");
+        Intrinsics.checkNotNullParameter(dayColor2, "dayColor2");
+        Intrinsics.checkNotNullParameter(dayColor3, "dayColor3");
+        return new ColorStyles(dayColor1, dayColor2, dayColor3);
     }
 
 }
