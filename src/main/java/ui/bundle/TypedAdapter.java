@@ -73,19 +73,19 @@ public final class TypedAdapter implements BaseMultiItemAdapter.OnItemViewTypeLi
      * other kind expects SearchItem entries. i must be a valid index into list.
      */
     @Override
-    public int onItemViewType(int i, List list) {
+    public int onItemViewType(int position, List list) {
         int additionType;
         switch (kind) {
             case 11:
-                WidgetTemplate template = (WidgetTemplate) list.get(i);
+                WidgetTemplate template = (WidgetTemplate) list.get(position);
                 additionType = template.type;
                 break;
             case 13:
-                WidgetTemplate template2 = (WidgetTemplate) list.get(i);
+                WidgetTemplate template2 = (WidgetTemplate) list.get(position);
                 additionType = template2.size;
                 break;
             default:
-                SearchItem identity = ((SearchItem) list.get(i));
+                SearchItem identity = ((SearchItem) list.get(position));
                 additionType = identity.getType();
                 break;
         }
@@ -93,14 +93,14 @@ public final class TypedAdapter implements BaseMultiItemAdapter.OnItemViewTypeLi
     }
 
     /**
-     * In the default branch a null item at i does nothing. Otherwise the template is serialized to
+     * In the default branch a null item at position does nothing. Otherwise the template is serialized to
      * JSON and passed into the widget route.
      */
     @Override
-    public void onClick(BaseQuickAdapter adapterUpdater, View view, int i) {
+    public void onClick(BaseQuickAdapter adapterUpdater, View view, int position) {
         switch (kind){
             default:
-                WidgetTemplate template = ((WidgetTemplate) adapterUpdater.getItem(i));
+                WidgetTemplate template = ((WidgetTemplate) adapterUpdater.getItem(position));
                 if (template != null) {
                     Json json = Json.Default;
                     String encodedType = Uri.encode(json.encodeToString(WidgetTemplate.Companion.serializer(), template));
@@ -111,7 +111,7 @@ public final class TypedAdapter implements BaseMultiItemAdapter.OnItemViewTypeLi
                 }
                 break;
             case 2:
-                Integer num = (Integer) adapterUpdater.getItem(i);
+                Integer num = (Integer) adapterUpdater.getItem(position);
                 break;
         }
     }
