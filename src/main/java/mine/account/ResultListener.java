@@ -35,10 +35,10 @@ public final class ResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 // A missing key reads as false, so nothing is deleted.
                 if (bundle.getBoolean("res_confirm_delete_account")) {
                     AccountViewModel viewModel = fragment.getViewModel();
@@ -47,29 +47,29 @@ public final class ResultListener implements FragmentResultListener {
                 return;
 
             default: {
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 String string = bundle.getString("res_text");
                 // Missing text becomes "". Surrounding whitespace is trimmed before the blank
                 // check.
-                String obj = StringsKt.trim(string == null ? "" : string).toString();
-                boolean isBlankText = StringsKt.isBlank(obj);
-                AccountSettingsFragment batteryConfigDefaults = fragment;
+                String newNickname = StringsKt.trim(string == null ? "" : string).toString();
+                boolean isBlankText = StringsKt.isBlank(newNickname);
+                AccountSettingsFragment settingsFragment = fragment;
                 if (isBlankText) {
-                    String q = batteryConfigDefaults.getString(R.string.nickname_cannot_be_empty);
-                    Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
-                    Toaster.show(q);
+                    String message = settingsFragment.getString(R.string.nickname_cannot_be_empty);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toaster.show(message);
                 } else {
-                    AppUser appUser = batteryConfigDefaults.getViewModel().getUserFlowHolder().getValue().user;
-                    String nickname;
+                    AppUser appUser = settingsFragment.getViewModel().getUserFlowHolder().getValue().user;
+                    String currentNickname;
                     if (appUser != null) {
-                        nickname = appUser.nickname;
+                        currentNickname = appUser.nickname;
                     } else {
-                        nickname = null;
+                        currentNickname = null;
                     }
                     // An unchanged name sends no request and sets no loading state. A null user or
-                    // nickname counts as "".
-                    if (!obj.equals(nickname != null ? nickname : "")) {
-                        AccountViewModel viewModel2 = batteryConfigDefaults.getViewModel();
+                    // currentNickname counts as "".
+                    if (!newNickname.equals(currentNickname != null ? currentNickname : "")) {
+                        AccountViewModel viewModel2 = settingsFragment.getViewModel();
                         MutableStateFlow state = viewModel2.getState();
                         // Mask 13 (1|4|8) keeps user, message and requireLogin, and sets only
                         // isLoading to true.
@@ -77,7 +77,7 @@ public final class ResultListener implements FragmentResultListener {
                         // Atomically mark the state as loading.
                         while (!state.compareAndSet(current = state.getValue(), AccountUiState.copy((AccountUiState) current, null, true, null, false, 13))) {
                         }
-                        viewModel2.updateNickname(obj);
+                        viewModel2.updateNickname(newNickname);
                     }
                 }
                 return;
