@@ -53,11 +53,11 @@ public final class LandatraFunctionReference extends FunctionReferenceImpl imple
                 LandatraFragment landatraFragment = (LandatraFragment) this.receiver;
                 landatraFragment.getClass();
                 NavController navController = NavHostFragment.findNavController(landatraFragment);
-                String str = landatraLayoutSummary2.layoutId;
+                String editorLayoutId = landatraLayoutSummary2.layoutId;
                 String name = landatraLayoutSummary2.layoutType.name();
-                Intrinsics.checkNotNullParameter(str, "layoutId");
+                Intrinsics.checkNotNullParameter(editorLayoutId, "layoutId");
                 Intrinsics.checkNotNullParameter(name, "layoutType");
-                RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, str, 0)));
+                RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, editorLayoutId, 0)));
                 return Unit.INSTANCE;
             case 2:
                 LandatraLayoutSummary landatraLayoutSummary3 = (LandatraLayoutSummary) argument;
