@@ -45,7 +45,7 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
             // Requires this to be a FolderPreviewFragment. getClass throws if
             // the component is null.
             Object contentType = generatedComponent();
-            FolderPreviewFragment itemUtils = (FolderPreviewFragment) this;
+            FolderPreviewFragment fragment = (FolderPreviewFragment) this;
             contentType.getClass();
         }
     }
@@ -108,7 +108,7 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
         if (!injected) {
             injected = true;
             Object contentType = generatedComponent();
-            FolderPreviewFragment itemUtils = (FolderPreviewFragment) this;
+            FolderPreviewFragment fragment = (FolderPreviewFragment) this;
             contentType.getClass();
         }
     }
