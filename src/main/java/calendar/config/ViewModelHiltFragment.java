@@ -44,8 +44,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
             this.injected = true;
             // The concrete subclass must be a WidgetConfigFragment, and widgetHelper comes from
             // the component's entry point.
-            WidgetConfigFragment_GeneratedInjector componentBuilderProvider = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
-            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) componentBuilderProvider).provideDependency();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         // Duplicates the injection in the Context overload, so both must be kept in step.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragment_GeneratedInjector componentBuilderProvider = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
-            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) componentBuilderProvider).provideDependency();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }
