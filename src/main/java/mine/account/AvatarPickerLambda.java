@@ -48,8 +48,8 @@ public final class AvatarPickerLambda implements Function1 {
                 editorController.mode = 1;
                 editorController.columns = 1;
                 editorController.spacing = 1;
-                AccountSettingsFragment batteryConfigDefaults = fragment;
-                File cacheImageDir = AppUtils.getCacheImageDir(batteryConfigDefaults.requireContext());
+                AccountSettingsFragment settingsFragment = fragment;
+                File cacheImageDir = AppUtils.getCacheImageDir(settingsFragment.requireContext());
                 EditorSettings editorSettings = editorController.settings;
                 Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
                 // Square crop.
@@ -60,7 +60,7 @@ public final class AvatarPickerLambda implements Function1 {
                 editorSettings.setOutputDir(cacheImageDir.getAbsolutePath());
                 editorSettings.fileNamePrefix = "head_";
                 // The selection result is handled by kind 1 of this class.
-                editorController.listener = new AvatarPickerLambda(batteryConfigDefaults, 1);
+                editorController.listener = new AvatarPickerLambda(settingsFragment, 1);
                 return Unit.INSTANCE;
             }
             default: {
