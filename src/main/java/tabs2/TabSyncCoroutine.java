@@ -83,36 +83,36 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        TabSyncCoroutine eCollector;
+        TabSyncCoroutine coroutine;
         switch (caseId) {
             case 0: {
                 // The copy keeps the branch: 0 and 1 stay, and any other caseId becomes 2.
-                eCollector = new TabSyncCoroutine(fragment, continuation, 0);
-                eCollector.input = value;
+                coroutine = new TabSyncCoroutine(fragment, continuation, 0);
+                coroutine.input = value;
 
-                return eCollector;
+                return coroutine;
 
             }
             case 1: {
 
-                eCollector = new TabSyncCoroutine(
+                coroutine = new TabSyncCoroutine(
                         this.fragment,
                         continuation,
                         1
                 );
-                eCollector.input=value;
-                return eCollector;
+                coroutine.input=value;
+                return coroutine;
 
             }
             default:{
 
-                eCollector = new TabSyncCoroutine(
+                coroutine = new TabSyncCoroutine(
                         this.fragment,
                         continuation,
                         2
                 );
-                eCollector.input = value;
-                return eCollector;
+                coroutine.input = value;
+                return coroutine;
 
             }
         }
