@@ -85,8 +85,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentManager = this.componentContext;
-        boolean sameActivity = currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity;
+        ContextWrapper currentContext = this.componentContext;
+        boolean sameActivity = currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity;
         // Fails if the fragment is re-attached to a different activity than the one its context
         // wraps.
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
