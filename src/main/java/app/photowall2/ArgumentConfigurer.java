@@ -56,138 +56,138 @@ public final class ArgumentConfigurer implements Function1 {
        switch (this.kind) {
             case 0:
                {
-                  NavArgumentBuilder gridListener = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
+                  NavArgumentBuilder builder = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder, "$this$argument");
                   // The static default is read on every call, so whatever value
                   // RouteNavigator.defaultOptions holds at invocation time is the one installed.
                   BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
                   // The adapter is overwritten, not combined, so when several configurators run on
                   // one argument the last one wins.
-                  gridListener.setType(bundleValueAdapter);
+                  builder.setType(bundleValueAdapter);
                   return unit;
                }
             case 1:
                {
-                  NavArgumentBuilder gridListener2 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
+                  NavArgumentBuilder builder2 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder2, "$this$argument");
                   // Read on every call, like the other default, so the current
                   // NavType.BoolType is what gets installed.
-                  NavType registerContinuation = NavType.BoolType;
-                  gridListener2.setType(registerContinuation);
+                  NavType navType = NavType.BoolType;
+                  builder2.setType(navType);
                   return unit;
                }
             case 2:
                {
-                  NavArgumentBuilder gridListener3 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener3, "$this$argument");
+                  NavArgumentBuilder builder3 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder3, "$this$argument");
                   BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                  gridListener3.setType(bundleValueAdapter2);
+                  builder3.setType(bundleValueAdapter2);
                   return unit;
                }
             case 3:
                {
-                  NavArgumentBuilder gridListener4 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener4, "$this$argument");
-                  NavType registerContinuation2 = NavType.BoolType;
-                  gridListener4.setType(registerContinuation2);
+                  NavArgumentBuilder builder4 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder4, "$this$argument");
+                  NavType navType2 = NavType.BoolType;
+                  builder4.setType(navType2);
                   return unit;
                }
             case 4:
                {
-                  NavArgumentBuilder gridListener5 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener5, "$this$argument");
+                  NavArgumentBuilder builder5 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder5, "$this$argument");
                   BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-                  gridListener5.setType(bundleValueAdapter3);
+                  builder5.setType(bundleValueAdapter3);
                   return unit;
                }
             case 5:
                {
-                  NavArgumentBuilder gridListener6 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener6, "$this$argument");
-                  NavType registerContinuation3 = NavType.BoolType;
-                  gridListener6.setType(registerContinuation3);
+                  NavArgumentBuilder builder6 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder6, "$this$argument");
+                  NavType navType3 = NavType.BoolType;
+                  builder6.setType(navType3);
                   return unit;
                }
             case 6:
                {
-                  NavArgumentBuilder gridListener7 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener7, "$this$argument");
+                  NavArgumentBuilder builder7 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder7, "$this$argument");
                   BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
-                  gridListener7.setType(bundleValueAdapter4);
+                  builder7.setType(bundleValueAdapter4);
                   return unit;
                }
             case 7:
                {
-                  NavArgumentBuilder gridListener8 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener8, "$this$argument");
-                  NavType registerContinuation4 = NavType.BoolType;
-                  gridListener8.setType(registerContinuation4);
+                  NavArgumentBuilder builder8 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder8, "$this$argument");
+                  NavType navType4 = NavType.BoolType;
+                  builder8.setType(navType4);
                   return unit;
                }
             case 8:
                {
-                  NavArgumentBuilder gridListener9 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener9, "$this$argument");
+                  NavArgumentBuilder builder9 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder9, "$this$argument");
                   BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
-                  gridListener9.setType(bundleValueAdapter5);
+                  builder9.setType(bundleValueAdapter5);
                   return unit;
                }
             case 9:
                {
-                  NavArgumentBuilder gridListener10 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener10, "$this$argument");
-                  NavType registerContinuation5 = NavType.BoolType;
-                  gridListener10.setType(registerContinuation5);
+                  NavArgumentBuilder builder10 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder10, "$this$argument");
+                  NavType navType5 = NavType.BoolType;
+                  builder10.setType(navType5);
                   return unit;
                }
             case 10:
                {
-                  NavArgumentBuilder gridListener11 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener11, "$this$argument");
+                  NavArgumentBuilder builder11 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder11, "$this$argument");
                   BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
-                  gridListener11.setType(bundleValueAdapter6);
+                  builder11.setType(bundleValueAdapter6);
                   return unit;
                }
             case 11:
                {
-                  NavArgumentBuilder gridListener12 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener12, "$this$argument");
-                  NavType registerContinuation6 = NavType.BoolType;
-                  gridListener12.setType(registerContinuation6);
+                  NavArgumentBuilder builder12 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder12, "$this$argument");
+                  NavType navType6 = NavType.BoolType;
+                  builder12.setType(navType6);
                   return unit;
                }
             case 12:
                {
-                  NavArgumentBuilder gridListener13 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener13, "$this$argument");
+                  NavArgumentBuilder builder13 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder13, "$this$argument");
                   BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
-                  gridListener13.setType(bundleValueAdapter7);
+                  builder13.setType(bundleValueAdapter7);
                   return unit;
                }
             case 13:
                {
-                  NavArgumentBuilder gridListener14 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener14, "$this$argument");
-                  NavType registerContinuation7 = NavType.BoolType;
-                  gridListener14.setType(registerContinuation7);
+                  NavArgumentBuilder builder14 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder14, "$this$argument");
+                  NavType navType7 = NavType.BoolType;
+                  builder14.setType(navType7);
                   return unit;
                }
             case 14:
                {
-                  NavArgumentBuilder gridListener15 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener15, "$this$argument");
+                  NavArgumentBuilder builder15 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder15, "$this$argument");
                   BundleValueAdapter bundleValueAdapter8 = RouteNavigator.defaultOptions;
-                  gridListener15.setType(bundleValueAdapter8);
+                  builder15.setType(bundleValueAdapter8);
                   return unit;
                }
             // Covers kind 15 and every unlisted value, negatives included. All of them get
             // NavType.BoolType.
             default:
                {
-                  NavArgumentBuilder gridListener16 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener16, "$this$argument");
-                  NavType registerContinuation8 = NavType.BoolType;
-                  gridListener16.setType(registerContinuation8);
+                  NavArgumentBuilder builder16 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder16, "$this$argument");
+                  NavType navType8 = NavType.BoolType;
+                  builder16.setType(navType8);
                   return unit;
                }
        }
