@@ -84,10 +84,10 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentManager = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         // Fails if the fragment is re-attached to a different activity than the one its context
         // wraps.
-        Preconditions.checkState(currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;

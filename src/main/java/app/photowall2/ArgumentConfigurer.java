@@ -56,122 +56,122 @@ public final class ArgumentConfigurer implements Function1 {
        switch (this.kind) {
             case 0:
                {
-                  NavArgumentBuilder gridListener = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
+                  NavArgumentBuilder builder = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder, "$this$argument");
                   // The static default is read on every call, so whatever value
                   // RouteNavigator.defaultOptions holds at invocation time is the one installed.
                   // The adapter is overwritten, not combined, so when several configurators run on
                   // one argument the last one wins.
-                  gridListener.setType(RouteNavigator.defaultOptions);
+                  builder.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 1:
                {
-                  NavArgumentBuilder gridListener2 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
+                  NavArgumentBuilder builder2 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder2, "$this$argument");
                   // Read on every call, like the other default, so the current
                   // NavType.BoolType is what gets installed.
-                  gridListener2.setType(NavType.BoolType);
+                  builder2.setType(NavType.BoolType);
                   return unit;
                }
             case 2:
                {
-                  NavArgumentBuilder gridListener3 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener3, "$this$argument");
-                  gridListener3.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder3 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder3, "$this$argument");
+                  builder3.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 3:
                {
-                  NavArgumentBuilder gridListener4 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener4, "$this$argument");
-                  gridListener4.setType(NavType.BoolType);
+                  NavArgumentBuilder builder4 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder4, "$this$argument");
+                  builder4.setType(NavType.BoolType);
                   return unit;
                }
             case 4:
                {
-                  NavArgumentBuilder gridListener5 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener5, "$this$argument");
-                  gridListener5.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder5 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder5, "$this$argument");
+                  builder5.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 5:
                {
-                  NavArgumentBuilder gridListener6 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener6, "$this$argument");
-                  gridListener6.setType(NavType.BoolType);
+                  NavArgumentBuilder builder6 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder6, "$this$argument");
+                  builder6.setType(NavType.BoolType);
                   return unit;
                }
             case 6:
                {
-                  NavArgumentBuilder gridListener7 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener7, "$this$argument");
-                  gridListener7.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder7 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder7, "$this$argument");
+                  builder7.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 7:
                {
-                  NavArgumentBuilder gridListener8 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener8, "$this$argument");
-                  gridListener8.setType(NavType.BoolType);
+                  NavArgumentBuilder builder8 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder8, "$this$argument");
+                  builder8.setType(NavType.BoolType);
                   return unit;
                }
             case 8:
                {
-                  NavArgumentBuilder gridListener9 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener9, "$this$argument");
-                  gridListener9.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder9 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder9, "$this$argument");
+                  builder9.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 9:
                {
-                  NavArgumentBuilder gridListener10 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener10, "$this$argument");
-                  gridListener10.setType(NavType.BoolType);
+                  NavArgumentBuilder builder10 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder10, "$this$argument");
+                  builder10.setType(NavType.BoolType);
                   return unit;
                }
             case 10:
                {
-                  NavArgumentBuilder gridListener11 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener11, "$this$argument");
-                  gridListener11.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder11 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder11, "$this$argument");
+                  builder11.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 11:
                {
-                  NavArgumentBuilder gridListener12 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener12, "$this$argument");
-                  gridListener12.setType(NavType.BoolType);
+                  NavArgumentBuilder builder12 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder12, "$this$argument");
+                  builder12.setType(NavType.BoolType);
                   return unit;
                }
             case 12:
                {
-                  NavArgumentBuilder gridListener13 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener13, "$this$argument");
-                  gridListener13.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder13 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder13, "$this$argument");
+                  builder13.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             case 13:
                {
-                  NavArgumentBuilder gridListener14 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener14, "$this$argument");
-                  gridListener14.setType(NavType.BoolType);
+                  NavArgumentBuilder builder14 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder14, "$this$argument");
+                  builder14.setType(NavType.BoolType);
                   return unit;
                }
             case 14:
                {
-                  NavArgumentBuilder gridListener15 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener15, "$this$argument");
-                  gridListener15.setType(RouteNavigator.defaultOptions);
+                  NavArgumentBuilder builder15 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder15, "$this$argument");
+                  builder15.setType(RouteNavigator.defaultOptions);
                   return unit;
                }
             // Covers kind 15 and every unlisted value, negatives included. All of them get
             // NavType.BoolType.
             default:
                {
-                  NavArgumentBuilder gridListener16 = (NavArgumentBuilder) argument;
-                  Intrinsics.checkNotNullParameter(gridListener16, "$this$argument");
-                  gridListener16.setType(NavType.BoolType);
+                  NavArgumentBuilder builder16 = (NavArgumentBuilder) argument;
+                  Intrinsics.checkNotNullParameter(builder16, "$this$argument");
+                  builder16.setType(NavType.BoolType);
                   return unit;
                }
        }
