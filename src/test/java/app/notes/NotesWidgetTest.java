@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -54,6 +55,8 @@ public class NotesWidgetTest {
         });
         assertTrue("the provider pushed no views", Launcher.await(() -> done[0], 10));
         host.quit();
+        // The home screen applies the push on its main thread: run what it was handed after the wait's last turn.
+        ShadowLooper.idleMainLooper();
         return Launcher.widgetView(id);
     }
 
