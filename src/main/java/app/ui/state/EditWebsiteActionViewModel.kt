@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import java.util.UUID
 import model.action.WebsiteActionData
 import model.action.WidgetAction
@@ -39,9 +40,9 @@ class EditWebsiteActionViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             if (isEdit) {
-                // The loaded action only sets isLoading to false.
+                // The loaded action and its url fill the dialog, and isLoading becomes false.
                 actionManager.getAction(actionId).let {
-                    mutableState.emit(EditWebsiteActionState.`copy$default`(mutableState.value, null, null, false, null, 11))
+                    mutableState.emit(EditWebsiteActionState.`copy$default`(mutableState.value, it, it?.let { action -> Json.decodeFromString(WebsiteActionData.Companion.serializer(), action.data) as WebsiteActionData }, false, null, 8))
                 }
             } else {
                 // A new website: an id of its own, its name and url typed in the dialog.

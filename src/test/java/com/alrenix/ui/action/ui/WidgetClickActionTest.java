@@ -81,6 +81,29 @@ public class WidgetClickActionTest {
     }
 
     @Test
+    public void aStoredWebsiteOpensInItsEditDialogWithItsNameAndAddress() throws Exception {
+        Activity a = openPickerTab(1);
+        View page = page(a, WebsiteActionFragment.class).requireView();
+        ((View) textView(page, "添加").getParent()).performClick();
+        Launcher.settle();
+        View add = Launcher.dialogView();
+        EditText nameField = Launcher.find(add, EditText.class);
+        nameField.setText("Example");
+        ((EditText) ((ViewGroup) nameField.getParent()).getChildAt(((ViewGroup) nameField.getParent()).indexOfChild(nameField) + 1)).setText("https://example.com/");
+        Launcher.settle();
+        assertTrue(Launcher.click(add, "保存"));
+        RecyclerView list = Launcher.find(page, RecyclerView.class);
+        assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5));
+        assertTrue(Launcher.click(add, "取消"));
+        // The row's edit button opens the stored website: its name and address fill the dialog.
+        assertTrue(Launcher.click(list.findViewHolderForAdapterPosition(0).itemView, "编辑"));
+        EditText name = Launcher.find(Launcher.dialogView(), EditText.class);
+        assertTrue(Launcher.await(() -> "Example".contentEquals(name.getText()), 3));
+        EditText url = (EditText) ((ViewGroup) name.getParent()).getChildAt(((ViewGroup) name.getParent()).indexOfChild(name) + 1);
+        assertEquals("https://example.com/", url.getText().toString());
+    }
+
+    @Test
     public void aPhoneNumberAddedOnItsTabIsDialledFromThePlacedWidget() throws Exception {
         Activity a = openPickerTab(2);
         // The number's row follows its section's header row.
