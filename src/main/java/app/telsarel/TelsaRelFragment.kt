@@ -64,7 +64,7 @@ class TelsaRelFragment : InjectableViewFragment<FragmentUiTelsaRelBinding>() {
         // A row click sends the action back and the row's edit button opens the edit dialog; each
         // gets its own TelsaRelClickListener holding this fragment.
         this.adapter.setOnItemClickListener(TelsaRelClickListener(this))
-        this.adapter.addOnItemChildClickListener(R.id.telsaRelFragmentView1, TelsaRelClickListener(this))
+        this.adapter.addOnItemChildClickListener(R.id.tvEdit, TelsaRelClickListener(this))
 
         binding.sideBar.listener = object : SideBarListener {
             override fun onSelected(item: String, y: Float) {

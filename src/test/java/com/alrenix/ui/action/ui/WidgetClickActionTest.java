@@ -92,6 +92,30 @@ public class WidgetClickActionTest {
     }
 
     @Test
+    public void aPhoneNumberRowsEditButtonOpensItsEditDialog() throws Exception {
+        Activity a = openPickerTab(2);
+        TelsaRelFragment page = page(a, TelsaRelFragment.class);
+        ((View) textView(page.requireView(), "添加").getParent()).performClick();
+        Launcher.settle();
+        View edit = Launcher.dialogView();
+        EditText nameField = Launcher.find(edit, EditText.class);
+        nameField.setText("Home");
+        ((EditText) ((ViewGroup) nameField.getParent()).getChildAt(((ViewGroup) nameField.getParent()).indexOfChild(nameField) + 1)).setText("10086");
+        Launcher.settle();
+        assertTrue(Launcher.click(edit, "保存"));
+        RecyclerView list = Launcher.find(page.requireView(), RecyclerView.class);
+        assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 5));
+        assertTrue(Launcher.click(edit, "取消"));
+        // The number's row follows its section's header row; its 编辑 opens the edit dialog for that number.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.alrenix.xbjbox.R.id.tvEdit).performClick();
+        Launcher.settle();
+        Fragment dialog = page.getChildFragmentManager().findFragmentByTag("EditTelsaRelDialog");
+        assertTrue(dialog != null);
+        assertTrue(dialog.requireArguments().getBoolean("isEdit"));
+        assertEquals(((app.telsarel.TelItem) page.adapter.getItem(1)).telInfo.id, dialog.requireArguments().getString("actionId"));
+    }
+
+    @Test
     public void aSystemActionPickedOnItsTabOpensItsSettingsScreen() throws Exception {
         // the system tab lists the system actions of the prepackaged database (build/system_actions.py), Wi-Fi first
         Activity a = openPickerTab(3);
