@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import java.util.UUID
 import model.action.TelCallActionData
 import model.action.WidgetAction
@@ -33,8 +34,10 @@ class EditActionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // A new number: an id of its own, its name and number typed in the dialog.
-            if (!isEdit) state.emit(EditTelsaRelState(WidgetAction(UUID.randomUUID().toString(), WidgetActionType.TEL_CALL, "", "", "", 0), TelCallActionData(""), false, null))
+            // A stored number fills the dialog with its name and number; a new number gets an id of its
+            // own, its name and number typed in the dialog.
+            if (isEdit) actionManager.getAction(actionId).let { state.emit(EditTelsaRelState(it, it?.let { action -> Json.decodeFromString(TelCallActionData.Companion.serializer(), action.data) as TelCallActionData }, false, null)) }
+            else state.emit(EditTelsaRelState(WidgetAction(UUID.randomUUID().toString(), WidgetActionType.TEL_CALL, "", "", "", 0), TelCallActionData(""), false, null))
         }
     }
 }

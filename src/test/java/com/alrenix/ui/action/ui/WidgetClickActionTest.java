@@ -136,6 +136,11 @@ public class WidgetClickActionTest {
         assertTrue(dialog != null);
         assertTrue(dialog.requireArguments().getBoolean("isEdit"));
         assertEquals(((app.telsarel.TelItem) page.adapter.getItem(1)).telInfo.id, dialog.requireArguments().getString("actionId"));
+        // The stored number fills the dialog.
+        EditText name = Launcher.find(dialog.requireView(), EditText.class);
+        assertTrue(Launcher.await(() -> "Home".contentEquals(name.getText()), 3));
+        EditText number = (EditText) ((ViewGroup) name.getParent()).getChildAt(((ViewGroup) name.getParent()).indexOfChild(name) + 1);
+        assertEquals("10086", number.getText().toString());
     }
 
     @Test
