@@ -33,22 +33,24 @@ class WidgetRefreshJob(
             target.handle = pendingResult
         }
         try {
-            // A positive interval cancels any still-active job and dispatches on the core scope;
-            // otherwise the click runs inline.
+            // A positive interval cancels any still-active job and dispatches on the core scope,
+            // and the result is held until that job ends; otherwise the click runs inline.
             if (target.updateInterval > 0L) {
                 target.job?.takeIf { it.isActive }?.cancel()
-                target.job = target.coreScope.launch {
+                val job = target.coreScope.launch {
                     target.rateLimitedDispatch(action, intent)
                 }
+                target.job = job
+                job.join()
             } else {
                 target.dispatchSingleClick(action, intent)
             }
         } finally {
             // Taking and clearing the held result under the lock means it is finished once, even
-            // when dispatch throws.
+            // when dispatch throws; one that a later click took over was finished by that click.
             synchronized(target.lock) {
-                val current = target.handle
-                target.handle = null
+                val current = target.handle?.takeIf { it === pendingResult }
+                if (current != null) target.handle = null
                 current
             }?.let { (it.target as BroadcastReceiver.PendingResult).finish() }
         }

@@ -1,10 +1,15 @@
 package com.alrenix.ui.action.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.SystemActionFragment;
 import app.telsarel.TelsaRelFragment;
+import app.throttle.WidgetPinManager;
 import app.ui.state.WebsiteActionFragment;
 
 import com.alrenix.ui.widget.action.ActionSelect;
@@ -32,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 /**
  * A placed widget's click action, end to end: the config screen's action page picks an action in the picker dialog
@@ -101,6 +110,72 @@ public class WidgetClickActionTest {
         assertTrue(Launcher.await(() -> Launcher.texts(a.getWindow().getDecorView()).contains("Wi-Fi设置"), 3));
 
         assertEquals("android.settings.WIFI_SETTINGS", placeAndClick(a).getAction());
+    }
+
+    @Test
+    public void aDoubleClickWidgetHoldsItsClickBroadcastUntilTheSingleClicksActionStarts() throws Exception {
+        // Clock 1020 with the system tab's Wi-Fi as its single- and double-click actions: a click waits a double
+        // click's time before it starts the single one.
+        Widgets.bindServices();
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Launcher.settle();
+        java.util.List<ActionSelect> selects = new java.util.ArrayList<>();
+        actionSelects(root, selects);
+        for (ActionSelect select : selects) {
+            select.performClick();
+            Launcher.settle();
+            Launcher.find(Launcher.dialogView(), TabLayout.class).getTabAt(3).view.performClick();
+            Launcher.settle();
+            RecyclerView list = Launcher.find(page(a, SystemActionFragment.class).requireView(), RecyclerView.class);
+            assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5));
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Launcher.settle();
+        }
+        assertTrue(Launcher.await(() -> Launcher.texts(root).stream().filter("Wi-Fi设置"::equals).count() == 2, 3));
+        int id = Widgets.saveAndPlace(a);
+        WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id) && pins.getWidgetCoresById().get(id).getUpdateInterval() > 0, 10));
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+        }
+        String provider = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).getAppWidgetInfo(id).provider.getClassName();
+        BroadcastReceiver receiver = null;
+        for (ShadowApplication.Wrapper w : app.getRegisteredReceivers()) {
+            if (w.getBroadcastReceiver().getClass().getName().equals(provider)) {
+                receiver = w.getBroadcastReceiver();
+            }
+        }
+
+        Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.super_widget_content).performClick();
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        main.idle();
+        assertTrue(Shadows.shadowOf(receiver).wentAsync());
+        java.util.concurrent.Future<?> finished = Shadows.shadowOf(Shadows.shadowOf(receiver).getOriginalPendingResult()).getFuture();
+        // Within the double click's time (the main clock stands still) no action starts, and the broadcast is held.
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            main.idle();
+        }
+        assertNull(app.getNextStartedActivity());
+        assertFalse(finished.isDone());
+        // Past it the single click's action starts, and the broadcast is finished.
+        main.idleFor(Duration.ofMillis(400));
+        Intent[] started = new Intent[1];
+        assertTrue(Launcher.await(() -> (started[0] = app.getNextStartedActivity()) != null, 5));
+        assertEquals(StartActionActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(Launcher.await(finished::isDone, 5));
+    }
+
+    private static void actionSelects(View v, java.util.List<ActionSelect> found) {
+        if (v instanceof ActionSelect) {
+            found.add((ActionSelect) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            actionSelects(((ViewGroup) v).getChildAt(i), found);
+        }
     }
 
     /** Clock 1020's action tab → the single-click action's picker dialog, showing the given tab. */
