@@ -58,9 +58,9 @@ class ComponentWidget : CoreWidget {
     val layoutId : Int
     private val serializer : KSerializer<*>
     /**
-     * Only the four-argument constructor assigns this. Every path that touches it (onPrepare for
-     * 0, 7 and 20, clicks for 7 and 10, and every onStop branch) needs an instance built that way,
-     * or Kotlin throws UninitializedPropertyAccessException.
+     * The four-argument constructor assigns this; the factories that use the three-argument one
+     * set it right after. Every path that touches it (onPrepare for 0, 7 and 20, clicks for 7 and
+     * 10, and every onStop branch) throws UninitializedPropertyAccessException without it.
      */
     lateinit var component : ZipComponentLoader
 
