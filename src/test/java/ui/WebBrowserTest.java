@@ -1,10 +1,13 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.net.Uri;
 import android.webkit.WebView;
+
+import app.webbrowser.JsBridge;
 
 import launcher.Launcher;
 
@@ -12,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The in-app web browser (core/web-browser/{url}/{title}), opened as a link in the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +32,32 @@ public class WebBrowserTest {
         WebView webView = activity.findViewById(com.alrenix.ui.R.id.web_view);
         Launcher.show(activity.getWindow().getDecorView(), "web-browser");
         assertEquals(page, Shadows.shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /**
+     * A page calls the page bridge ("AndroidInterface") to be reloaded: a page from elsewhere (here the app's server)
+     * is not reloaded, the app's own page (an asset) is.
+     */
+    @Test
+    public void onlyTheAppsOwnPagesReloadThroughTheBridge() throws Exception {
+        Launcher.start(null).finish();
+        String page = System.getProperty("app.server.baseUrl");
+        Activity activity = Launcher.start("core/web-browser/" + Uri.encode(page) + "/" + Uri.encode("页面"));
+        Launcher.click(Launcher.dialogView(), "同意");
+        WebView webView = activity.findViewById(com.alrenix.ui.R.id.web_view);
+        ShadowWebView shadow = Shadows.shadowOf(webView);
+        JsBridge bridge = (JsBridge) shadow.getJavascriptInterface("AndroidInterface");
+        // The last load is forgotten each time, so a reload shows as a new last load.
+        ReflectionHelpers.setField(shadow, "lastUrl", null);
+        bridge.refresh();
+        Launcher.settle();
+        assertNull(shadow.getLastLoadedUrl());
+
+        String own = "file:///android_asset/widgetsplanet_qa.html";
+        webView.loadUrl(own);
+        ReflectionHelpers.setField(shadow, "lastUrl", null);
+        bridge.refresh();
+        Launcher.settle();
+        assertEquals(own, shadow.getLastLoadedUrl());
     }
 }

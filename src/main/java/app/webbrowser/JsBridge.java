@@ -19,8 +19,9 @@ public final class JsBridge {
         WebBrowserFragment webBrowserFragment = this.host;
         webBrowserFragment.requireActivity().runOnUiThread(() -> {
             String url = webBrowserFragment.getBinder().requireBinding().webView.getUrl();
-            // A page with no URL is left alone rather than reloaded.
-            if (url != null) {
+            // Only the app's own pages (its assets, such as the error page) may reload through the
+            // bridge; a call while any other page, or a page with no URL, is shown is ignored.
+            if (url != null && url.startsWith("file:///android_asset/")) {
                 webBrowserFragment.getBinder().requireBinding().webView.loadUrl(url);
             }
         });
