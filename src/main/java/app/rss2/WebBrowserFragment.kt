@@ -24,7 +24,12 @@ class WebBrowserFragment : BaseWebBrowserFragment() {
                 if (!state.isLoading && item != null) {
                     webTitle = item.title
                     binder.requireBinding().toolbar.title = webTitle
-                    loadHtml(item.content)
+                    // Prefer the full content, then the description, and only then the linked page.
+                    when {
+                        item.content.isNotBlank() -> loadHtml(item.content)
+                        item.description.isNotBlank() -> loadHtml(item.description)
+                        else -> binder.requireBinding().webView.loadUrl(item.link)
+                    }
                 }
             }
         }

@@ -138,6 +138,17 @@ public class RssFetchUrlTest {
         assertTrue(Launcher.await(() -> Launcher.texts(reader.getWindow().getDecorView()).contains("第一篇"), 10));
     }
 
+    /** The feed's item has neither content nor description: the built-in reader shows the page it links to. */
+    @Test
+    public void theReaderShowsTheLinkedPageOfAnItemWithoutContent() throws Exception {
+        Activity activity = pickFetchedFeed(1600, 4, app.rss.ui.RssFeedFragment.class);
+        long item = placedRows(Widgets.saveAndPlace(activity), 4).getItemId(0);
+        Activity reader = Launcher.start("widget/rss/reader/" + item);
+        Launcher.click(Launcher.dialogView(), "同意");
+        android.webkit.WebView page = reader.findViewById(com.alrenix.ui.R.id.web_view);
+        assertTrue(Launcher.await(() -> "http://127.0.0.1/a/1".equals(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl()), 10));
+    }
+
     /** 1601 (4x4): the picked feed is saved with the widget, whose rows show its fetched item. */
     @Test
     public void default44ListsThePickedFeedsItems() throws Exception {
