@@ -4,6 +4,9 @@ import app.context.ElementContext;
 
 import app.data.RemoteService;
 
+import app.image.ImageLoader;
+
+import android.text.TextUtils;
 import android.view.View;
 
 /**
@@ -99,7 +102,10 @@ public final class ScaledImageElement extends ImageElement {
         super.onLoadImage();
         // scaleTypeIndex must be within 0..7 to map to a scale type.
         imageView.setScaleType(SCALE_TYPES.get(scaleTypeIndex));
-        url = url;
+        // The host shows what the loader delivers for the url; an empty url loads nothing.
+        if (!TextUtils.isEmpty(url)) {
+            ImageLoader.loadImage(url, this, viewWidth, viewHeight, blurRadius, blurQuality);
+        }
     }
 
     @Override
