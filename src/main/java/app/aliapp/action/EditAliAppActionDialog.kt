@@ -2,8 +2,10 @@ package app.aliapp.action
 
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import app.lifecycle.launchOnViewLifecycle
+import app.res.ResIcon
 import com.alrenix.ui.databinding.DialogUiEditActionAliAppBinding
 import kotlinx.coroutines.flow.update
 
@@ -27,12 +29,13 @@ class EditAliAppActionDialog : HiltBindingFragmentCompat<DialogUiEditActionAliAp
             }
         }
 
-        // A missing icon in the result is stored as null.
+        // The icon pickers send the picked ResIcon under "res_icon"; a result without one is ignored.
         childFragmentManager.setFragmentResultListener(
                 "req_key_select_icon",
                 this
         ) { _, result ->
-            viewModel.formState.update { EditAliAppActionState.`copy$default`(it, null, result.getString("icon"), null, null, null, null, false, null, 253) }
+            val icon = BundleCompat.getParcelable(result, "res_icon", ResIcon::class.java) ?: return@setFragmentResultListener
+            viewModel.formState.update { EditAliAppActionState.`copy$default`(it, null, icon.url, null, null, null, null, false, null, 253) }
         }
     }
 
