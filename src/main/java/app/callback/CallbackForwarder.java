@@ -28,7 +28,7 @@ public final class CallbackForwarder implements ThemeColorListener, ChangedListe
 
    @Override
    public void onColorPicked(WidgetThemeColor color) {
-      // Kinds 0 to 2 report sourceId 1, while the default branch reports sourceId 2.
+      // Kinds 0 to 2 and 4 report sourceId 1, while the default branch (kind 3) reports sourceId 2.
       switch (this.kind) {
          case 0:
             ((ChangeListener) this.binding)._internalCallbackOnChanged(1, color);
@@ -38,6 +38,9 @@ public final class CallbackForwarder implements ThemeColorListener, ChangedListe
             return;
          case 2:
             ((ColorChangedCallback) this.binding)._internalCallbackOnChanged(1, color);
+            return;
+         case 4:
+            ((ThemeColorCallback) this.binding)._internalCallbackOnChanged(1, color);
             return;
          default:
             ((ThemeChangedCallback) this.binding)._internalCallbackOnChanged(2, color);
