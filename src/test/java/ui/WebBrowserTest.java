@@ -23,11 +23,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class WebBrowserTest {
     @Test
     public void browserLoadsTheGivenPage() throws Exception {
-        // The page: the app's own server replacement on this machine (the launcher names it).
-        Launcher.start(null).finish();
-        String page = System.getProperty("app.server.baseUrl");
-        Activity activity = Launcher.start("core/web-browser/" + Uri.encode(page) + "/" + Uri.encode("页面"));
-        Launcher.click(Launcher.dialogView(), "同意");
+        String page = serverPage();
+        Activity activity = openBrowser(page);
         assertEquals("core/web-browser/{url}/{title}", Launcher.route(activity));
         WebView webView = activity.findViewById(com.alrenix.ui.R.id.web_view);
         Launcher.show(activity.getWindow().getDecorView(), "web-browser");
@@ -40,10 +37,7 @@ public class WebBrowserTest {
      */
     @Test
     public void onlyTheAppsOwnPagesReloadThroughTheBridge() throws Exception {
-        Launcher.start(null).finish();
-        String page = System.getProperty("app.server.baseUrl");
-        Activity activity = Launcher.start("core/web-browser/" + Uri.encode(page) + "/" + Uri.encode("页面"));
-        Launcher.click(Launcher.dialogView(), "同意");
+        Activity activity = openBrowser(serverPage());
         WebView webView = activity.findViewById(com.alrenix.ui.R.id.web_view);
         ShadowWebView shadow = Shadows.shadowOf(webView);
         JsBridge bridge = (JsBridge) shadow.getJavascriptInterface("AndroidInterface");
@@ -59,5 +53,18 @@ public class WebBrowserTest {
         bridge.refresh();
         Launcher.settle();
         assertEquals(own, shadow.getLastLoadedUrl());
+    }
+
+    /** The page: the app's own server replacement on this machine (the launcher names it). */
+    private static String serverPage() {
+        Launcher.start(null).finish();
+        return System.getProperty("app.server.baseUrl");
+    }
+
+    /** core/web-browser/{url}/{title} for the page, its privacy dialog agreed to. */
+    private static Activity openBrowser(String page) {
+        Activity activity = Launcher.start("core/web-browser/" + Uri.encode(page) + "/" + Uri.encode("页面"));
+        Launcher.click(Launcher.dialogView(), "同意");
+        return activity;
     }
 }

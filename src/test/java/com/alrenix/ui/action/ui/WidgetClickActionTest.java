@@ -92,24 +92,12 @@ public class WidgetClickActionTest {
     @Test
     public void aStoredWebsiteOpensInItsEditDialogWithItsNameAndAddress() throws Exception {
         Activity a = openPickerTab(1);
-        View page = page(a, WebsiteActionFragment.class).requireView();
-        ((View) textView(page, "添加").getParent()).performClick();
-        Launcher.settle();
-        View add = Launcher.dialogView();
-        EditText nameField = Launcher.find(add, EditText.class);
-        nameField.setText("Example");
-        ((EditText) ((ViewGroup) nameField.getParent()).getChildAt(((ViewGroup) nameField.getParent()).indexOfChild(nameField) + 1)).setText("https://example.com/");
-        Launcher.settle();
-        assertTrue(Launcher.click(add, "保存"));
-        RecyclerView list = Launcher.find(page, RecyclerView.class);
-        assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5));
-        assertTrue(Launcher.click(add, "取消"));
+        RecyclerView list = addAction(page(a, WebsiteActionFragment.class).requireView(), "Example", "https://example.com/", 0);
         // The row's edit button opens the stored website: its name and address fill the dialog.
         assertTrue(Launcher.click(list.findViewHolderForAdapterPosition(0).itemView, "编辑"));
         EditText name = Launcher.find(Launcher.dialogView(), EditText.class);
         assertTrue(Launcher.await(() -> "Example".contentEquals(name.getText()), 3));
-        EditText url = (EditText) ((ViewGroup) name.getParent()).getChildAt(((ViewGroup) name.getParent()).indexOfChild(name) + 1);
-        assertEquals("https://example.com/", url.getText().toString());
+        assertEquals("https://example.com/", nextField(name).getText().toString());
     }
 
     @Test
@@ -127,17 +115,7 @@ public class WidgetClickActionTest {
     public void aPhoneNumberRowsEditButtonOpensItsEditDialog() throws Exception {
         Activity a = openPickerTab(2);
         TelsaRelFragment page = page(a, TelsaRelFragment.class);
-        ((View) textView(page.requireView(), "添加").getParent()).performClick();
-        Launcher.settle();
-        View edit = Launcher.dialogView();
-        EditText nameField = Launcher.find(edit, EditText.class);
-        nameField.setText("Home");
-        ((EditText) ((ViewGroup) nameField.getParent()).getChildAt(((ViewGroup) nameField.getParent()).indexOfChild(nameField) + 1)).setText("10086");
-        Launcher.settle();
-        assertTrue(Launcher.click(edit, "保存"));
-        RecyclerView list = Launcher.find(page.requireView(), RecyclerView.class);
-        assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 5));
-        assertTrue(Launcher.click(edit, "取消"));
+        RecyclerView list = addAction(page.requireView(), "Home", "10086", 1);
         // The number's row follows its section's header row; its 编辑 opens the edit dialog for that number.
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.alrenix.xbjbox.R.id.tvEdit).performClick();
         Launcher.settle();
@@ -148,8 +126,7 @@ public class WidgetClickActionTest {
         // The stored number fills the dialog.
         EditText name = Launcher.find(dialog.requireView(), EditText.class);
         assertTrue(Launcher.await(() -> "Home".contentEquals(name.getText()), 3));
-        EditText number = (EditText) ((ViewGroup) name.getParent()).getChildAt(((ViewGroup) name.getParent()).indexOfChild(name) + 1);
-        assertEquals("10086", number.getText().toString());
+        assertEquals("10086", nextField(name).getText().toString());
     }
 
     @Test
@@ -168,12 +145,8 @@ public class WidgetClickActionTest {
     public void aDoubleClickWidgetHoldsItsClickBroadcastUntilTheSingleClicksActionStarts() throws Exception {
         // Clock 1020 with the system tab's Wi-Fi as its single- and double-click actions: a click waits a double
         // click's time before it starts the single one.
-        Widgets.bindServices();
-        Activity a = Widgets.open(1020, 3);
+        Activity a = openActionTab();
         View root = a.getWindow().getDecorView();
-        TabLayout tabs = Launcher.find(root, TabLayout.class);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        Launcher.settle();
         java.util.List<ActionSelect> selects = new java.util.ArrayList<>();
         actionSelects(root, selects);
         for (ActionSelect select : selects) {
@@ -232,35 +205,51 @@ public class WidgetClickActionTest {
 
     /** Clock 1020's action tab → the single-click action's picker dialog, showing the given tab. */
     public static Activity openPickerTab(int tab) {
-        Widgets.bindServices();
-        Activity a = Widgets.open(1020, 3);
-        View root = a.getWindow().getDecorView();
-        TabLayout tabs = Launcher.find(root, TabLayout.class);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        Launcher.settle();
-        Launcher.find(root, ActionSelect.class).performClick();
+        Activity a = openActionTab();
+        Launcher.find(a.getWindow().getDecorView(), ActionSelect.class).performClick();
         Launcher.settle();
         Launcher.find(Launcher.dialogView(), TabLayout.class).getTabAt(tab).view.performClick();
         Launcher.settle();
         return a;
     }
 
+    /** Clock 1020's config screen, showing its action tab. */
+    private static Activity openActionTab() {
+        Widgets.bindServices();
+        Activity a = Widgets.open(1020, 3);
+        TabLayout tabs = Launcher.find(a.getWindow().getDecorView(), TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Launcher.settle();
+        return a;
+    }
+
     /** A page's 添加 → its edit dialog: name and value typed, 保存, 取消; then the list's new row is picked. */
     private static void pickNewAction(Activity a, View page, String name, String value, int row) {
+        addAction(page, name, value, row).findViewHolderForAdapterPosition(row).itemView.performClick();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains(name), 3));
+    }
+
+    /** A page's 添加 → its edit dialog: name and value typed, 保存, 取消; returns the page's list once it holds the row. */
+    private static RecyclerView addAction(View page, String name, String value, int row) {
         ((View) textView(page, "添加").getParent()).performClick();
         Launcher.settle();
         View edit = Launcher.dialogView();
         EditText nameField = Launcher.find(edit, EditText.class);
         nameField.setText(name);
-        ((EditText) ((ViewGroup) nameField.getParent()).getChildAt(((ViewGroup) nameField.getParent()).indexOfChild(nameField) + 1)).setText(value);
+        nextField(nameField).setText(value);
         Launcher.settle();
         assertTrue(Launcher.click(edit, "保存"));
         RecyclerView list = Launcher.find(page, RecyclerView.class);
         assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row, 5));
         assertTrue(Launcher.click(edit, "取消"));
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        View root = a.getWindow().getDecorView();
-        assertTrue(Launcher.await(() -> Launcher.texts(root).contains(name), 3));
+        return list;
+    }
+
+    /** The edit dialog's field after the given one (the value after the name). */
+    private static EditText nextField(EditText field) {
+        ViewGroup parent = (ViewGroup) field.getParent();
+        return (EditText) parent.getChildAt(parent.indexOfChild(field) + 1);
     }
 
     /** Saves and places the widget, clicks it: StartActionActivity is started; returns what its action starts. */
