@@ -66,7 +66,7 @@ class RssFeedListFragment : HiltViewBindingFragment<FragmentRssFeedListBinding>(
         binder.requireBinding().setViews(this)
         // The same handler class also handles the confirm dialog results.
         adapterList.setOnItemClickListener(SelectionClickHandler(this@RssFeedListFragment))
-        adapterList.addOnItemChildClickListener(R.id.vm_item) { adapter, _, position ->
+        adapterList.addOnItemChildClickListener(R.id.btnEdit) { adapter, _, position ->
             // The tapped feed opens in the edit dialog, with isEdit=true.
             val feed = adapter.getItem(position)
             if (feed != null) {

@@ -62,6 +62,18 @@ public class RssFetchUrlTest {
      * picked; back on the config screen.
      */
     private Activity pickFetchedFeed(int type, int size, Class<? extends Fragment> feedPage) throws Exception {
+        Activity activity = Widgets.open(type, size);
+        RssFeedListFragment list = storeFetchedFeed(activity, feedPage);
+        // The stored feed is picked and confirmed: the config screen holds it.
+        androidx.recyclerview.widget.RecyclerView rows = Launcher.find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        rows.getChildAt(0).performClick();
+        assertTrue(Launcher.click(list.getView(), "确定"));
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        return activity;
+    }
+
+    /** The config screen's feed page's first row opens the feed list, where a fetched feed is stored; returns the list. */
+    private RssFeedListFragment storeFetchedFeed(Activity activity, Class<? extends Fragment> feedPage) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/feed.xml", exchange -> {
             byte[] body = RSS.getBytes(StandardCharsets.UTF_8);
@@ -73,7 +85,6 @@ public class RssFetchUrlTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
 
-        Activity activity = Widgets.open(type, size);
         Fragment page = find(WidgetConfigRoute.screen(activity), feedPage);
         // A tap on the feed row's words ("未添加订阅") opens the feed list.
         android.widget.TextView words = photowall.PhotoWallWidgetsTest.find(page.getView(), android.widget.TextView.class).stream()
@@ -97,12 +108,7 @@ public class RssFetchUrlTest {
         assertEquals(url, dialog.getViewModel().getState().getValue().rssFeed.url);
         assertTrue(Launcher.click(list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog").getView(), "保存"));
         assertTrue(Launcher.await(() -> Launcher.texts(list.getView()).contains("示例订阅"), 10));
-        // The stored feed is picked and confirmed: the config screen holds it.
-        androidx.recyclerview.widget.RecyclerView rows = Launcher.find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
-        rows.getChildAt(0).performClick();
-        assertTrue(Launcher.click(list.getView(), "确定"));
-        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
-        return activity;
+        return list;
     }
 
     /** The placed widget's list rows, as the home screen asks the collection service for them, once its config is stored. */
@@ -147,6 +153,19 @@ public class RssFetchUrlTest {
         Launcher.click(Launcher.dialogView(), "同意");
         android.webkit.WebView page = reader.findViewById(com.alrenix.ui.R.id.web_view);
         assertTrue(Launcher.await(() -> "http://127.0.0.1/a/1".equals(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl()), 10));
+    }
+
+    /** A stored feed's row: its 编辑 opens that feed in the edit dialog. */
+    @Test
+    public void aStoredFeedsEditButtonOpensItInTheEditDialog() throws Exception {
+        RssFeedListFragment list = storeFetchedFeed(Widgets.open(1600, 4), app.rss.ui.RssFeedFragment.class);
+        assertTrue(Launcher.await(() -> list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog") == null, 5));
+        androidx.recyclerview.widget.RecyclerView rows = Launcher.find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        assertTrue(Launcher.click(rows.getChildAt(0), "编辑"));
+        Fragment edit = list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog");
+        assertNotNull(edit);
+        assertTrue(edit.requireArguments().getBoolean("isEdit"));
+        assertEquals("示例订阅", ((app.model.rss.RssFeed) edit.requireArguments().getParcelable("feed")).name);
     }
 
     /** 1601 (4x4): the picked feed is saved with the widget, whose rows show its fetched item. */

@@ -350,8 +350,8 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         RssConfFragment views = this.mViews;
 
         if (views != null) {
-            // The view model comes from views rather than mVm, so clicks do not depend on the vm
-            // variable.
+            // The feeds are read from mVm: views (RssConfFragment) binds its own view model as vm
+            // before it binds itself as views.
             java.lang.Iterable iterableCollection2 = this.mVm.stateUi.getValue().feedList;
             java.util.ArrayList<java.lang.Integer> arrayResult2IntList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableCollection2, 10));
             for (RssFeed idInIterCollection2 : (java.lang.Iterable<RssFeed>) iterableCollection2) {

@@ -37,10 +37,10 @@ public class ItemRssFeedListBindingImpl extends ItemRssFeedListBinding {
 
     static {
         sIncludes = null;
-        // btnMoveToTop has no binding expression, so it is looked up by id and lands at slot 4 of
+        // btnEdit has no binding expression, so it is looked up by id and lands at slot 4 of
         // the five mapped views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnMoveToTop, 4);
+        sViewsWithIds.put(R.id.btnEdit, 4);
     }
 
     /**
