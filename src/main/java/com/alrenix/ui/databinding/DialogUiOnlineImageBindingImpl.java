@@ -137,7 +137,7 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
         }
         ImageSelectViewModel Vm = this.mVm;
         // Any of the three bits re-reads vm.images; a null vm or null images leaves
-        // stateCategories null, which clears the state view.
+        // stateCategories null, which shows the loading state.
         if ((7L & dirtyFlags) != 0L) {
             if (Vm != null) {
                 vmStateCategories = Vm.getImages();
