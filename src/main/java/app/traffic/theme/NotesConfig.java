@@ -287,7 +287,7 @@ public final class NotesConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setSupportVersion(int version) {
         // 1993 = 2047 - 2 - 4 - 16 - 32, so themeId, background, fonts and colors are replaced.
-        // Version 2 takes defaultBackground, lightFonts and lightColors. Any other version takes
+        // Version 2 takes defaultBackground, defaultFonts and lightColors. Any other version takes
         // darkBackground, mutedFonts and darkColors, the same values as the field defaults.
         if (version == 2) {
             return copy$default(this, (String) null, version, ThemeDefaults.defaultBackground, ThemeDefaults.defaultFonts, ThemeDefaults.lightColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
