@@ -553,7 +553,7 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
       app.garsalia.LandatraViewModel.class,
       app.fenvivel.LandatraLayoutViewModel.class,
       app.sellero.LandatraLayoutViewModel.class,
-      null, // EditAliAppActionViewModel: does not compile yet (its state and icon picker are absent)
+      app.aliapp.action.EditAliAppActionViewModel.class,
       app.settings2.ClockStyleEditViewModel.class,
       app.contact.ContactEditViewModel.class,
       app.rendavio.event.EventViewModel.class,

@@ -1044,6 +1044,10 @@ public final class SwitchingProvider implements Provider<Object> {
                         return new app.sellero.LandatraLayoutViewModel((LandaTraLayoutRepository) component.landaTraLayoutRepositoryProvider.get(), component.settingsStore(), (AppWidgetHostManager) component.appWidgetHostManagerProvider.get());
                     }
 
+                    case 94: {
+                        return new app.aliapp.action.EditAliAppActionViewModel((ShortcutManager) component.shortcutManager.get(), new app.icon.IconPicker(), module.lifecycleOwner);
+                    }
+
                     case 95: {
                         return new ClockStyleEditViewModel(module.lifecycleOwner);
                     }
@@ -1064,8 +1068,7 @@ public final class SwitchingProvider implements Provider<Object> {
 
                     default: {
                         // Every id from 0 to 99 but 88 and 99 (view models absent from the tree,
-                        // which no screen asks for) and 94 (its view model does not compile yet)
-                        // has a case above; negative ids from -1 to -99
+                        // which no screen asks for) has a case above; negative ids from -1 to -99
                         // truncate into group 0 and end here as well.
                         // AssertionError(int) puts the id into the message, so the failing id
                         // shows in the stack trace.

@@ -2,6 +2,7 @@ package app.device.monitor;
 
 import Ij.x_2;
 import Jj.A_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -28,39 +29,39 @@ public final class StagedFlow implements Flow {
         switch (this.stage) {
             case 0: {
                 x_2 sink = new x_2(flowCollector, 2);
-                this.source.a(sink, completion);
-                // Always reports suspended, whatever source.a returns.
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                // A suspension marker from source is passed through; any completed result is Unit.
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             case 1: {
                 x_2 sink = new x_2(flowCollector, 3);
-                this.source.a(sink, completion);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             case 2: {
                 x_2 sink = new x_2(flowCollector, 4);
-                this.source.a(sink, completion);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             case 3: {
                 x_2 sink = new x_2(flowCollector, 5);
-                this.source.a(sink, completion);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             case 4: {
                 x_2 sink = new x_2(flowCollector, 6);
-                this.source.a(sink, completion);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             case 5: {
                 x_2 sink = new x_2(flowCollector, 7);
-                this.source.a(sink, completion);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             default: {
                 x_2 sink = new x_2(flowCollector, 8);
-                this.source.a(sink, completion);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object collected = this.source.a(sink, completion);
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
         }
     }

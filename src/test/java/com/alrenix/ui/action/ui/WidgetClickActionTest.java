@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.aliapp.action.AliAppActionFragment;
+import app.aliapp.action.EditAliAppActionDialog;
 import app.editor.SystemActionFragment;
 import app.telsarel.TelsaRelFragment;
 import app.throttle.WidgetPinManager;
@@ -29,6 +31,8 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
+import model.action.WidgetAction;
+import model.action.WidgetActionType;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -192,6 +196,18 @@ public class WidgetClickActionTest {
         assertTrue(Launcher.await(() -> (started[0] = app.getNextStartedActivity()) != null, 5));
         assertEquals(StartActionActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue(Launcher.await(finished::isDone, 5));
+    }
+
+    @Test
+    public void aStoredAlipayActionOpensInItsEditDialog() {
+        // The Alipay list's row opens its edit dialog, whose view model the dialog asks for as it sets up.
+        FragmentActivity a = (FragmentActivity) openActionTab();
+        AliAppActionFragment page = new AliAppActionFragment();
+        a.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
+        page.showEditDialog(new WidgetAction(0, WidgetActionType.ALI_APP, "ali-1", "Pay", "", "", ""));
+        Launcher.settle();
+        EditAliAppActionDialog dialog = (EditAliAppActionDialog) page.getChildFragmentManager().findFragmentByTag("EditAliAppActionDialog");
+        assertEquals("ali-1", dialog.getViewModel().getActionId());
     }
 
     private static void actionSelects(View v, java.util.List<ActionSelect> found) {
