@@ -31,9 +31,9 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
+import launcher.Widgets;
 import model.action.WidgetAction;
 import model.action.WidgetActionType;
-import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
