@@ -54,6 +54,11 @@ public class Game2048WidgetTest {
         Launcher.click(Launcher.dialogView(), "同意");
         assertEquals("widget/play/28300", Launcher.route(activity));
         assertTrue(clock.WidgetConfigRoute.screen(activity) instanceof GameFragment);
+        // the board view shows the board the game last drew
+        GameFragment game = (GameFragment) clock.WidgetConfigRoute.screen(activity);
+        ImageView board = ((com.alrenix.widgets.g2048.databinding.Fragment2048PlayGameBinding) game.getBinder().requireBinding()).ivBoard;
+        assertTrue(Launcher.await(() -> board.getDrawable() instanceof android.graphics.drawable.BitmapDrawable shown
+                && shown.getBitmap() == game.getViewModel().getStateFlow().getValue().boardBitmap, 10));
         Launcher.show(activity.getWindow().getDecorView(), "play28300");
     }
 

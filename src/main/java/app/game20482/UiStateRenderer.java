@@ -62,6 +62,7 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 Play2048UiState state = (Play2048UiState) this.value;
                 FragmentBindingDelegate binder = this.owner.getBinder();
+                ((Fragment2048PlayGameBinding) binder.requireBinding()).ivBoard.setImageBitmap(state.boardBitmap);
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvScoreValue.setText(String.valueOf(state.score));
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvBestScoreValue.setText(String.valueOf(state.bestScore));
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvStatus.setText("");
