@@ -38,6 +38,6 @@ public class ScopedFactoriesTest {
         assertTrue(map.containsKey(app.folder5.FolderViewModel.class.getName()));
         assertTrue(map.containsKey(app.folder.widget.FolderViewModel.class.getName()));
         assertEquals(ScopedFactories.viewModelKeys(), map.keySet());
-        assertEquals(129, map.size());
+        assertEquals(130, map.size());
     }
 }
