@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import dorviza.ZipComponentLoader;
@@ -58,7 +58,7 @@ public final class VvSetupContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextPreviewFragment textPreviewFragment = this.this$0;
                 // Combines the received config with the style from the view model's current state.
                 // The style is read at run time, not when this object is created.
@@ -73,7 +73,7 @@ public final class VvSetupContinuation extends SuspendLambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts TaskCoroutine with id 7 in the given scope and returns without waiting.
                 CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new TaskCoroutine(this.this$0, null, 7), 3);
                 return Unit.INSTANCE;

@@ -32,10 +32,10 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final FolderConfSheetFragment owner;
 
     public TabConfigCollector(FolderConfSheetFragment owner, Continuation completion, int variant) {
-        this.variant = variant;
-        this.owner = owner;
         // 2 is the arity: one received value plus the continuation.
         super(2, completion);
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class GifDecodeContinuation extends SuspendLambda implements Functi
     public final float scale;
 
     public GifDecodeContinuation(Serializable gifSource, File targetDir, float gifScale, Continuation continuation, int variantIndex) {
+        super(2, continuation);
         variant = variantIndex;
         source = gifSource;
         outputDir = targetDir;
         scale = gifScale;
-        super(2, continuation);
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class GifSizeContinuation extends SuspendLambda implements Function
     public final float scale;
 
     public GifSizeContinuation(GifPreviewViewModel gifPreviewViewModel, String gifUrl, File targetDir, float gifScale, Continuation continuation) {
+        super(2, continuation);
         manager = gifPreviewViewModel;
         url = gifUrl;
         outputDir = targetDir;
         scale = gifScale;
-        super(2, continuation);
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public final int type;
 
     public DorviZaCollector(PhotoWallPreviewTimePlaceFragment photoWallPreviewTimePlaceFragment, Continuation continuation, int i) {
+        super(2, continuation);
         this.type = i;
         this.fragment = photoWallPreviewTimePlaceFragment;
-        super(2, continuation);
     }
 
     @Override

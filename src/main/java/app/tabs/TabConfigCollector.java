@@ -24,9 +24,9 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final int type;
 
     public TabConfigCollector(PhotoWallConfTabFragment photoWallConfTabFragment, Continuation continuation, int i) {
+        super(2, continuation);
         this.type = i;
         this.fragment = photoWallConfTabFragment;
-        super(2, continuation);
     }
 
     @Override

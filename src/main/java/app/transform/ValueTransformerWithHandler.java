@@ -10,12 +10,12 @@ public final class ValueTransformerWithHandler extends ContinuationImpl {
      * Same pass-through as ValueTransformer, but also built with a handler.
      */
     @Override // ContinuationImpl
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ValueTransformerWithHandler(Continuation continuation, h handler) {
+    public ValueTransformerWithHandler(Continuation continuation, CoroutineContext handler) {
         super(continuation, handler);
     }
 }

@@ -3,7 +3,7 @@ package app.base.hilt;
 import scope.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -86,7 +86,7 @@ public final class StackListUpdateJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0: {
-                LazyKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PhotoWallConfig config = (PhotoWallConfig) stackRotateJob;
 
                 // Update the stack adapter with the photo data expanded from the config
@@ -112,7 +112,7 @@ public final class StackListUpdateJob extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                LazyKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 final CoroutineScope coroutineScope = (CoroutineScope) stackRotateJob;
                 // The launch does not wait for the TaskCoroutine, so this job completes right
                 // away.

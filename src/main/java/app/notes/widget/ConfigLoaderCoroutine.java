@@ -28,9 +28,9 @@ public final class ConfigLoaderCoroutine extends SuspendLambda implements Functi
     public final NotesWidgetPreviewFragment fragment;
 
     public ConfigLoaderCoroutine(NotesWidgetPreviewFragment fragment, Continuation f, int var3) {
+        super(2, f);
         this.kind = var3;
         this.fragment = fragment;
-        super(2, f);
     }
 
     @Override

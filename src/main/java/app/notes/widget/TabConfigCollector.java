@@ -28,9 +28,9 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final NotesConfTabsFragment fragment;
 
     public TabConfigCollector(NotesConfTabsFragment fragment, Continuation f, int var3) {
+        super(2, f);
         this.kind = var3;
         this.fragment = fragment;
-        super(2, f);
     }
 
     @Override

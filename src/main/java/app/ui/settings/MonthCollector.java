@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ObservableValue;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -88,7 +88,7 @@ public final class MonthCollector extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object o) {
         switch (this.switchId) {
             case 0:
-                LazyKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // A new usage value is rendered together with whatever config is current at this
                 // moment. That way a usage change alone still refreshes the preview.
                 final TrafficUsageInfo monthMobile = ((UiState) this.collectedValue).monthMobile;
@@ -103,7 +103,7 @@ public final class MonthCollector extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedProperty("dorviZa");
                 throw null;
             case 1:
-                LazyKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final TrafficConfig trafficConfig = (TrafficConfig) this.collectedValue;
                 // This mirrors case 0. A new config is paired with the latest UiState's usage,
                 // read now rather than awaited, so either change gives one refresh with both
@@ -117,7 +117,7 @@ public final class MonthCollector extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedProperty("dorviZa");
                 throw null;
             default:
-                LazyKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final CoroutineScope coroutineScope = (CoroutineScope) this.collectedValue;
                 final TrafficPreviewFragment fragment = this.fragment;
                 // Both collectors run side by side in the given scope, and launch returns without

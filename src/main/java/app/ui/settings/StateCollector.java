@@ -3,7 +3,7 @@ package app.ui.settings;
 import scopes.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -60,13 +60,13 @@ public final class StateCollector extends SuspendLambda implements Function2 {
         final TrafficConfFragment fragment = this.fragment;
         switch (switchId) {
             case 0:
-                LazyKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Save stays disabled whenever isGranted is false, and it follows every new
                 // UiState.
                 fragment.getBinding().btnSave.setEnabled(((UiState) this.collectedValue).isGranted);
                 return unit;
             case 1:
-                LazyKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 TrafficConfig trafficConfig = (TrafficConfig) this.collectedValue;
                 // widgetContainer is read again before each registration. If it is null, the
                 // "solbeRaFragment" error is thrown, but tabs registered before that point stay
@@ -93,7 +93,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedProperty("solbeRaFragment");
                 throw null;
             default:
-                LazyKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineScope coroutineScope = (CoroutineScope) this.collectedValue;
                 // Both collectors run side by side in the given scope, and launch returns without
                 // waiting for either.

@@ -45,10 +45,10 @@ public final class GifDecodeLambda extends SuspendLambda implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("httpUtils");
             throw null;
         }
-        byte[] gifBytes = PhotoChangeCallback.fetchBytes(httpClient, ((WidgetBackground) this.config.a).gif.url);
+        byte[] gifBytes = PhotoChangeCallback.fetchBytes(httpClient, ((WidgetBackground) this.config.element).gif.url);
         // An empty download yields 0 without decoding or touching file.
         int frameCount = gifBytes.length == 0 ? 0 : com.alibaba.fastjson2.Q0_2.l(new pl.droidsonroids.gif.c_2(gifBytes), this.file, 0.0f);
-        this.holder.a = frameCount;
+        this.holder.element = frameCount;
         return Unit.INSTANCE;
     }
 
