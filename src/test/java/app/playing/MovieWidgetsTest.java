@@ -76,7 +76,8 @@ public class MovieWidgetsTest {
         assertTrue(Launcher.texts(films).contains("示例新片一"));
         int id = Widgets.saveAndPlace(a);
         assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("1/2"), 10));
-        assertNotNull(((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.widget_float_image)).getDrawable());
+        // the widget's updates render at once, each rewriting the cover files: the last one pushed shows the cover
+        assertTrue(Launcher.await(() -> ((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.widget_float_image)).getDrawable() != null, 10));
         // its previous and next buttons show their pictures and take a tap
         for (int button : new int[]{com.alrenix.xbjbox.R.id.btn_prev, com.alrenix.xbjbox.R.id.btn_next}) {
             android.view.ViewGroup shown = Widgets.render(id).findViewById(button);
